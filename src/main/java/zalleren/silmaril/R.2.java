@@ -1,0 +1,4 @@
+package zalleren.silmaril;
+
+public final class R {
+}

@@ -1,0 +1,51 @@
+package zalleren.silmaril.activity;
+
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import zalleren.silmaril.utils.Logger;
+import zalleren.silmaril.utils.ToastUtils;
+
+/**
+ * Tracks page loads for account authorization and shows progress while they run.
+ */
+final class BindAccountWebViewClient extends WebViewClient {
+    final BindAccountActivity activity;
+    final String url;
+    BindAccountWebViewClient(BindAccountActivity activity, String url) {
+        this.activity = activity;
+        this.url = url;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String thisUrl) {
+        String message = "finish page is " + thisUrl;
+        Logger.noop();
+        activity.dismissProgress();
+        // Handles only pages under the authed URL. It passes the url given at construction, not
+        // the finished page's url.
+        if (thisUrl.startsWith(activity.getAuthedUrl())) {
+            BindAccountActivity.handleAuthResult(activity, url);
+        }
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap bitmap) {
+        activity.showProgress();
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        // Any load error shows the screen's hint text. The page is not retried.
+        ToastUtils.show(activity.getActivity(), activity.getHintText());
+    }
+
+    @Override
+    public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        // Any SSL error cancels the load.
+        handler.cancel();
+    }
+}

@@ -1,0 +1,17 @@
+package zalleren.silmaril.activity;
+
+import zalleren.silmaril.R;
+import zalleren.silmaril.protobuf.SilmarilProtos.BindingType;
+
+public class BindRenrenActivity extends BindAccountActivity {
+	@Override
+	protected final BindingType getBindingType() {
+		return BindingType.RENN;
+	}
+
+	@Override
+	protected final String getStatusText() {
+		return isLogin ? getString(R.string.ren_authed) : getString(R.string.ren_need_log);
+	}
+
+}

@@ -1,0 +1,18 @@
+package zalleren.silmaril.activity;
+
+import android.view.View;
+
+final class CoverClickListener implements View.OnClickListener {
+
+	final CoverActivity activity;
+
+	CoverClickListener(CoverActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View paramView) {
+		// All click handling lives in CoverActivity.handleCoverClick.
+		CoverActivity.handleCoverClick(activity);
+	}
+}

@@ -1,0 +1,36 @@
+package zalleren.silmaril.activity;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+final class DishListRemoveAnimationListener implements Animation.AnimationListener {
+    final DishListActivity activity;
+    final int position;
+    final View view;
+
+    DishListRemoveAnimationListener(DishListActivity dishListActivity, int i, View view) {
+        this.activity = dishListActivity;
+        this.position = i;
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // The item leaves the adapter only once the animation ends, using the position captured at
+        // creation.
+        activity.listAdapter.removeAt(position);
+        activity.listAdapter.notifyDataSetChanged();
+        view.clearAnimation();
+        // Removal bookkeeping and the header update run after the adapter has changed.
+        DishListActivity.onRemoveFinished(activity);
+        activity.updateHeader();
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,55 @@
+package zalleren.silmaril.activity;
+
+import android.view.View;
+
+import zalleren.silmaril.model.DishParsed;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDish;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDish$Builder;
+import zalleren.silmaril.utils.StringUtils;
+import zalleren.silmaril.utils.ToastUtils;
+
+final class DishSearchSubmitListener implements View.OnClickListener {
+
+    final DishSearchActivity activity;
+
+    DishSearchSubmitListener(DishSearchActivity dishSearchActivity) {
+        this.activity = dishSearchActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Input is trimmed, so whitespace-only text counts as blank and keeps the screen open.
+        String searchText = activity.searchInput.getText().toString().trim();
+        if (StringUtils.isBlank(searchText)) {
+            ToastUtils.showToast(activity.getHostActivity(), 2131296458);
+            return;
+        }
+        long id;
+        String name;
+        if (activity.restInfoParsed == null) {
+            // Without restaurant info the dish gets no restaurant reference.
+            id = -1;
+        } else {
+            id = activity.restInfoParsed.getRestInfo().getBrief().getId();
+        }
+        if (activity.restInfoParsed == null) {
+            name = null;
+        } else {
+            name = activity.restInfoParsed.getRestInfo().getBrief().getName();
+        }
+        SilmarilProtos$MsgDish$Builder builder = SilmarilProtos$MsgDish.newBuilder();
+        builder.setName(searchText);
+        builder.setRate(5.0f);
+        if (!(id == -1 || name == null)) {
+            // E.g. name "Noodle Bar", id 42 gives "#[0,Noodle Bar,42]#".
+            builder.setRestaurant("#[0," + name + "," + id + "]#");
+        }
+        DishParsed parsed = new DishParsed(builder.build());
+        // A duplicate is not added, but the screen closes either way.
+        if (!DishSearchActivity.containsDish(activity, parsed)) {
+            DishSearchActivity.addDish(activity, parsed);
+            DishSearchActivity.notifyDishAdded(activity, parsed);
+        }
+        activity.finish();
+    }
+}

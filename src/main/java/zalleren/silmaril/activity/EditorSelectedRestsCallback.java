@@ -1,0 +1,45 @@
+package zalleren.silmaril.activity;
+
+import android.content.Context;
+
+import zalleren.silmaril.model.SettingsStore;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
+import zalleren.silmaril.web.ApiResult;
+import zalleren.silmaril.web.WebRequest;
+import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.callback.WebApiDefaultCallback;
+
+final class EditorSelectedRestsCallback extends WebApiDefaultCallback {
+    final EditorSelectedActivity activity;
+
+    EditorSelectedRestsCallback(EditorSelectedActivity editorSelectedActivity, Context activity) {
+        super(activity);
+        this.activity = editorSelectedActivity;
+    }
+
+    @Override
+    public final void onSuccess(WebRequest request, ApiResult result) {
+        super.onSuccess(request, result);
+        SilmarilProtos$MsgRestInfos infos = (SilmarilProtos$MsgRestInfos) result.getData();
+        // A null payload leaves the list untouched.
+        if (infos != null) {
+            // On refresh the adapter is cleared, the search type reset to 0 and the pager
+            // refreshed before the new rests are added.
+            if (request.getExecuteOption() == WebRequest$OnRequestExecuteOption.REFRESH) {
+                activity.restAdapter.reset();
+                SettingsStore.setSearchType(0);
+                int totalItemCount = EditorSelectedActivity.getCurrentPage(activity);
+                int minPos = EditorSelectedActivity.countRestsOf(infos);
+                activity.restAdapter.isPlaceholder(totalItemCount);
+                // loadPage runs only when the current page is below the count from the response,
+                // e.g. 2 and 5 calls it with 5.
+                if (totalItemCount < minPos) {
+                    EditorSelectedActivity.loadPage(activity, minPos);
+                }
+                activity.pager.refresh();
+            }
+            activity.restAdapter.setFirstItems(infos.getRestsList(), Integer.MAX_VALUE);
+            activity.restAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package zalleren.silmaril.activity;
+
+import android.view.View;
+
+final class EventDetailLoadClickListener implements View.OnClickListener {
+    final EventDetailActivity activity;
+
+    EventDetailLoadClickListener(final EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Uses the same popup id that the share listener dismisses before sharing.
+        activity.showPopup(1015L);
+    }
+}

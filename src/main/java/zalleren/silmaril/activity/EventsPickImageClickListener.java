@@ -1,0 +1,22 @@
+package zalleren.silmaril.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import zalleren.silmaril.utils.ActivityLauncher;
+
+final class EventsPickImageClickListener implements View.OnClickListener {
+    final EventsActivity activity;
+
+    EventsPickImageClickListener(final EventsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        Activity content = activity.getActivity();
+        // The result returns to the hosting activity's onActivityResult under request code 2024.
+        content.startActivityForResult(ActivityLauncher.createMessagesIntent(content), 2024);
+    }
+
+}

@@ -1,0 +1,24 @@
+package zalleren.silmaril.activity;
+
+import android.view.View;
+
+import zalleren.silmaril.R;
+
+final class FilterTextListener implements View.OnClickListener {
+
+    final RecFilterActivity activity;
+
+    FilterTextListener(RecFilterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The popular item sets one label text; every other view id sets the alternative text.
+        if (v.getId() == R.id.rec_filter_popular) {
+            this.activity.cityLabel.setText(this.activity.getString(2131296475));
+        } else {
+            this.activity.cityLabel.setText(this.activity.getString(2131296476));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package zalleren.silmaril.activity;
+
+import android.view.View;
+
+final class NewUserGuideSkipClickListener implements View.OnClickListener {
+    final NewUserGuideActivity activity;
+
+    NewUserGuideSkipClickListener(final NewUserGuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Skip only shows popup 1008; nothing is started here.
+        activity.showPopup(1008L);
+    }
+
+}

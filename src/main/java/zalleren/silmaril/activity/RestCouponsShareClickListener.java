@@ -1,0 +1,21 @@
+package zalleren.silmaril.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import zalleren.silmaril.utils.ActivityLauncher;
+
+final class RestCouponsShareClickListener implements View.OnClickListener {
+    final RestCouponsActivity activity;
+
+    RestCouponsShareClickListener(RestCouponsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the restaurant info screen built from restMsg.
+        ActivityLauncher.startRestaurantInfoFromMsg(
+                (Context) this.activity.getActivity(), this.activity.restMsg);
+    }
+}

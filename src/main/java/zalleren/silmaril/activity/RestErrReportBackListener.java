@@ -1,0 +1,18 @@
+package zalleren.silmaril.activity;
+
+import android.view.View;
+
+final class RestErrReportBackListener implements View.OnClickListener {
+
+    final RestErrReportActivity activity;
+
+    RestErrReportBackListener(RestErrReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Routes the click to handleBack and does nothing else.
+        this.activity.handleBack();
+    }
+}

@@ -1,0 +1,24 @@
+package zalleren.silmaril.activity;
+
+import android.content.Context;
+
+import zalleren.silmaril.utils.ToastUtils;
+import zalleren.silmaril.web.ApiResult;
+import zalleren.silmaril.web.WebRequest;
+import zalleren.silmaril.web.callback.WebApiDefaultCallback;
+
+final class RestErrReportWebCallback extends WebApiDefaultCallback {
+    final RestErrReportActivity activity;
+
+    RestErrReportWebCallback(RestErrReportActivity activity, Context ctx) {
+        this.activity = activity;
+        super(ctx);
+    }
+
+    @Override
+    public void onSuccess(WebRequest request, ApiResult result) {
+        // Skips super.onSuccess; any success shows a toast and closes the report screen.
+        ToastUtils.show(this.activity.getActivity(), 2131296319);
+        this.activity.finish();
+    }
+}

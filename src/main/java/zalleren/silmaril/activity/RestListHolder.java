@@ -1,0 +1,76 @@
+package zalleren.silmaril.activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zalleren.silmaril.model.RestInfoParsed;
+
+/**
+ * Holds one page of rests plus paging state; numbers start at 0 and hasMore at false.
+ */
+final class RestListHolder {
+    private int page;
+    private List<RestInfoParsed> rests;
+    private boolean hasMore;
+    private int total;
+    private int count;
+
+    private RestListHolder() {
+        this.rests = new ArrayList();
+    }
+
+    /**
+     * The byte argument is ignored; it only reaches the private constructor.
+     */
+    RestListHolder(byte unused) {
+        this();
+    }
+
+    /**
+     * Returns the live internal list, not a copy.
+     */
+    public final List<RestInfoParsed> getRests() {
+        return this.rests;
+    }
+
+    public final void setPage(int page) {
+        this.page = page;
+    }
+
+    /**
+     * Copies into the holder's own list, so later changes to the argument don't reach it; null
+     * throws.
+     */
+    public final void setRests(List<RestInfoParsed> rests) {
+        this.rests.clear();
+        this.rests.addAll(rests);
+    }
+
+    public final void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    public final int getPage() {
+        return this.page;
+    }
+
+    public final void setTotal(int total) {
+        this.total = total;
+    }
+
+    public final void setCount(int count) {
+        this.count = count;
+    }
+
+    public final boolean isHasMore() {
+        return this.hasMore;
+    }
+
+    public final int getTotal() {
+        return this.total;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+}

@@ -1,0 +1,19 @@
+package zalleren.silmaril.activity;
+
+import android.view.View;
+
+/**
+ * Hands the click to submitTweet.
+ */
+final class TweetClickListener implements View.OnClickListener {
+    final TweetActivity activity;
+
+    TweetClickListener(TweetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.submitTweet();
+    }
+}

@@ -1,0 +1,36 @@
+package zalleren.silmaril.activity;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import zalleren.silmaril.model.DishParsed;
+import zalleren.silmaril.protobuf.SilmarilProtos.MsgDishes;
+import zalleren.silmaril.utils.ProtoListUtils;
+import zalleren.silmaril.web.ApiResult;
+import zalleren.silmaril.web.WebRequest;
+import zalleren.silmaril.web.callback.WebApiDefaultCallback;
+
+final class UserDishesLoadCallback extends WebApiDefaultCallback {
+    final UserDishesActivity activity;
+
+    UserDishesLoadCallback(UserDishesActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(WebRequest request,
+                                final ApiResult result) {
+        super.onSuccess(request, result);
+        MsgDishes dishesProto = (MsgDishes) result.getData();
+        // A null or empty reply keeps the adapter's current items, and nothing is cleared.
+        if (dishesProto == null || dishesProto.getDishesCount() == 0) {
+            return;
+        }
+        // Items are replaced in full, then notifyDataSetChanged redraws the list.
+        ArrayList<DishParsed> dishes = ProtoListUtils.wrapDishes(dishesProto.getDishesList());
+        activity.dishAdapter.setItems(dishes);
+        activity.dishAdapter.notifyDataSetChanged();
+    }
+}

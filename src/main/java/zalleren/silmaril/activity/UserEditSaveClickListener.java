@@ -1,0 +1,19 @@
+package zalleren.silmaril.activity;
+
+import android.view.View;
+
+/**
+ * Delegates saving to the activity's saveProfile.
+ */
+final class UserEditSaveClickListener implements View.OnClickListener {
+    final UserEditActivity activity;
+
+    UserEditSaveClickListener(UserEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.saveProfile();
+    }
+}

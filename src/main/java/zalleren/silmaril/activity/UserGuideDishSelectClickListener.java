@@ -1,0 +1,21 @@
+package zalleren.silmaril.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import zalleren.silmaril.utils.ActivityLauncher;
+
+/**
+ * Moves the guide on to its finishing step.
+ */
+final class UserGuideDishSelectClickListener implements View.OnClickListener {
+    final UserGuideDishSelectActivity activity;
+    UserGuideDishSelectClickListener(UserGuideDishSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityLauncher.startGuideFinish((Context)activity.getActivity());
+    }
+}

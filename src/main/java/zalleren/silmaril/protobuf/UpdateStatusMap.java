@@ -1,0 +1,18 @@
+package zalleren.silmaril.protobuf;
+
+import com.google.protobuf.Internal;
+
+import zalleren.silmaril.protobuf.SilmarilProtos.UpdateStatus;
+
+/**
+ * Looks up {@link UpdateStatus} values by their protobuf number.
+ */
+final class UpdateStatusMap implements Internal.EnumLiteMap {
+  /**
+   * Delegates to valueOf, which yields null for numbers without a constant.
+   */
+  @Override
+  public final Internal.EnumLite findValueByNumber(int number) {
+    return UpdateStatus.valueOf(number);
+  }
+}

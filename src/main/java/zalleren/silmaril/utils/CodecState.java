@@ -1,0 +1,8 @@
+package zalleren.silmaril.utils;
+
+abstract class CodecState {
+    public byte[] output;
+
+    public int outputPosition;
+
+}

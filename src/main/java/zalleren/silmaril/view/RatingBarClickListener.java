@@ -1,0 +1,19 @@
+package zalleren.silmaril.view;
+
+import android.view.View;
+
+final class RatingBarClickListener implements View.OnClickListener {
+  
+  final MyRatingBar ratingBar;
+
+  RatingBarClickListener(MyRatingBar ratingBar) {
+    this.ratingBar = ratingBar;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Passes the clicked view, so updateRating can tell which one was hit.
+    ratingBar.updateRating(v);
+  }
+
+}

@@ -1,0 +1,24 @@
+package zalleren.silmaril.view;
+
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+
+final class RestInfoBriefListener implements RestInfoCallback
+{
+	final RestInfoBriefView owner;
+
+	RestInfoBriefListener(RestInfoBriefView view)
+	{
+		owner = view;
+	}
+
+	/**
+	 * Forwards the selection to the owner, keyed by the brief's restaurant id, with index used as
+	 * the rating.
+	 */
+	@Override
+	public final void onInfoSelected(SilmarilProtos$MsgRestInfo info, int index)
+	{
+		// update rating
+		owner.updateUserRating(info.getBrief().getId(), index);
+	}
+}

@@ -1,0 +1,25 @@
+package zalleren.silmaril.view;
+
+import android.view.View;
+
+import zalleren.silmaril.model.RestInfoParsed;
+
+final class RestInfoFavoriteListener implements View.OnClickListener {
+
+  final RestInfoActionView restInfoView;
+
+  RestInfoFavoriteListener(RestInfoActionView restInfoView) {
+    this.restInfoView = restInfoView;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    RestInfoParsed parsedInfo = restInfoView.restInfoProvider.getParsedInfo();
+    // Ignored until the info is parsed and has user data; the current favored flag is passed to
+    // toggleFavorite.
+    if (parsedInfo != null && parsedInfo.getInfo().hasUgc()) {
+      restInfoView.toggleFavorite(parsedInfo.getInfo().getUgc().getFavored());
+    }
+  }
+
+}

@@ -1,0 +1,20 @@
+package zalleren.silmaril.view;
+
+import android.view.View;
+
+final class RestInfoReportListener implements View.OnClickListener {
+  
+  final RestInfoActionView restInfoView;
+
+  RestInfoReportListener(RestInfoActionView restInfoView) {
+    this.restInfoView = restInfoView;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    RestInfoViewProvider viewProvider = restInfoView.restInfoProvider;
+    // The report goes to the activity as action code 1014.
+    viewProvider.getActivity().handleAction(1014L);
+  }
+
+}

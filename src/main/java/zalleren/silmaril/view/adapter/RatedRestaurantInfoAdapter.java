@@ -1,0 +1,157 @@
+package zalleren.silmaril.view.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import zalleren.silmaril.R;
+import zalleren.silmaril.Silmaril;
+import zalleren.silmaril.inject.ViewInjector;
+import zalleren.silmaril.location.PositionInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestBrief;
+import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestUgc;
+import zalleren.silmaril.utils.GeoUtils;
+import zalleren.silmaril.utils.ProtoListUtils;
+import zalleren.silmaril.utils.StringUtils;
+import zalleren.silmaril.utils.TextFormatter;
+
+/**
+ * Adapter for restaurants the user has rated. Each row shows the name with a coupon marker, the
+ * user's rating, the distance, the average pay and the style.
+ */
+public class RatedRestaurantInfoAdapter extends BaseListAdapter<MsgRestInfo> {
+
+    private OnClickListener clickListener;
+    private boolean showAction;
+
+    /**
+     * Unit strings and the coupon icon are resolved once per adapter.
+     */
+    private RatedResources resources;
+
+    public RatedRestaurantInfoAdapter(Context context) {
+        super(context);
+        resources = new RatedResources();
+        resources.meterUnit = this.context.getString(R.string.unit_m);
+        resources.kilometerUnit = this.context.getString(R.string.unit_km);
+        resources.couponDrawable = this.context.getResources().getDrawable(
+                R.drawable.binder_coupon_icon);
+    }
+
+    @Override
+    protected int getViewId() {
+        return 2131099896;
+    }
+    
+    @Override
+    protected View createView(ViewGroup parent) {
+        RatedViewHolder holder = new RatedViewHolder();
+        View view = inflater.inflate(R.layout.rated_restaurant_info_list_item, parent, false);
+        ViewInjector.inject(holder, view);
+        // The listener is attached only at row creation, so setClickListener must come before the
+        // rows are built.
+        if (clickListener != null) {
+            holder.actionView.setOnClickListener(clickListener);
+        }
+        view.setTag(holder);
+        return view;
+    }
+
+    @Override
+    protected View getHeaderView(ViewGroup parent) {
+        if (headerView == null) {
+            headerView = inflater.inflate(R.layout.simple_list_header, parent, false);
+            ((TextView) headerView).setText(R.string.personalized);
+        }
+        return headerView;
+    }
+
+    @Override
+    protected String getAppendText() {
+        return context.getString(R.string.personalized_empty);
+    }
+
+    @Override
+    protected void onAppendViewCreated(View append) {
+        append.setBackgroundDrawable(context.getResources().getDrawable(
+                R.drawable.history_list_item_selector));
+    }
+
+    @Override
+    protected View bindItemView(int position, View view) {
+        RatedViewHolder holder = (RatedViewHolder) view.getTag();
+        MsgRestInfo msgRestInfo = getItem(position);
+        MsgRestBrief brief = msgRestInfo.getBrief();
+        MsgRestUgc ugc = msgRestInfo.getUgc();
+
+        holder.nameView.setText(brief.getName());
+        
+        Drawable coupon = null;
+        if(msgRestInfo.getCouponInfosCount() > 0){
+            coupon = this.resources.couponDrawable;
+        }
+        holder.nameView.setCompoundDrawablesWithIntrinsicBounds(null, null, coupon, null);
+
+        // When ugc is null, only the name and the coupon icon are rebound on this row.
+        if (ugc != null) {
+            holder.ratingBar.setRating(ugc.getRate(), true);
+
+            // The action view carries this row's MsgRestInfo so the shared click listener knows
+            // which restaurant was tapped.
+            holder.actionView.setTag(msgRestInfo);
+            holder.actionView.setVisibility(showAction ? View.VISIBLE : View.GONE);
+
+            PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentPosition();
+            if (position2 == null || !position2.isValid()) {
+                holder.distanceView.setVisibility(View.GONE);
+            } else {
+                double distanceMeters = GeoUtils.distanceMeters(position2.getLongitude2(),
+                        position2.getLatitude2(), brief.getLongitude(), brief.getLatitude());
+                // 取消尾数
+                distanceMeters = GeoUtils.roundToMagnitude(distanceMeters);
+                // formatByUnit is given both the kilometer and meter unit strings and picks one
+                // for the rounded distance.
+                holder.distanceView.setText(TextFormatter.formatByUnit(
+                        resources.kilometerUnit, resources.meterUnit, distanceMeters));
+                holder.distanceView.setVisibility(View.VISIBLE);
+            }
+
+            if (ProtoListUtils.isNonNegative(brief.getAvgPay())) {
+                holder.priceView.setText(context.getString(R.string.price,
+                        Math.round(brief.getAvgPay())));
+                holder.priceView.setVisibility(View.VISIBLE);
+            } else {
+                // INVISIBLE keeps the price slot's space in the row, unlike GONE.
+                holder.priceView.setVisibility(View.INVISIBLE);
+            }
+
+            if (ugc != null && ugc.hasRate() && ugc.getRate() > 0) {
+                holder.ratingBar.setRating(ugc.getRate(), true);
+            }
+
+            if (!StringUtils.isBlank(brief.getStyle())) {
+                holder.styleView.setText(brief.getStyle());
+                holder.styleView.setVisibility(View.VISIBLE);
+            } else {
+                holder.styleView.setVisibility(View.GONE);
+            }
+        }
+
+        return view;
+    }
+
+    public void setClickListener(OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * This is read on every bind, so it applies to rows bound after the change.
+     */
+    public void setShowAction(boolean showAction) {
+        this.showAction = showAction;
+    }
+}

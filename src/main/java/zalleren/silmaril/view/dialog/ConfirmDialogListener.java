@@ -1,0 +1,46 @@
+package zalleren.silmaril.view.dialog;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Confirm dismisses first, then calls back; cancel calls back first, then dismisses. Either
+ * callback may be null, and any other id does nothing.
+ */
+final class ConfirmDialogListener implements View.OnClickListener
+{
+    final Activity activity;
+    final int dialogId;
+    final PositiveListener confirmCallback;
+    final NegativeListener cancelCallback;
+    
+    ConfirmDialogListener(Activity activity, int dialogId, PositiveListener confirmCallback, NegativeListener cancelCallback)
+    {
+        this.activity = activity;
+        this.dialogId = dialogId;
+        this.confirmCallback = confirmCallback;
+        this.cancelCallback = cancelCallback;
+    }
+    
+    public final void onClick(View view)
+    {
+        if (view.getId() == 2131099909)
+        {
+            activity.dismissDialog(dialogId);
+            
+            if (confirmCallback != null)
+            {
+                confirmCallback.onPositive();
+            }
+        }
+        else if (view.getId() == 2131099910)
+        {
+            if (cancelCallback != null)
+            {
+                cancelCallback.onNegative();
+            }
+            
+            activity.dismissDialog(dialogId);
+        }
+    }
+}

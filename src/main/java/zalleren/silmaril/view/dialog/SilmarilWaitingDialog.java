@@ -1,0 +1,56 @@
+package zalleren.silmaril.view.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Waiting dialog with its own fixed width and height, taken from two dimension resources.
+ */
+public class SilmarilWaitingDialog extends AlertDialog
+{
+    private TextView messageView;
+    View contentView;
+
+    public SilmarilWaitingDialog(Context context)
+    {
+        super(context);
+        
+        contentView = LayoutInflater.from(context).inflate(2130903120, null);
+        messageView = (TextView) contentView.findViewById(2131099927);
+    }
+    
+    @Override
+    public void onAttachedToWindow()
+    {
+        // The runnable is posted to the content view, so it runs on the UI thread after attaching
+        // completes.
+        Runnable action = new WaitingStartRunnable(this);
+        contentView.post(action);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        
+        // Unlike the other dialogs, both width and height are fixed here; pixel values are
+        // truncated to int.
+        int width  = (int) getContext().getResources().getDimension(2131230755);
+        int height = (int) getContext().getResources().getDimension(2131230756);
+        
+        getWindow().setContentView(contentView);
+        getWindow().setLayout(width, height);
+    }
+    
+    @Override 
+    public void onDetachedFromWindow() 
+    {
+        // Posted like the start action, so it runs after detaching returns.
+        Runnable action = new WaitingStopRunnable(this);
+        contentView.post(action);
+    }
+}
