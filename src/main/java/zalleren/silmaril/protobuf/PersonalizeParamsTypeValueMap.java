@@ -1,15 +1,15 @@
 package zalleren.silmaril.protobuf;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
  * Passes the wire number to valueOf(int) and returns its result unchanged, including for undefined
  * numbers.
  */
-final class PersonalizeParamsTypeValueMap implements Internal$EnumLiteMap {
+final class PersonalizeParamsTypeValueMap implements EnumLiteMap {
   @Override
-  public final Internal$EnumLite findValueByNumber(int number) {
+  public final EnumLite findValueByNumber(int number) {
     return SilmarilProtos$PersonalizeParams$Type.valueOf(number);
   }
 }

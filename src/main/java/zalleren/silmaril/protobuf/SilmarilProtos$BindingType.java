@@ -1,8 +1,8 @@
 package zalleren.silmaril.protobuf;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -25,7 +25,7 @@ public enum SilmarilProtos$BindingType
   public static final int QQT_VALUE = 2;
   public static final int RENN_VALUE = 3;
   public static final int SINA_VALUE = 1;
-  private static Internal$EnumLiteMap<SilmarilProtos$BindingType> internalValueMap = new Internal$EnumLiteMap<SilmarilProtos$BindingType>()
+  private static EnumLiteMap<SilmarilProtos$BindingType> internalValueMap = new EnumLiteMap<SilmarilProtos$BindingType>()
   {
     public SilmarilProtos$BindingType findValueByNumber(int number)
     {
@@ -46,14 +46,14 @@ public enum SilmarilProtos$BindingType
     this.value = value;
   }
 
-  public static final Descriptors$EnumDescriptor getDescriptor()
+  public static final EnumDescriptor getDescriptor()
   {
     // Position 2 in the file's list of enum types; reordering enums in the schema would make this
     // return a different enum's descriptor.
-    return (Descriptors$EnumDescriptor)SilmarilProtos.getDescriptor().getEnumTypes().get(2);
+    return (EnumDescriptor)SilmarilProtos.getDescriptor().getEnumTypes().get(2);
   }
 
-  public static Internal$EnumLiteMap<SilmarilProtos$BindingType> internalGetValueMap()
+  public static EnumLiteMap<SilmarilProtos$BindingType> internalGetValueMap()
   {
     return internalValueMap;
   }
@@ -84,7 +84,7 @@ public enum SilmarilProtos$BindingType
     return NTEST;
   }
 
-  public static SilmarilProtos$BindingType valueOf(Descriptors$EnumValueDescriptor paramEnumValueDescriptor)
+  public static SilmarilProtos$BindingType valueOf(EnumValueDescriptor paramEnumValueDescriptor)
   {
     if (paramEnumValueDescriptor.getType() != getDescriptor())
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
@@ -92,7 +92,7 @@ public enum SilmarilProtos$BindingType
   }
 
   @Override
-  public final Descriptors$EnumDescriptor getDescriptorForType()
+  public final EnumDescriptor getDescriptorForType()
   {
     return getDescriptor();
   }
@@ -104,8 +104,8 @@ public enum SilmarilProtos$BindingType
   }
 
   @Override
-  public final Descriptors$EnumValueDescriptor getValueDescriptor()
+  public final EnumValueDescriptor getValueDescriptor()
   {
-    return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+    return (EnumValueDescriptor)getDescriptor().getValues().get(this.index);
   }
 }

@@ -1,8 +1,8 @@
 package zalleren.silmaril.protobuf;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -33,7 +33,7 @@ public enum SilmarilProtos$ErrorReportParams$Type
   public static final int REST_OTHER_ERROR_VALUE = 9;
   public static final int REST_STYLE_ERROR_VALUE = 1;
   public static final int REST_TEL_ERROR_VALUE = 3;
-  private static Internal$EnumLiteMap<SilmarilProtos$ErrorReportParams$Type> internalValueMap = new Internal$EnumLiteMap<SilmarilProtos$ErrorReportParams$Type>()
+  private static EnumLiteMap<SilmarilProtos$ErrorReportParams$Type> internalValueMap = new EnumLiteMap<SilmarilProtos$ErrorReportParams$Type>()
   {
     public SilmarilProtos$ErrorReportParams$Type findValueByNumber(int number)
     {
@@ -55,14 +55,14 @@ public enum SilmarilProtos$ErrorReportParams$Type
     this.value = value;
   }
 
-  public static final Descriptors$EnumDescriptor getDescriptor()
+  public static final EnumDescriptor getDescriptor()
   {
     // Taken as the first enum nested in ErrorReportParams; adding an enum before it in the schema
     // would break this lookup.
-    return (Descriptors$EnumDescriptor)SilmarilProtos$ErrorReportParams.getDescriptor().getEnumTypes().get(0);
+    return (EnumDescriptor)SilmarilProtos$ErrorReportParams.getDescriptor().getEnumTypes().get(0);
   }
 
-  public static Internal$EnumLiteMap<SilmarilProtos$ErrorReportParams$Type> internalGetValueMap()
+  public static EnumLiteMap<SilmarilProtos$ErrorReportParams$Type> internalGetValueMap()
   {
     return internalValueMap;
   }
@@ -100,7 +100,7 @@ public enum SilmarilProtos$ErrorReportParams$Type
     return DISH_OTHER_ERROR;
   }
 
-  public static SilmarilProtos$ErrorReportParams$Type valueOf(Descriptors$EnumValueDescriptor paramEnumValueDescriptor)
+  public static SilmarilProtos$ErrorReportParams$Type valueOf(EnumValueDescriptor paramEnumValueDescriptor)
   {
     // This compares by identity, so a descriptor from another enum is rejected even if it has the
     // same values.
@@ -110,7 +110,7 @@ public enum SilmarilProtos$ErrorReportParams$Type
   }
 
   @Override
-  public final Descriptors$EnumDescriptor getDescriptorForType()
+  public final EnumDescriptor getDescriptorForType()
   {
     return getDescriptor();
   }
@@ -122,8 +122,8 @@ public enum SilmarilProtos$ErrorReportParams$Type
   }
 
   @Override
-  public final Descriptors$EnumValueDescriptor getValueDescriptor()
+  public final EnumValueDescriptor getValueDescriptor()
   {
-    return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+    return (EnumValueDescriptor)getDescriptor().getValues().get(this.index);
   }
 }

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -36,7 +35,7 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
    */
   private int memoizedSerializedSize = -1;
 
-  private SilmarilProtos$ErrorReportParams(SilmarilProtos$ErrorReportParams$Builder paramBuilder)
+  SilmarilProtos$ErrorReportParams(SilmarilProtos$ErrorReportParams$Builder paramBuilder)
   {
     super(paramBuilder);
   }
@@ -50,7 +49,7 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_ErrorReportParams_descriptor;
   }
@@ -111,25 +110,25 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
   }
 
   public static SilmarilProtos$ErrorReportParams parseFrom(CodedInputStream paramCodedInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
   }
 
   public static SilmarilProtos$ErrorReportParams parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
   }
 
   public static SilmarilProtos$ErrorReportParams parseFrom(InputStream paramInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
   }
 
   public static SilmarilProtos$ErrorReportParams parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
   }
@@ -167,7 +166,7 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return SilmarilProtos.internal_static_silmaril_ErrorReportParams_fieldAccessorTable;
   }
@@ -195,7 +194,7 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
   }
 
   @Override
-  protected final SilmarilProtos$ErrorReportParams$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected final SilmarilProtos$ErrorReportParams$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
   {
     return new SilmarilProtos$ErrorReportParams$Builder(paramBuilderParent);
   }
@@ -207,7 +206,7 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
   }
 
   @Override
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

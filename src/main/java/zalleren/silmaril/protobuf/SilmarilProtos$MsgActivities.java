@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -41,7 +40,7 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
     defaultInstance.activities_ = Collections.emptyList();
   }
 
-  private SilmarilProtos$MsgActivities(SilmarilProtos$MsgActivities$Builder paramBuilder)
+  SilmarilProtos$MsgActivities(SilmarilProtos$MsgActivities$Builder paramBuilder)
   {
     super(paramBuilder);
   }
@@ -55,7 +54,7 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_MsgActivities_descriptor;
   }
@@ -109,25 +108,25 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
   }
 
   public static SilmarilProtos$MsgActivities parseFrom(CodedInputStream paramCodedInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
   }
 
   public static SilmarilProtos$MsgActivities parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
   }
 
   public static SilmarilProtos$MsgActivities parseFrom(InputStream paramInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
   }
 
   public static SilmarilProtos$MsgActivities parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
   }
@@ -210,7 +209,7 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return SilmarilProtos.internal_static_silmaril_MsgActivities_fieldAccessorTable;
   }
@@ -238,7 +237,7 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
   }
 
   @Override
-  protected final SilmarilProtos$MsgActivities$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected final SilmarilProtos$MsgActivities$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
   {
     return new SilmarilProtos$MsgActivities$Builder(paramBuilderParent);
   }
@@ -250,7 +249,7 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
   }
 
   @Override
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

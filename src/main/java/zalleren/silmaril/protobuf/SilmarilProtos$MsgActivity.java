@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -45,7 +44,7 @@ Object imageUrl_;
 int repeat_;
 Object url_;
 
-private SilmarilProtos$MsgActivity(SilmarilProtos$MsgActivity$Builder builder) {
+SilmarilProtos$MsgActivity(SilmarilProtos$MsgActivity$Builder builder) {
 super(builder);
 }
 private SilmarilProtos$MsgActivity(boolean noInit) {}
@@ -56,11 +55,11 @@ return defaultInstance;
 public final SilmarilProtos$MsgActivity getDefaultInstanceForType() {
 return defaultInstance;
 }
-public static final Descriptors$Descriptor getDescriptor() {
+public static final Descriptor getDescriptor() {
 return SilmarilProtos.internal_static_silmaril_MsgActivity_descriptor;
 }
 @Override
-protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+protected final FieldAccessorTable internalGetFieldAccessorTable() {
 return SilmarilProtos.internal_static_silmaril_MsgActivity_fieldAccessorTable;
 }
 public final boolean hasId() {
@@ -449,7 +448,7 @@ return newBuilder().mergeFrom(prototype);
 public final SilmarilProtos$MsgActivity$Builder toBuilder() { return newBuilder(this); }
 @java.lang.Override
 protected final SilmarilProtos$MsgActivity$Builder newBuilderForType(
-GeneratedMessage$BuilderParent parent) {
+GeneratedMessage.BuilderParent parent) {
 SilmarilProtos$MsgActivity$Builder builder = new SilmarilProtos$MsgActivity$Builder(parent);
 return builder;
 }

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -48,7 +47,7 @@ public final class SilmarilProtos$MsgBindResult extends GeneratedMessage
   private int memoizedSerializedSize = -1;
   private static final long serialVersionUID = 0L;
 
-  private SilmarilProtos$MsgBindResult(SilmarilProtos$MsgBindResult$Builder builder)
+  SilmarilProtos$MsgBindResult(SilmarilProtos$MsgBindResult$Builder builder)
   {
     super(builder);
   }
@@ -62,12 +61,12 @@ public final class SilmarilProtos$MsgBindResult extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_MsgBindResult_descriptor;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected final FieldAccessorTable internalGetFieldAccessorTable() {
     return SilmarilProtos.internal_static_silmaril_MsgBindResult_fieldAccessorTable;
   }
 
@@ -228,7 +227,7 @@ public final class SilmarilProtos$MsgBindResult extends GeneratedMessage
   }
   public final SilmarilProtos$MsgBindResult$Builder toBuilder() {
     return newBuilder(this); } 
-  protected final SilmarilProtos$MsgBindResult$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+  protected final SilmarilProtos$MsgBindResult$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
     return new SilmarilProtos$MsgBindResult$Builder(parent);
   }
 

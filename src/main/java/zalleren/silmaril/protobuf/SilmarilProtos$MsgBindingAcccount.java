@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -52,7 +51,7 @@ public final class SilmarilProtos$MsgBindingAcccount extends GeneratedMessage
   private int memoizedSerializedSize = -1;
   private static final long serialVersionUID = 0L;
 
-  private SilmarilProtos$MsgBindingAcccount(SilmarilProtos$MsgBindingAcccount$Builder builder)
+  SilmarilProtos$MsgBindingAcccount(SilmarilProtos$MsgBindingAcccount$Builder builder)
   {
     super(builder);
   } // Used only to create the default instance.
@@ -64,12 +63,12 @@ public final class SilmarilProtos$MsgBindingAcccount extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_MsgBindingAcccount_descriptor;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected final FieldAccessorTable internalGetFieldAccessorTable() {
     return SilmarilProtos.internal_static_silmaril_MsgBindingAcccount_fieldAccessorTable;
   }
 
@@ -309,7 +308,7 @@ public final class SilmarilProtos$MsgBindingAcccount extends GeneratedMessage
   }
   public final SilmarilProtos$MsgBindingAcccount$Builder toBuilder() {
     return newBuilder(this); } 
-  protected final SilmarilProtos$MsgBindingAcccount$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+  protected final SilmarilProtos$MsgBindingAcccount$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
     return new SilmarilProtos$MsgBindingAcccount$Builder(parent);
   }
 

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -57,7 +56,7 @@ public final class SilmarilProtos$MsgCouponInfo extends GeneratedMessage
     instance.initFields();
   }
 
-  private SilmarilProtos$MsgCouponInfo(SilmarilProtos$MsgCouponInfo$Builder builder)
+  SilmarilProtos$MsgCouponInfo(SilmarilProtos$MsgCouponInfo$Builder builder)
   {
     super(builder);
   }
@@ -87,7 +86,7 @@ public final class SilmarilProtos$MsgCouponInfo extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_MsgCouponInfo_descriptor;
   }
@@ -181,25 +180,25 @@ public final class SilmarilProtos$MsgCouponInfo extends GeneratedMessage
   }
 
   public static SilmarilProtos$MsgCouponInfo parseFrom(CodedInputStream stream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgCouponInfo$Builder)newBuilder().mergeFrom(stream)).buildParsed();
   }
 
   public static SilmarilProtos$MsgCouponInfo parseFrom(CodedInputStream stream, ExtensionRegistryLite registry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(stream, registry).buildParsed();
   }
 
   public static SilmarilProtos$MsgCouponInfo parseFrom(InputStream stream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgCouponInfo$Builder)newBuilder().mergeFrom(stream)).buildParsed();
   }
 
   public static SilmarilProtos$MsgCouponInfo parseFrom(InputStream stream, ExtensionRegistryLite registry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgCouponInfo$Builder)newBuilder().mergeFrom(stream, registry)).buildParsed();
   }
@@ -326,7 +325,7 @@ public final class SilmarilProtos$MsgCouponInfo extends GeneratedMessage
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return SilmarilProtos.internal_static_silmaril_MsgCouponInfo_fieldAccessorTable;
   }
@@ -349,7 +348,7 @@ public final class SilmarilProtos$MsgCouponInfo extends GeneratedMessage
   }
 
   @Override
-  protected final SilmarilProtos$MsgCouponInfo$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected final SilmarilProtos$MsgCouponInfo$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return new SilmarilProtos$MsgCouponInfo$Builder(parent);
   }
@@ -361,7 +360,7 @@ public final class SilmarilProtos$MsgCouponInfo extends GeneratedMessage
   }
 
   @Override
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -18,7 +18,7 @@ import java.io.ObjectStreamException;
 public final class SilmarilProtos$MsgDish extends GeneratedMessage
 	implements SilmarilProtos$MsgDishOrBuilder {
 // Use MsgDish.newBuilder() to construct.
-private SilmarilProtos$MsgDish(SilmarilProtos$MsgDish$Builder builder) {
+SilmarilProtos$MsgDish(SilmarilProtos$MsgDish$Builder builder) {
 	super(builder);
 }
 /**

@@ -13,7 +13,7 @@ import java.io.ObjectStreamException;
 public final class SilmarilProtos$MsgDishes extends GeneratedMessage
 	implements SilmarilProtos$MsgDishesOrBuilder {
 // Use MsgDishes.newBuilder() to construct.
-private SilmarilProtos$MsgDishes(SilmarilProtos$MsgDishes$Builder builder) {
+SilmarilProtos$MsgDishes(SilmarilProtos$MsgDishes$Builder builder) {
 	super(builder);
 }
 private SilmarilProtos$MsgDishes(boolean noInit) {}

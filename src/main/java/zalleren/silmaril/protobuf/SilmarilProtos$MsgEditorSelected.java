@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -73,7 +72,7 @@ public final class SilmarilProtos$MsgEditorSelected extends
         defaultInstance.initFields();
     }
 
-    private SilmarilProtos$MsgEditorSelected(
+    SilmarilProtos$MsgEditorSelected(
             SilmarilProtos$MsgEditorSelected$Builder builder) {
         super(builder);
     }
@@ -104,7 +103,7 @@ public final class SilmarilProtos$MsgEditorSelected extends
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptor getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgEditorSelected_descriptor;
     }
 
@@ -474,7 +473,7 @@ public final class SilmarilProtos$MsgEditorSelected extends
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgEditorSelected_fieldAccessorTable;
     }
 
@@ -498,7 +497,7 @@ public final class SilmarilProtos$MsgEditorSelected extends
 
     @Override
     protected final SilmarilProtos$MsgEditorSelected$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new SilmarilProtos$MsgEditorSelected$Builder(parent);
     }
 

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -42,7 +41,7 @@ public final class SilmarilProtos$MsgMoreDetail extends GeneratedMessage impleme
     private int memoizedSerializedSize;
     private static final long serialVersionUID = 0L;
     
-    private SilmarilProtos$MsgMoreDetail(final SilmarilProtos$MsgMoreDetail$Builder builder) {
+    SilmarilProtos$MsgMoreDetail(final SilmarilProtos$MsgMoreDetail$Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -65,11 +64,11 @@ public final class SilmarilProtos$MsgMoreDetail extends GeneratedMessage impleme
         return SilmarilProtos$MsgMoreDetail.defaultInstance;
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptor getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgMoreDetail_descriptor;
     }
     
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgMoreDetail_fieldAccessorTable;
     }
     
@@ -98,7 +97,7 @@ public final class SilmarilProtos$MsgMoreDetail extends GeneratedMessage impleme
         if (ref instanceof String) {
             // Replaces the cached String with its encoding, so repeated writes reuse the bytes. A
             // later getLabel decodes and swaps it back.
-            return this.label_ = ByteString.copyFromUtf8((String)ref);
+            return (ByteString) (this.label_ = ByteString.copyFromUtf8((String)ref));
         }
         return (ByteString)ref;
     }
@@ -123,7 +122,7 @@ public final class SilmarilProtos$MsgMoreDetail extends GeneratedMessage impleme
     private ByteString getPayloadBytes() {
         final Object ref = this.payload_;
         if (ref instanceof String) {
-            return this.payload_ = ByteString.copyFromUtf8((String)ref);
+            return (ByteString) (this.payload_ = ByteString.copyFromUtf8((String)ref));
         }
         return (ByteString)ref;
     }
@@ -177,7 +176,7 @@ public final class SilmarilProtos$MsgMoreDetail extends GeneratedMessage impleme
     }
     
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -197,11 +196,11 @@ public final class SilmarilProtos$MsgMoreDetail extends GeneratedMessage impleme
         return ((SilmarilProtos$MsgMoreDetail$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     
-    public static SilmarilProtos$MsgMoreDetail parseFrom(final InputStream input) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgMoreDetail parseFrom(final InputStream input) throws IOException {
         return ((SilmarilProtos$MsgMoreDetail$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
     
-    public static SilmarilProtos$MsgMoreDetail parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgMoreDetail parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
         return ((SilmarilProtos$MsgMoreDetail$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
     }
     
@@ -219,11 +218,11 @@ public final class SilmarilProtos$MsgMoreDetail extends GeneratedMessage impleme
         return (SilmarilProtos$MsgMoreDetail)buildParsed;
     }
     
-    public static SilmarilProtos$MsgMoreDetail parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgMoreDetail parseFrom(final CodedInputStream input) throws IOException {
         return ((SilmarilProtos$MsgMoreDetail$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
     
-    public static SilmarilProtos$MsgMoreDetail parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgMoreDetail parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
     
@@ -244,7 +243,7 @@ public final class SilmarilProtos$MsgMoreDetail extends GeneratedMessage impleme
     }
     
     @Override
-    protected final SilmarilProtos$MsgMoreDetail$Builder newBuilderForType(final GeneratedMessage$BuilderParent builderParent) {
+    protected final SilmarilProtos$MsgMoreDetail$Builder newBuilderForType(final GeneratedMessage.BuilderParent builderParent) {
         return new SilmarilProtos$MsgMoreDetail$Builder(builderParent);
     }
     

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -32,7 +31,7 @@ public final class SilmarilProtos$MsgMoreDetails extends GeneratedMessage implem
     private int memoizedSerializedSize;
     private static final long serialVersionUID = 0L;
     
-    private SilmarilProtos$MsgMoreDetails(final SilmarilProtos$MsgMoreDetails$Builder builder) {
+    SilmarilProtos$MsgMoreDetails(final SilmarilProtos$MsgMoreDetails$Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -51,11 +50,11 @@ public final class SilmarilProtos$MsgMoreDetails extends GeneratedMessage implem
         return SilmarilProtos$MsgMoreDetails.defaultInstance;
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptor getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgMoreDetails_descriptor;
     }
     
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgMoreDetails_fieldAccessorTable;
     }
     
@@ -127,7 +126,7 @@ public final class SilmarilProtos$MsgMoreDetails extends GeneratedMessage implem
     }
     
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -147,11 +146,11 @@ public final class SilmarilProtos$MsgMoreDetails extends GeneratedMessage implem
         return ((SilmarilProtos$MsgMoreDetails$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     
-    public static SilmarilProtos$MsgMoreDetails parseFrom(final InputStream input) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgMoreDetails parseFrom(final InputStream input) throws IOException {
         return ((SilmarilProtos$MsgMoreDetails$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
     
-    public static SilmarilProtos$MsgMoreDetails parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgMoreDetails parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
         return ((SilmarilProtos$MsgMoreDetails$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
     }
     
@@ -169,11 +168,11 @@ public final class SilmarilProtos$MsgMoreDetails extends GeneratedMessage implem
         return (SilmarilProtos$MsgMoreDetails)buildParsed;
     }
     
-    public static SilmarilProtos$MsgMoreDetails parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgMoreDetails parseFrom(final CodedInputStream input) throws IOException {
         return ((SilmarilProtos$MsgMoreDetails$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
     
-    public static SilmarilProtos$MsgMoreDetails parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgMoreDetails parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
     
@@ -194,7 +193,7 @@ public final class SilmarilProtos$MsgMoreDetails extends GeneratedMessage implem
     }
     
     @Override
-    protected final SilmarilProtos$MsgMoreDetails$Builder newBuilderForType(final GeneratedMessage$BuilderParent builderParent) {
+    protected final SilmarilProtos$MsgMoreDetails$Builder newBuilderForType(final GeneratedMessage.BuilderParent builderParent) {
         return new SilmarilProtos$MsgMoreDetails$Builder(builderParent);
     }
     

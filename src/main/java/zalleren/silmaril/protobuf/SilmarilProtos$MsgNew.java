@@ -3,10 +3,9 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +16,7 @@ import java.io.InputStream;
  */
 public final class SilmarilProtos$MsgNew extends GeneratedMessage implements SilmarilProtos$MsgNewOrBuilder
 {
-	private SilmarilProtos$MsgNew(SilmarilProtos$MsgNew$Builder builder)
+	SilmarilProtos$MsgNew(SilmarilProtos$MsgNew$Builder builder)
 	{
 		super(builder);
 	}
@@ -43,13 +42,13 @@ public final class SilmarilProtos$MsgNew extends GeneratedMessage implements Sil
 		return defaultInstance;
 	}
 
-	public static final Descriptors$Descriptor getDescriptor()
+	public static final Descriptor getDescriptor()
 	{
 		return SilmarilProtos.internal_static_silmaril_MsgNew_descriptor;
 	}
 
 	@Override
-	protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+	protected final FieldAccessorTable internalGetFieldAccessorTable()
 	{
 		return SilmarilProtos.internal_static_silmaril_MsgNew_fieldAccessorTable;
 	}
@@ -269,7 +268,7 @@ public final class SilmarilProtos$MsgNew extends GeneratedMessage implements Sil
 	}
 
 	@Override
-	protected final SilmarilProtos$MsgNew$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+	protected final SilmarilProtos$MsgNew$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
 	{
 		SilmarilProtos$MsgNew$Builder builder = new SilmarilProtos$MsgNew$Builder(parent);
 		return builder;

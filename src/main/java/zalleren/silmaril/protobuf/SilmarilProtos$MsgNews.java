@@ -3,10 +3,9 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +17,7 @@ import java.util.List;
  */
 public final class SilmarilProtos$MsgNews extends GeneratedMessage implements SilmarilProtos$MsgNewsOrBuilder
 {
-	private SilmarilProtos$MsgNews(SilmarilProtos$MsgNews$Builder builder)
+	SilmarilProtos$MsgNews(SilmarilProtos$MsgNews$Builder builder)
 	{
 		super(builder);
 	}
@@ -40,13 +39,13 @@ public final class SilmarilProtos$MsgNews extends GeneratedMessage implements Si
 		return defaultInstance;
 	}
 
-	public static final Descriptors$Descriptor getDescriptor()
+	public static final Descriptor getDescriptor()
 	{
 		return SilmarilProtos.internal_static_silmaril_MsgNews_descriptor;
 	}
 
 	@Override
-	protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+	protected final FieldAccessorTable internalGetFieldAccessorTable()
 	{
 		return SilmarilProtos.internal_static_silmaril_MsgNews_fieldAccessorTable;
 	}
@@ -243,7 +242,7 @@ public final class SilmarilProtos$MsgNews extends GeneratedMessage implements Si
 	}
 
 	@Override
-	protected final SilmarilProtos$MsgNews$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+	protected final SilmarilProtos$MsgNews$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
 	{
 		SilmarilProtos$MsgNews$Builder builder = new SilmarilProtos$MsgNews$Builder(parent);
 		return builder;

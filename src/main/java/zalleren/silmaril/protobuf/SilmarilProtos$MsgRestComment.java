@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -68,7 +67,7 @@ public final class SilmarilProtos$MsgRestComment extends GeneratedMessage implem
         defaultInstance.initFields();
     }
 
-    private SilmarilProtos$MsgRestComment(SilmarilProtos$MsgRestComment$Builder builder) {
+    SilmarilProtos$MsgRestComment(SilmarilProtos$MsgRestComment$Builder builder) {
         super(builder);
     }
 
@@ -103,7 +102,7 @@ public final class SilmarilProtos$MsgRestComment extends GeneratedMessage implem
         return newBuilder().mergeFrom(comment);
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptor getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgRestComment_descriptor;
     }
 
@@ -264,7 +263,7 @@ public final class SilmarilProtos$MsgRestComment extends GeneratedMessage implem
         return (this.bitField0_ & 8) == 8;
     }
 
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgRestComment_fieldAccessorTable;
     }
 
@@ -302,7 +301,7 @@ public final class SilmarilProtos$MsgRestComment extends GeneratedMessage implem
         return newBuilder();
     }
 
-    protected final SilmarilProtos$MsgRestComment$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected final SilmarilProtos$MsgRestComment$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new SilmarilProtos$MsgRestComment$Builder(parent);
     }
 

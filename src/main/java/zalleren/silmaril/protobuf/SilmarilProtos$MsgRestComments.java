@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -36,7 +35,7 @@ public final class SilmarilProtos$MsgRestComments extends GeneratedMessage imple
         defaultInstance.comments_ = Collections.emptyList();
     }
 
-    private SilmarilProtos$MsgRestComments(SilmarilProtos$MsgRestComments$Builder builder) {
+    SilmarilProtos$MsgRestComments(SilmarilProtos$MsgRestComments$Builder builder) {
         super(builder);
     }
 
@@ -59,7 +58,7 @@ public final class SilmarilProtos$MsgRestComments extends GeneratedMessage imple
         return newBuilder().mergeFrom(comments);
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptor getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgRestComments_descriptor;
     }
 
@@ -112,7 +111,7 @@ public final class SilmarilProtos$MsgRestComments extends GeneratedMessage imple
         return i;
     }
 
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgRestComments_fieldAccessorTable;
     }
 
@@ -142,7 +141,7 @@ public final class SilmarilProtos$MsgRestComments extends GeneratedMessage imple
         return newBuilder();
     }
 
-    protected final SilmarilProtos$MsgRestComments$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected final SilmarilProtos$MsgRestComments$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new SilmarilProtos$MsgRestComments$Builder(parent);
     }
 

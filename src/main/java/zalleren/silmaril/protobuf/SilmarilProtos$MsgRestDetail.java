@@ -1,10 +1,9 @@
 package zalleren.silmaril.protobuf;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 /**
  * Read-only message with ten optional fields, numbered 1 to 10. Presence is tracked separately in
@@ -12,7 +11,7 @@ import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
  */
 public final class SilmarilProtos$MsgRestDetail extends
         GeneratedMessage implements SilmarilProtos$MsgRestDetailOrBuilder {
-    private SilmarilProtos$MsgRestDetail(SilmarilProtos$MsgRestDetail$Builder builder) {
+    SilmarilProtos$MsgRestDetail(SilmarilProtos$MsgRestDetail$Builder builder) {
         super(builder);
     }
     /**
@@ -35,13 +34,13 @@ public final class SilmarilProtos$MsgRestDetail extends
         return defaultInstance;
     }
     
-    public static final Descriptors$Descriptor
+    public static final Descriptor
     getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgRestDetail_descriptor;
     }
     
     @Override
-    protected final GeneratedMessage$FieldAccessorTable
+    protected final FieldAccessorTable
     internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgRestDetail_fieldAccessorTable;
     }
@@ -597,7 +596,7 @@ public final class SilmarilProtos$MsgRestDetail extends
      */
     @Override
     protected final SilmarilProtos$MsgRestDetail$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         SilmarilProtos$MsgRestDetail$Builder builder = new SilmarilProtos$MsgRestDetail$Builder(parent);
         return builder;
     }

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -22,7 +21,7 @@ import java.util.List;
 public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
   implements SilmarilProtos$MsgRestInfoOrBuilder
 {
-  private SilmarilProtos$MsgRestInfo(SilmarilProtos$MsgRestInfo$Builder paramBuilder)
+  SilmarilProtos$MsgRestInfo(SilmarilProtos$MsgRestInfo$Builder paramBuilder)
   {
     super(paramBuilder);
   }
@@ -40,7 +39,7 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_MsgRestInfo_descriptor;
   }
@@ -108,25 +107,25 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
   }
 
   public static SilmarilProtos$MsgRestInfo parseFrom(CodedInputStream paramCodedInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
   }
 
   public static SilmarilProtos$MsgRestInfo parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
   }
 
   public static SilmarilProtos$MsgRestInfo parseFrom(InputStream paramInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
   }
 
   public static SilmarilProtos$MsgRestInfo parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
   }
@@ -342,7 +341,7 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return (0x4 & this.bitField0_) == 4;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return SilmarilProtos.internal_static_silmaril_MsgRestInfo_fieldAccessorTable;
   }
@@ -383,7 +382,7 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return newBuilder();
   }
 
-  protected final SilmarilProtos$MsgRestInfo$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected final SilmarilProtos$MsgRestInfo$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
   {
     return new SilmarilProtos$MsgRestInfo$Builder(paramBuilderParent);
   }
@@ -396,7 +395,7 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
   /**
    * Java serialization writes the replacement object from the superclass instead of this instance.
    */
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -22,7 +21,7 @@ import java.util.List;
 public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
   implements SilmarilProtos$MsgRestInfosOrBuilder
 {
-  private SilmarilProtos$MsgRestInfos(SilmarilProtos$MsgRestInfos$Builder paramBuilder)
+  SilmarilProtos$MsgRestInfos(SilmarilProtos$MsgRestInfos$Builder paramBuilder)
   {
     super(paramBuilder);
   }
@@ -36,7 +35,7 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_MsgRestInfos_descriptor;
   }
@@ -95,25 +94,25 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
   }
 
   public static SilmarilProtos$MsgRestInfos parseFrom(CodedInputStream paramCodedInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
   }
 
   public static SilmarilProtos$MsgRestInfos parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
   }
 
   public static SilmarilProtos$MsgRestInfos parseFrom(InputStream paramInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
   }
 
   public static SilmarilProtos$MsgRestInfos parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
   }
@@ -178,7 +177,7 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
     return i;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return SilmarilProtos.internal_static_silmaril_MsgRestInfos_fieldAccessorTable;
   }
@@ -209,7 +208,7 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
     return newBuilder();
   }
 
-  protected final SilmarilProtos$MsgRestInfos$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected final SilmarilProtos$MsgRestInfos$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
   {
     return new SilmarilProtos$MsgRestInfos$Builder(paramBuilderParent);
   }
@@ -219,7 +218,7 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
     return newBuilder(this);
   }
 
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

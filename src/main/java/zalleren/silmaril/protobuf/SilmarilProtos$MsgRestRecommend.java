@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
@@ -23,7 +22,7 @@ import java.util.List;
 public final class SilmarilProtos$MsgRestRecommend extends
         GeneratedMessage implements SilmarilProtos$MsgRestRecommendOrBuilder {
     // Use MsgRestRecommend.newBuilder() to construct.
-    private SilmarilProtos$MsgRestRecommend(SilmarilProtos$MsgRestRecommend$Builder builder) {
+    SilmarilProtos$MsgRestRecommend(SilmarilProtos$MsgRestRecommend$Builder builder) {
         super(builder);
     }
 
@@ -48,13 +47,13 @@ public final class SilmarilProtos$MsgRestRecommend extends
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor
+    public static final Descriptor
     getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgRestRecommend_descriptor;
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable
+    protected final FieldAccessorTable
     internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgRestRecommend_fieldAccessorTable;
     }
@@ -336,7 +335,7 @@ public final class SilmarilProtos$MsgRestRecommend extends
     private static final long serialVersionUID = 0L;
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -365,13 +364,13 @@ public final class SilmarilProtos$MsgRestRecommend extends
     }
 
     public static SilmarilProtos$MsgRestRecommend parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static SilmarilProtos$MsgRestRecommend parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -403,13 +402,13 @@ public final class SilmarilProtos$MsgRestRecommend extends
     }
 
     public static SilmarilProtos$MsgRestRecommend parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static SilmarilProtos$MsgRestRecommend parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -436,7 +435,7 @@ public final class SilmarilProtos$MsgRestRecommend extends
 
     @Override
     protected final SilmarilProtos$MsgRestRecommend$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new SilmarilProtos$MsgRestRecommend$Builder(parent);
     }
 

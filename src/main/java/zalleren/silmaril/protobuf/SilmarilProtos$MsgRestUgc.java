@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -20,7 +19,7 @@ import java.io.InputStream;
 public final class SilmarilProtos$MsgRestUgc extends
         GeneratedMessage
         implements SilmarilProtos$MsgRestUgcOrBuilder {
-    private SilmarilProtos$MsgRestUgc(SilmarilProtos$MsgRestUgc$Builder builder) {
+    SilmarilProtos$MsgRestUgc(SilmarilProtos$MsgRestUgc$Builder builder) {
         super(builder);
     }
 
@@ -38,13 +37,13 @@ public final class SilmarilProtos$MsgRestUgc extends
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor
+    public static final Descriptor
     getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgRestUgc_descriptor;
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable
+    protected final FieldAccessorTable
     internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgRestUgc_fieldAccessorTable;
     }
@@ -248,7 +247,7 @@ public final class SilmarilProtos$MsgRestUgc extends
     private static final long serialVersionUID = 0L;
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -277,13 +276,13 @@ public final class SilmarilProtos$MsgRestUgc extends
     }
 
     public static SilmarilProtos$MsgRestUgc parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static SilmarilProtos$MsgRestUgc parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -312,13 +311,13 @@ public final class SilmarilProtos$MsgRestUgc extends
     }
 
     public static SilmarilProtos$MsgRestUgc parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static SilmarilProtos$MsgRestUgc parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -345,7 +344,7 @@ public final class SilmarilProtos$MsgRestUgc extends
 
     @Override
     protected final SilmarilProtos$MsgRestUgc$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new SilmarilProtos$MsgRestUgc$Builder(parent);
     }
 

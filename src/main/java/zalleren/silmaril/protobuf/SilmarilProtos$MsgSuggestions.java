@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -42,7 +41,7 @@ public final class SilmarilProtos$MsgSuggestions extends GeneratedMessage
         SilmarilProtos$MsgSuggestions.defaultInstance.suggestions_ = Collections.emptyList();
     }
 
-    private SilmarilProtos$MsgSuggestions(final SilmarilProtos$MsgSuggestions$Builder builder) {
+    SilmarilProtos$MsgSuggestions(final SilmarilProtos$MsgSuggestions$Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -57,7 +56,7 @@ public final class SilmarilProtos$MsgSuggestions extends GeneratedMessage
         return SilmarilProtos$MsgSuggestions.defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptor getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgSuggestions_descriptor;
     }
 
@@ -101,19 +100,19 @@ public final class SilmarilProtos$MsgSuggestions extends GeneratedMessage
         return ((SilmarilProtos$MsgSuggestions$Builder)newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
     }
 
-    public static SilmarilProtos$MsgSuggestions parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgSuggestions parseFrom(final CodedInputStream input) throws IOException {
         return ((SilmarilProtos$MsgSuggestions$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static SilmarilProtos$MsgSuggestions parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgSuggestions parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistryLite).buildParsed();
     }
 
-    public static SilmarilProtos$MsgSuggestions parseFrom(final InputStream input) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgSuggestions parseFrom(final InputStream input) throws IOException {
         return ((SilmarilProtos$MsgSuggestions$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static SilmarilProtos$MsgSuggestions parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgSuggestions parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return ((SilmarilProtos$MsgSuggestions$Builder)newBuilder().mergeFrom(input, extensionRegistryLite)).buildParsed();
     }
 
@@ -170,7 +169,7 @@ public final class SilmarilProtos$MsgSuggestions extends GeneratedMessage
         return this.suggestions_;
     }
 
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgSuggestions_fieldAccessorTable;
     }
 
@@ -209,7 +208,7 @@ public final class SilmarilProtos$MsgSuggestions extends GeneratedMessage
         return newBuilder();
     }
 
-    protected final SilmarilProtos$MsgSuggestions$Builder newBuilderForType(final GeneratedMessage$BuilderParent parent) {
+    protected final SilmarilProtos$MsgSuggestions$Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
         return new SilmarilProtos$MsgSuggestions$Builder(parent);
     }
 
@@ -217,7 +216,7 @@ public final class SilmarilProtos$MsgSuggestions extends GeneratedMessage
         return newBuilder(this);
     }
 
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
@@ -49,7 +48,7 @@ public final class SilmarilProtos$MsgTableData extends GeneratedMessage implemen
         (defaultInstance = new SilmarilProtos$MsgTableData(true)).initFields();
     }
 
-    private SilmarilProtos$MsgTableData(final SilmarilProtos$MsgTableData$Builder builder) {
+    SilmarilProtos$MsgTableData(final SilmarilProtos$MsgTableData$Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -64,7 +63,7 @@ public final class SilmarilProtos$MsgTableData extends GeneratedMessage implemen
         return SilmarilProtos$MsgTableData.defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptor getDescriptor() {
         return SilmarilProtos.internal_static_silmaril_MsgTableData_descriptor;
     }
 
@@ -130,23 +129,23 @@ public final class SilmarilProtos$MsgTableData extends GeneratedMessage implemen
                 (data, extensionRegistryLite)).buildParsed();
     }
 
-    public static SilmarilProtos$MsgTableData parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgTableData parseFrom(final CodedInputStream input) throws IOException {
         return ((SilmarilProtos$MsgTableData$Builder) newBuilder().mergeFrom
                 (input)).buildParsed();
     }
 
     public static SilmarilProtos$MsgTableData parseFrom(final CodedInputStream input,
-                                                        final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+                                                        final ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistryLite).buildParsed();
     }
 
-    public static SilmarilProtos$MsgTableData parseFrom(final InputStream input) throws InvalidProtocolBufferException {
+    public static SilmarilProtos$MsgTableData parseFrom(final InputStream input) throws IOException {
         return ((SilmarilProtos$MsgTableData$Builder) newBuilder().mergeFrom
                 (input)).buildParsed();
     }
 
     public static SilmarilProtos$MsgTableData parseFrom(final InputStream input,
-                                                        final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+                                                        final ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return ((SilmarilProtos$MsgTableData$Builder) newBuilder().mergeFrom
                 (input, extensionRegistryLite)).buildParsed();
     }
@@ -248,7 +247,7 @@ public final class SilmarilProtos$MsgTableData extends GeneratedMessage implemen
         return (this.bitField0_ & 0x1) == 0x1;
     }
 
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return SilmarilProtos.internal_static_silmaril_MsgTableData_fieldAccessorTable;
     }
 
@@ -274,7 +273,7 @@ public final class SilmarilProtos$MsgTableData extends GeneratedMessage implemen
     }
 
     protected final SilmarilProtos$MsgTableData$Builder newBuilderForType(
-            final GeneratedMessage$BuilderParent parent) {
+            final GeneratedMessage.BuilderParent parent) {
         return new SilmarilProtos$MsgTableData$Builder(parent);
     }
 
@@ -282,7 +281,7 @@ public final class SilmarilProtos$MsgTableData extends GeneratedMessage implemen
         return newBuilder(this);
     }
 
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
@@ -28,7 +27,7 @@ public final class SilmarilProtos$MsgTableRow extends GeneratedMessage
   private static final long serialVersionUID = 0L;
   private static final SilmarilProtos$MsgTableRow defaultInstance;
   
-  private SilmarilProtos$MsgTableRow(SilmarilProtos$MsgTableRow$Builder builder)
+  SilmarilProtos$MsgTableRow(SilmarilProtos$MsgTableRow$Builder builder)
   {
     super(builder);
   }
@@ -55,13 +54,13 @@ public final class SilmarilProtos$MsgTableRow extends GeneratedMessage
     return defaultInstance;
   }
   
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_MsgTableRow_descriptor;
   }
   
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return SilmarilProtos.internal_static_silmaril_MsgTableRow_fieldAccessorTable;
   }
@@ -243,7 +242,7 @@ public final class SilmarilProtos$MsgTableRow extends GeneratedMessage
   }
   
   @Override
-  protected final SilmarilProtos$MsgTableRow$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected final SilmarilProtos$MsgTableRow$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     SilmarilProtos$MsgTableRow$Builder builder = new SilmarilProtos$MsgTableRow$Builder(parent);
     return builder;

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -25,7 +24,7 @@ public final class SilmarilProtos$MsgTextInfo extends GeneratedMessage
   private static final long serialVersionUID = 0L;
   private static final SilmarilProtos$MsgTextInfo defaultInstance;
   
-  private SilmarilProtos$MsgTextInfo(SilmarilProtos$MsgTextInfo$Builder builder)
+  SilmarilProtos$MsgTextInfo(SilmarilProtos$MsgTextInfo$Builder builder)
   {
     super(builder);
   }
@@ -43,13 +42,13 @@ public final class SilmarilProtos$MsgTextInfo extends GeneratedMessage
     return defaultInstance;
   }
   
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_MsgTextInfo_descriptor;
   }
   
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return SilmarilProtos.internal_static_silmaril_MsgTextInfo_fieldAccessorTable;
   }
@@ -247,7 +246,7 @@ public final class SilmarilProtos$MsgTextInfo extends GeneratedMessage
   }
   
   @Override
-  protected final SilmarilProtos$MsgTextInfo$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected final SilmarilProtos$MsgTextInfo$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     SilmarilProtos$MsgTextInfo$Builder builder = new SilmarilProtos$MsgTextInfo$Builder(parent);
     return builder;

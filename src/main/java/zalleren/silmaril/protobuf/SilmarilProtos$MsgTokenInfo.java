@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -27,7 +26,7 @@ public final class SilmarilProtos$MsgTokenInfo extends GeneratedMessage
   private static final long serialVersionUID = 0L;
   private static final SilmarilProtos$MsgTokenInfo defaultInstance;
   
-  private SilmarilProtos$MsgTokenInfo(SilmarilProtos$MsgTokenInfo$Builder builder)
+  SilmarilProtos$MsgTokenInfo(SilmarilProtos$MsgTokenInfo$Builder builder)
   {
     super(builder);
   }
@@ -45,13 +44,13 @@ public final class SilmarilProtos$MsgTokenInfo extends GeneratedMessage
     return defaultInstance;
   }
   
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return SilmarilProtos.internal_static_silmaril_MsgTokenInfo_descriptor;
   }
   
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return SilmarilProtos.internal_static_silmaril_MsgTokenInfo_fieldAccessorTable;
   }
@@ -266,7 +265,7 @@ public final class SilmarilProtos$MsgTokenInfo extends GeneratedMessage
   }
   
   @Override
-  protected final SilmarilProtos$MsgTokenInfo$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected final SilmarilProtos$MsgTokenInfo$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     SilmarilProtos$MsgTokenInfo$Builder builder = new SilmarilProtos$MsgTokenInfo$Builder(parent);
     return builder;

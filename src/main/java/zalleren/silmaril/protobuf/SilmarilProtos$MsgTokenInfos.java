@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -23,7 +22,7 @@ public  final class SilmarilProtos$MsgTokenInfos extends
     GeneratedMessage implements
     SilmarilProtos$MsgTokenInfosOrBuilder {
   // Use SilmarilProtos$MsgTokenInfos.newBuilder() to construct.
-  private SilmarilProtos$MsgTokenInfos(SilmarilProtos$MsgTokenInfos$Builder builder) {
+  SilmarilProtos$MsgTokenInfos(SilmarilProtos$MsgTokenInfos$Builder builder) {
     super(builder);
   }
   /**
@@ -41,12 +40,12 @@ public  final class SilmarilProtos$MsgTokenInfos extends
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor
+  public static final Descriptor
       getDescriptor() {
     return SilmarilProtos.internal_static_silmaril_MsgTokenInfos_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable
+  protected FieldAccessorTable
       internalGetFieldAccessorTable() {
     return SilmarilProtos.internal_static_silmaril_MsgTokenInfos_fieldAccessorTable;
   }
@@ -155,13 +154,13 @@ public  final class SilmarilProtos$MsgTokenInfos extends
              .buildParsed();
   }
   public static SilmarilProtos$MsgTokenInfos parseFrom(InputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return ((SilmarilProtos$MsgTokenInfos$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static SilmarilProtos$MsgTokenInfos parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return ((SilmarilProtos$MsgTokenInfos$Builder) newBuilder().mergeFrom(input, extensionRegistry))
              .buildParsed();
   }
@@ -191,13 +190,13 @@ public  final class SilmarilProtos$MsgTokenInfos extends
   }
   public static SilmarilProtos$MsgTokenInfos parseFrom(
       CodedInputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return ((SilmarilProtos$MsgTokenInfos$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static SilmarilProtos$MsgTokenInfos parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }
@@ -214,7 +213,7 @@ public  final class SilmarilProtos$MsgTokenInfos extends
 
   @Override
   protected SilmarilProtos$MsgTokenInfos$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     // Builder tied to a parent, used when this message is edited inside another builder.
     SilmarilProtos$MsgTokenInfos$Builder builder = new SilmarilProtos$MsgTokenInfos$Builder(parent);
     return builder;

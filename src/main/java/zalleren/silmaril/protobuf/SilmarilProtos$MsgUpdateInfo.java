@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -19,7 +18,7 @@ public  final class SilmarilProtos$MsgUpdateInfo extends
     GeneratedMessage implements
     SilmarilProtos$MsgUpdateInfoOrBuilder {
   // Use SilmarilProtos$MsgUpdateInfo.newBuilder() to construct.
-  private SilmarilProtos$MsgUpdateInfo(SilmarilProtos$MsgUpdateInfo$Builder builder) {
+  SilmarilProtos$MsgUpdateInfo(SilmarilProtos$MsgUpdateInfo$Builder builder) {
     super(builder);
   }
   /**
@@ -36,12 +35,12 @@ public  final class SilmarilProtos$MsgUpdateInfo extends
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor
+  public static final Descriptor
       getDescriptor() {
     return SilmarilProtos.internal_static_silmaril_MsgUpdateInfo_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable
+  protected FieldAccessorTable
       internalGetFieldAccessorTable() {
     return SilmarilProtos.internal_static_silmaril_MsgUpdateInfo_fieldAccessorTable;
   }
@@ -272,13 +271,13 @@ public  final class SilmarilProtos$MsgUpdateInfo extends
              .buildParsed();
   }
   public static SilmarilProtos$MsgUpdateInfo parseFrom(InputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return ((SilmarilProtos$MsgUpdateInfo$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static SilmarilProtos$MsgUpdateInfo parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return ((SilmarilProtos$MsgUpdateInfo$Builder) newBuilder().mergeFrom(input, extensionRegistry))
              .buildParsed();
   }
@@ -308,13 +307,13 @@ public  final class SilmarilProtos$MsgUpdateInfo extends
   }
   public static SilmarilProtos$MsgUpdateInfo parseFrom(
       CodedInputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return ((SilmarilProtos$MsgUpdateInfo$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static SilmarilProtos$MsgUpdateInfo parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }
@@ -328,7 +327,7 @@ public  final class SilmarilProtos$MsgUpdateInfo extends
 
   @Override
   protected SilmarilProtos$MsgUpdateInfo$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     SilmarilProtos$MsgUpdateInfo$Builder builder = new SilmarilProtos$MsgUpdateInfo$Builder(parent);
     return builder;
   }

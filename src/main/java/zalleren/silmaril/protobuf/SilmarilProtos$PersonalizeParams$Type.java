@@ -1,8 +1,8 @@
 package zalleren.silmaril.protobuf;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -27,9 +27,9 @@ public enum SilmarilProtos$PersonalizeParams$Type
   public static final int INVALID_VALUE = -1;
   public static final int NEARBY_VALUE = 1;
   
-  private static Internal$EnumLiteMap<SilmarilProtos$PersonalizeParams$Type>
+  private static EnumLiteMap<SilmarilProtos$PersonalizeParams$Type>
       internalValueMap =
-        new Internal$EnumLiteMap<SilmarilProtos$PersonalizeParams$Type>() {
+        new EnumLiteMap<SilmarilProtos$PersonalizeParams$Type>() {
           public SilmarilProtos$PersonalizeParams$Type findValueByNumber(int number) {
             // Returns null for an undeclared number, so callers that resolve wire data must check
             // for null.
@@ -37,20 +37,20 @@ public enum SilmarilProtos$PersonalizeParams$Type
 ;        }
         };
   
-  public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+  public final EnumValueDescriptor getValueDescriptor() {
     // Looks up by index, so constant order must match the value order in the descriptor.
     return getDescriptor().getValues().get(index);
   }
-  public final Descriptors$EnumDescriptor getDescriptorForType() {
+  public final EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor getDescriptor() {
+  public static final EnumDescriptor getDescriptor() {
     // Position 0 among the enums nested in PersonalizeParams.
     return SilmarilProtos$PersonalizeParams.getDescriptor().getEnumTypes().get(0);
   }
   
   public static SilmarilProtos$PersonalizeParams$Type valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
@@ -74,7 +74,7 @@ public enum SilmarilProtos$PersonalizeParams$Type
     }
   }
   
-  public static Internal$EnumLiteMap<SilmarilProtos$PersonalizeParams$Type>
+  public static EnumLiteMap<SilmarilProtos$PersonalizeParams$Type>
       internalGetValueMap() {
     return internalValueMap;
   }

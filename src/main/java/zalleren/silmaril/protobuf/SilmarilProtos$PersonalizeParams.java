@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -20,7 +19,7 @@ public final class SilmarilProtos$PersonalizeParams extends
     GeneratedMessage
     implements SilmarilProtos$PersonalizeParamsOrBuilder {
   // Use SilmarilProtos$PersonalizeParams.newBuilder() to construct.
-  private SilmarilProtos$PersonalizeParams(SilmarilProtos$PersonalizeParams$Builder builder) {
+  SilmarilProtos$PersonalizeParams(SilmarilProtos$PersonalizeParams$Builder builder) {
     super(builder);
   }
   /**
@@ -37,12 +36,12 @@ public final class SilmarilProtos$PersonalizeParams extends
     return defaultInstance;
   }
   
-  public static final Descriptors$Descriptor
+  public static final Descriptor
       getDescriptor() {
     return SilmarilProtos.internal_static_silmaril_PersonalizeParams_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable
+  protected FieldAccessorTable
       internalGetFieldAccessorTable() {
     return SilmarilProtos.internal_static_silmaril_PersonalizeParams_fieldAccessorTable;
   }
@@ -177,7 +176,7 @@ public final class SilmarilProtos$PersonalizeParams extends
    */
   @java.lang.Override
   protected SilmarilProtos$PersonalizeParams$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     SilmarilProtos$PersonalizeParams$Builder builder = new SilmarilProtos$PersonalizeParams$Builder(parent);
     return builder;
   }

@@ -1,8 +1,8 @@
 package zalleren.silmaril.protobuf;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -59,29 +59,29 @@ public enum SilmarilProtos$RecommendParams$ReasonType
   public static final int USER_SIMILAR_VALUE = 14;
   public static final int WEIBO_VALUE = 9;
   
-  private static Internal$EnumLiteMap<SilmarilProtos$RecommendParams$ReasonType>
+  private static EnumLiteMap<SilmarilProtos$RecommendParams$ReasonType>
       internalValueMap =
-        new Internal$EnumLiteMap<SilmarilProtos$RecommendParams$ReasonType>() {
+        new EnumLiteMap<SilmarilProtos$RecommendParams$ReasonType>() {
           public SilmarilProtos$RecommendParams$ReasonType findValueByNumber(int number) {
             // Undeclared numbers give null, including the unused gap 15 to 20.
             return SilmarilProtos$RecommendParams$ReasonType.valueOf(number)
 ;        }
         };
   
-  public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+  public final EnumValueDescriptor getValueDescriptor() {
     // Relies on index, not number, matching the descriptor's value order.
     return getDescriptor().getValues().get(index);
   }
-  public final Descriptors$EnumDescriptor getDescriptorForType() {
+  public final EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor getDescriptor() {
+  public static final EnumDescriptor getDescriptor() {
     // Position 1 among the enums nested in RecommendParams; Type is position 0.
     return SilmarilProtos$RecommendParams.getDescriptor().getEnumTypes().get(1);
   }
   
   public static SilmarilProtos$RecommendParams$ReasonType valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
@@ -122,7 +122,7 @@ public enum SilmarilProtos$RecommendParams$ReasonType
     }
   }
   
-  public static Internal$EnumLiteMap<SilmarilProtos$RecommendParams$ReasonType>
+  public static EnumLiteMap<SilmarilProtos$RecommendParams$ReasonType>
       internalGetValueMap() {
     return internalValueMap;
   }

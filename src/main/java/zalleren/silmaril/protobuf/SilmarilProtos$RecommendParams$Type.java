@@ -1,8 +1,8 @@
 package zalleren.silmaril.protobuf;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -26,28 +26,28 @@ public enum SilmarilProtos$RecommendParams$Type
   public static final int NORMAL_VALUE = 0;
   public static final int SEARCH_VALUE = 3;
   
-  private static Internal$EnumLiteMap<SilmarilProtos$RecommendParams$Type>
+  private static EnumLiteMap<SilmarilProtos$RecommendParams$Type>
       internalValueMap =
-        new Internal$EnumLiteMap<SilmarilProtos$RecommendParams$Type>() {
+        new EnumLiteMap<SilmarilProtos$RecommendParams$Type>() {
           public SilmarilProtos$RecommendParams$Type findValueByNumber(int number) {
             // Returns null for an undeclared number, so callers must check the result.
             return SilmarilProtos$RecommendParams$Type.valueOf(number)
 ;        }
         };
   
-  public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+  public final EnumValueDescriptor getValueDescriptor() {
     return getDescriptor().getValues().get(index);
   }
-  public final Descriptors$EnumDescriptor getDescriptorForType() {
+  public final EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor getDescriptor() {
+  public static final EnumDescriptor getDescriptor() {
     // Position 0 among the enums nested in RecommendParams.
     return SilmarilProtos$RecommendParams.getDescriptor().getEnumTypes().get(0);
   }
   
   public static SilmarilProtos$RecommendParams$Type valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
@@ -71,7 +71,7 @@ public enum SilmarilProtos$RecommendParams$Type
     }
   }
   
-  public static Internal$EnumLiteMap<SilmarilProtos$RecommendParams$Type>
+  public static EnumLiteMap<SilmarilProtos$RecommendParams$Type>
       internalGetValueMap() {
     return internalValueMap;
   }

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -19,7 +18,7 @@ import java.io.InputStream;
 public final class SilmarilProtos$RecommendParams extends GeneratedMessage implements SilmarilProtos$RecommendParamsOrBuilder {
   private static final long serialVersionUID = 0L;
 
-  private SilmarilProtos$RecommendParams(SilmarilProtos$RecommendParams$Builder builder) {
+  SilmarilProtos$RecommendParams(SilmarilProtos$RecommendParams$Builder builder) {
     super(builder);
   }
   /**
@@ -38,12 +37,12 @@ public final class SilmarilProtos$RecommendParams extends GeneratedMessage imple
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptor getDescriptor() {
     return SilmarilProtos.internal_static_silmaril_RecommendParams_descriptor;
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected final FieldAccessorTable internalGetFieldAccessorTable() {
     return SilmarilProtos.internal_static_silmaril_RecommendParams_fieldAccessorTable;
   }
 
@@ -90,7 +89,7 @@ public final class SilmarilProtos$RecommendParams extends GeneratedMessage imple
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -181,7 +180,7 @@ public final class SilmarilProtos$RecommendParams extends GeneratedMessage imple
 
   @Override
   protected final SilmarilProtos$RecommendParams$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     SilmarilProtos$RecommendParams$Builder builder = new SilmarilProtos$RecommendParams$Builder(parent);
     return builder;
   }

@@ -1,8 +1,8 @@
 package zalleren.silmaril.protobuf;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -15,7 +15,7 @@ public enum SilmarilProtos$SuggestParams$Type implements ProtocolMessageEnum {
   DISH(2, 1),
   ;
 
-  private static Internal$EnumLiteMap<SilmarilProtos$SuggestParams$Type> internalValueMap =
+  private static EnumLiteMap<SilmarilProtos$SuggestParams$Type> internalValueMap =
     new SuggestParamsTypeValueMap();
   public static final int INVALID_VALUE = -1;
   public static final int RESTAURANT_VALUE = 0;
@@ -36,19 +36,19 @@ public enum SilmarilProtos$SuggestParams$Type implements ProtocolMessageEnum {
     }
   }
 
-  public static Internal$EnumLiteMap<SilmarilProtos$SuggestParams$Type>
+  public static EnumLiteMap<SilmarilProtos$SuggestParams$Type>
       internalGetValueMap() {
     return internalValueMap;
   }
   @Override
-  public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+  public final EnumValueDescriptor getValueDescriptor() {
     return getDescriptor().getValues().get(index);
   }
   @Override
-  public final Descriptors$EnumDescriptor getDescriptorForType() {
+  public final EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor getDescriptor() {
+  public static final EnumDescriptor getDescriptor() {
     // Relies on this being the first enum declared inside SuggestParams.
     return SilmarilProtos$SuggestParams.getDescriptor().getEnumTypes().get(0);
   }
@@ -58,7 +58,7 @@ public enum SilmarilProtos$SuggestParams$Type implements ProtocolMessageEnum {
   };
 
   public static SilmarilProtos$SuggestParams$Type valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");

@@ -3,11 +3,10 @@ package zalleren.silmaril.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -18,7 +17,7 @@ import java.io.InputStream;
 public final class SilmarilProtos$SuggestParams extends GeneratedMessage implements SilmarilProtos$SuggestParamsOrBuilder {
   private static final long serialVersionUID = 0L;
 
-  private SilmarilProtos$SuggestParams(SilmarilProtos$SuggestParams$Builder builder) {
+  SilmarilProtos$SuggestParams(SilmarilProtos$SuggestParams$Builder builder) {
     super(builder);
   }
   /**
@@ -37,12 +36,12 @@ public final class SilmarilProtos$SuggestParams extends GeneratedMessage impleme
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptor getDescriptor() {
     return SilmarilProtos.internal_static_silmaril_SuggestParams_descriptor;
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected final FieldAccessorTable internalGetFieldAccessorTable() {
     return SilmarilProtos.internal_static_silmaril_SuggestParams_fieldAccessorTable;
   }
 
@@ -89,7 +88,7 @@ public final class SilmarilProtos$SuggestParams extends GeneratedMessage impleme
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -175,7 +174,7 @@ public final class SilmarilProtos$SuggestParams extends GeneratedMessage impleme
 
   @Override
   protected final SilmarilProtos$SuggestParams$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     SilmarilProtos$SuggestParams$Builder builder = new SilmarilProtos$SuggestParams$Builder(parent);
     return builder;
   }

@@ -1,8 +1,8 @@
 package zalleren.silmaril.protobuf;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -18,7 +18,7 @@ public enum SilmarilProtos$TrafficMode implements ProtocolMessageEnum {
   FLY(5, 4),
   ;
 
-  private static Internal$EnumLiteMap<SilmarilProtos$TrafficMode> internalValueMap =
+  private static EnumLiteMap<SilmarilProtos$TrafficMode> internalValueMap =
     new TrafficModeMap();
   public static final int INVALID_MODE_VALUE = -1;
   public static final int WALK_VALUE = 0;
@@ -45,19 +45,19 @@ public enum SilmarilProtos$TrafficMode implements ProtocolMessageEnum {
     }
   }
 
-  public static Internal$EnumLiteMap<SilmarilProtos$TrafficMode>
+  public static EnumLiteMap<SilmarilProtos$TrafficMode>
       internalGetValueMap() {
     return internalValueMap;
   }
   @Override
-  public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+  public final EnumValueDescriptor getValueDescriptor() {
     return getDescriptor().getValues().get(index);
   }
   @Override
-  public final Descriptors$EnumDescriptor getDescriptorForType() {
+  public final EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor getDescriptor() {
+  public static final EnumDescriptor getDescriptor() {
     // Relies on this being the second top-level enum in the file descriptor. UpdateStatus uses
     // index 0.
     return SilmarilProtos.getDescriptor().getEnumTypes().get(1);
@@ -71,7 +71,7 @@ public enum SilmarilProtos$TrafficMode implements ProtocolMessageEnum {
   };
 
   public static SilmarilProtos$TrafficMode valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");

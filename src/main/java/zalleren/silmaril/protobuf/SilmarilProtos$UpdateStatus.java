@@ -1,8 +1,8 @@
 package zalleren.silmaril.protobuf;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -16,7 +16,7 @@ public enum SilmarilProtos$UpdateStatus implements ProtocolMessageEnum {
   DISCARD(3, 2),
   ;
 
-  private static Internal$EnumLiteMap<SilmarilProtos$UpdateStatus> internalValueMap =
+  private static EnumLiteMap<SilmarilProtos$UpdateStatus> internalValueMap =
     new UpdateStatusMap();
   public static final int INVALID_VALUE = -1;
   public static final int LATEST_VALUE = 0;
@@ -39,19 +39,19 @@ public enum SilmarilProtos$UpdateStatus implements ProtocolMessageEnum {
     }
   }
 
-  public static Internal$EnumLiteMap<SilmarilProtos$UpdateStatus>
+  public static EnumLiteMap<SilmarilProtos$UpdateStatus>
       internalGetValueMap() {
     return internalValueMap;
   }
   @Override
-  public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+  public final EnumValueDescriptor getValueDescriptor() {
     return getDescriptor().getValues().get(index);
   }
   @Override
-  public final Descriptors$EnumDescriptor getDescriptorForType() {
+  public final EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor getDescriptor() {
+  public static final EnumDescriptor getDescriptor() {
     // Relies on this being the first top-level enum in the file descriptor.
     return SilmarilProtos.getDescriptor().getEnumTypes().get(0);
   }
@@ -64,7 +64,7 @@ public enum SilmarilProtos$UpdateStatus implements ProtocolMessageEnum {
   };
 
   public static SilmarilProtos$UpdateStatus valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");

@@ -54,9 +54,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { },
 
-		          SilmarilProtos.PersonalizeParams.class,
+		          SilmarilProtos$PersonalizeParams.class,
 
-		          SilmarilProtos.PersonalizeParams.Builder.class);
+		          SilmarilProtos$PersonalizeParams$Builder.class);
 
 		      // RecommendParams sits at index 1 only because it is the second top-level message in
 		      // the schema. The suffix in its field name does not affect which index it gets.
@@ -72,9 +72,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { },
 
-		          SilmarilProtos.RecommendParams.class,
+		          SilmarilProtos$RecommendParams.class,
 
-		          SilmarilProtos.RecommendParams.Builder.class);
+		          SilmarilProtos$RecommendParams$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_ErrorReportParams_descriptor =
 
@@ -88,9 +88,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { },
 
-		          SilmarilProtos.ErrorReportParams.class,
+		          SilmarilProtos$ErrorReportParams.class,
 
-		          SilmarilProtos.ErrorReportParams.Builder.class);
+		          SilmarilProtos$ErrorReportParams$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_SuggestParams_descriptor =
 
@@ -104,9 +104,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { },
 
-		          SilmarilProtos.SuggestParams.class,
+		          SilmarilProtos$SuggestParams.class,
 
-		          SilmarilProtos.SuggestParams.Builder.class);
+		          SilmarilProtos$SuggestParams$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgUpdateInfo_descriptor =
 
@@ -123,9 +123,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Status", "Os", "Latestversion", "Downloadurl", },
 
-		          SilmarilProtos.MsgUpdateInfo.class,
+		          SilmarilProtos$MsgUpdateInfo.class,
 
-		          SilmarilProtos.MsgUpdateInfo.Builder.class);
+		          SilmarilProtos$MsgUpdateInfo$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgApiStatus_descriptor =
 
@@ -139,9 +139,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Code", "Message", "ExecTime", "DebugInfo", "ServerName", },
 
-		          SilmarilProtos.MsgApiStatus.class,
+		          SilmarilProtos$MsgApiStatus.class,
 
-		          SilmarilProtos.MsgApiStatus.Builder.class);
+		          SilmarilProtos$MsgApiStatus$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgSuggestions_descriptor =
 
@@ -155,9 +155,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Suggestions", },
 
-		          SilmarilProtos.MsgSuggestions.class,
+		          SilmarilProtos$MsgSuggestions.class,
 
-		          SilmarilProtos.MsgSuggestions.Builder.class);
+		          SilmarilProtos$MsgSuggestions$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgSuggestion_descriptor =
 
@@ -171,9 +171,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Content", },
 
-		          SilmarilProtos.MsgSuggestion.class,
+		          SilmarilProtos$MsgSuggestion.class,
 
-		          SilmarilProtos.MsgSuggestion.Builder.class);
+		          SilmarilProtos$MsgSuggestion$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgRestBrief_descriptor =
 
@@ -187,9 +187,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Id", "Name", "City", "Style", "Address", "AvgPay", "Longitude", "Latitude", "Srank", },
 
-		          SilmarilProtos.MsgRestBrief.class,
+		          SilmarilProtos$MsgRestBrief.class,
 
-		          SilmarilProtos.MsgRestBrief.Builder.class);
+		          SilmarilProtos$MsgRestBrief$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgRestDetail_descriptor =
 
@@ -206,9 +206,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Tel", "Desc", "Dishes", "Special", "Shophour", "Traffic", "Situation", "Image", "Moredetails", "Imagecategory", },
 
-		          SilmarilProtos.MsgRestDetail.class,
+		          SilmarilProtos$MsgRestDetail.class,
 
-		          SilmarilProtos.MsgRestDetail.Builder.class);
+		          SilmarilProtos$MsgRestDetail$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgMoreDetails_descriptor =
 
@@ -222,9 +222,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Detail", },
 
-		          SilmarilProtos.MsgMoreDetails.class,
+		          SilmarilProtos$MsgMoreDetails.class,
 
-		          SilmarilProtos.MsgMoreDetails.Builder.class);
+		          SilmarilProtos$MsgMoreDetails$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgMoreDetail_descriptor =
 
@@ -238,9 +238,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Label", "Payload", },
 
-		          SilmarilProtos.MsgMoreDetail.class,
+		          SilmarilProtos$MsgMoreDetail.class,
 
-		          SilmarilProtos.MsgMoreDetail.Builder.class);
+		          SilmarilProtos$MsgMoreDetail$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgRestUgc_descriptor =
 
@@ -254,9 +254,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Rate", "RateTime", "Favored", "CommentString", "FavorTime", },
 
-		          SilmarilProtos.MsgRestUgc.class,
+		          SilmarilProtos$MsgRestUgc.class,
 
-		          SilmarilProtos.MsgRestUgc.Builder.class);
+		          SilmarilProtos$MsgRestUgc$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgRestRecommend_descriptor =
 
@@ -270,9 +270,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Dist", "Predicted", "Rank", "Reasons", "ReasonTypes", "ReasonInfos", },
 
-		          SilmarilProtos.MsgRestRecommend.class,
+		          SilmarilProtos$MsgRestRecommend.class,
 
-		          SilmarilProtos.MsgRestRecommend.Builder.class);
+		          SilmarilProtos$MsgRestRecommend$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgReasonInfo_descriptor =
 
@@ -286,9 +286,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Reason", "Type", },
 
-		          SilmarilProtos.MsgReasonInfo.class,
+		          SilmarilProtos$MsgReasonInfo.class,
 
-		          SilmarilProtos.MsgReasonInfo.Builder.class);
+		          SilmarilProtos$MsgReasonInfo$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgEditorSelected_descriptor =
 
@@ -302,9 +302,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Dist", "SelectedText", "Dishes", "ImageType", "ImageUrl", "Batch", "Title", "DetailText", "Abstract", },
 
-		          SilmarilProtos.MsgEditorSelected.class,
+		          SilmarilProtos$MsgEditorSelected.class,
 
-		          SilmarilProtos.MsgEditorSelected.Builder.class);
+		          SilmarilProtos$MsgEditorSelected$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgRestInfo_descriptor =
 
@@ -318,9 +318,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Brief", "Detail", "Ugc", "Rec", "Dishes", "Selected", "Coupons", "CouponInfos", },
 
-		          SilmarilProtos.MsgRestInfo.class,
+		          SilmarilProtos$MsgRestInfo.class,
 
-		          SilmarilProtos.MsgRestInfo.Builder.class);
+		          SilmarilProtos$MsgRestInfo$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgRestInfos_descriptor =
 
@@ -334,9 +334,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Rests", },
 
-		          SilmarilProtos.MsgRestInfos.class,
+		          SilmarilProtos$MsgRestInfos.class,
 
-		          SilmarilProtos.MsgRestInfos.Builder.class);
+		          SilmarilProtos$MsgRestInfos$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgRestComment_descriptor =
 
@@ -350,9 +350,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "CommentId", "RestaurantId", "UserId", "UserName", "UserImage", "Content", "Rate", "Time", "AvgPay", },
 
-		          SilmarilProtos.MsgRestComment.class,
+		          SilmarilProtos$MsgRestComment.class,
 
-		          SilmarilProtos.MsgRestComment.Builder.class);
+		          SilmarilProtos$MsgRestComment$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgRestComments_descriptor =
 
@@ -366,9 +366,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Comments", },
 
-		          SilmarilProtos.MsgRestComments.class,
+		          SilmarilProtos$MsgRestComments.class,
 
-		          SilmarilProtos.MsgRestComments.Builder.class);
+		          SilmarilProtos$MsgRestComments$Builder.class);
 
 		      // The type name MsgBindingAcccount is used exactly as generated. The descriptor
 		      // field, the table field and both class literals must all carry the same spelling,
@@ -385,9 +385,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Type", "Id", "Nick", "Avatar", },
 
-		          SilmarilProtos.MsgBindingAcccount.class,
+		          SilmarilProtos$MsgBindingAcccount.class,
 
-		          SilmarilProtos.MsgBindingAcccount.Builder.class);
+		          SilmarilProtos$MsgBindingAcccount$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgUserInfo_descriptor =
 
@@ -405,9 +405,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Id", "Name", "CreateTime", "Bindings", "Home", "Company", "TrafficMode", "Areas", "Ratecount", "Favorcount", "Password", "Avatar", "Sex", },
 
-		          SilmarilProtos.MsgUserInfo.class,
+		          SilmarilProtos$MsgUserInfo.class,
 
-		          SilmarilProtos.MsgUserInfo.Builder.class);
+		          SilmarilProtos$MsgUserInfo$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgBindResult_descriptor =
 
@@ -421,9 +421,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "User", "Extra", },
 
-		          SilmarilProtos.MsgBindResult.class,
+		          SilmarilProtos$MsgBindResult.class,
 
-		          SilmarilProtos.MsgBindResult.Builder.class);
+		          SilmarilProtos$MsgBindResult$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgBoard_descriptor =
 
@@ -437,9 +437,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Items", },
 
-		          SilmarilProtos.MsgBoard.class,
+		          SilmarilProtos$MsgBoard.class,
 
-		          SilmarilProtos.MsgBoard.Builder.class);
+		          SilmarilProtos$MsgBoard$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgDishes_descriptor =
 
@@ -453,9 +453,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Dishes", },
 
-		          SilmarilProtos.MsgDishes.class,
+		          SilmarilProtos$MsgDishes.class,
 
-		          SilmarilProtos.MsgDishes.Builder.class);
+		          SilmarilProtos$MsgDishes$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgDish_descriptor =
 
@@ -469,9 +469,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Name", "Restaurant", "Reasons", "Rate", "Cofreq", "Predicted", "Rank", "Correlation", "Detail", },
 
-		          SilmarilProtos.MsgDish.class,
+		          SilmarilProtos$MsgDish.class,
 
-		          SilmarilProtos.MsgDish.Builder.class);
+		          SilmarilProtos$MsgDish$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgRelatedRest_descriptor =
 
@@ -485,9 +485,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Restaurant", },
 
-		          SilmarilProtos.MsgRelatedRest.class,
+		          SilmarilProtos$MsgRelatedRest.class,
 
-		          SilmarilProtos.MsgRelatedRest.Builder.class);
+		          SilmarilProtos$MsgRelatedRest$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgBanner_descriptor =
 
@@ -501,9 +501,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Id", "Title", "Desc", "ImageUrl", "Url", "Target", },
 
-		          SilmarilProtos.MsgBanner.class,
+		          SilmarilProtos$MsgBanner.class,
 
-		          SilmarilProtos.MsgBanner.Builder.class);
+		          SilmarilProtos$MsgBanner$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgTableData_descriptor =
 
@@ -517,9 +517,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "TableName", "FieldNames", "Rows", },
 
-		          SilmarilProtos.MsgTableData.class,
+		          SilmarilProtos$MsgTableData.class,
 
-		          SilmarilProtos.MsgTableData.Builder.class);
+		          SilmarilProtos$MsgTableData$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgTableRow_descriptor =
 
@@ -533,9 +533,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "FieldValues", },
 
-		          SilmarilProtos.MsgTableRow.class,
+		          SilmarilProtos$MsgTableRow.class,
 
-		          SilmarilProtos.MsgTableRow.Builder.class);
+		          SilmarilProtos$MsgTableRow$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgTextInfo_descriptor =
 
@@ -549,9 +549,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Text", },
 
-		          SilmarilProtos.MsgTextInfo.class,
+		          SilmarilProtos$MsgTextInfo.class,
 
-		          SilmarilProtos.MsgTextInfo.Builder.class);
+		          SilmarilProtos$MsgTextInfo$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgTokenInfos_descriptor =
 
@@ -565,9 +565,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Tokens", },
 
-		          SilmarilProtos.MsgTokenInfos.class,
+		          SilmarilProtos$MsgTokenInfos.class,
 
-		          SilmarilProtos.MsgTokenInfos.Builder.class);
+		          SilmarilProtos$MsgTokenInfos$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgTokenInfo_descriptor =
 
@@ -581,9 +581,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "UserId", "Token", },
 
-		          SilmarilProtos.MsgTokenInfo.class,
+		          SilmarilProtos$MsgTokenInfo.class,
 
-		          SilmarilProtos.MsgTokenInfo.Builder.class);
+		          SilmarilProtos$MsgTokenInfo$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgDynamicInfo_descriptor =
 
@@ -597,9 +597,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "SelectedCitys", "SgcUnreadInfo", },
 
-		          SilmarilProtos.MsgDynamicInfo.class,
+		          SilmarilProtos$MsgDynamicInfo.class,
 
-		          SilmarilProtos.MsgDynamicInfo.Builder.class);
+		          SilmarilProtos$MsgDynamicInfo$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgSelectedCity_descriptor =
 
@@ -613,9 +613,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "City", "Status", "Len", },
 
-		          SilmarilProtos.MsgSelectedCity.class,
+		          SilmarilProtos$MsgSelectedCity.class,
 
-		          SilmarilProtos.MsgSelectedCity.Builder.class);
+		          SilmarilProtos$MsgSelectedCity$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgSGCUnreadInfo_descriptor =
 
@@ -629,9 +629,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "UnreadGood", "UnreadNotice", },
 
-		          SilmarilProtos.MsgSGCUnreadInfo.class,
+		          SilmarilProtos$MsgSGCUnreadInfo.class,
 
-		          SilmarilProtos.MsgSGCUnreadInfo.Builder.class);
+		          SilmarilProtos$MsgSGCUnreadInfo$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgCoupon_descriptor =
 
@@ -645,9 +645,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Id", "Title", "Image", "Detail", "Url", "Virtual", "ExpDate", },
 
-		          SilmarilProtos.MsgCoupon.class,
+		          SilmarilProtos$MsgCoupon.class,
 
-		          SilmarilProtos.MsgCoupon.Builder.class);
+		          SilmarilProtos$MsgCoupon$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgCouponInfo_descriptor =
 
@@ -661,9 +661,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Id", "Source", "Data", "Rate", },
 
-		          SilmarilProtos.MsgCouponInfo.class,
+		          SilmarilProtos$MsgCouponInfo.class,
 
-		          SilmarilProtos.MsgCouponInfo.Builder.class);
+		          SilmarilProtos$MsgCouponInfo$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgActivities_descriptor =
 
@@ -677,9 +677,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Activities", },
 
-		          SilmarilProtos.MsgActivities.class,
+		          SilmarilProtos$MsgActivities.class,
 
-		          SilmarilProtos.MsgActivities.Builder.class);
+		          SilmarilProtos$MsgActivities$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgActivity_descriptor =
 
@@ -693,9 +693,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Id", "Title", "Desc", "Start", "End", "Type", "ImageUrl", "Repeat", "Url", },
 
-		          SilmarilProtos.MsgActivity.class,
+		          SilmarilProtos$MsgActivity.class,
 
-		          SilmarilProtos.MsgActivity.Builder.class);
+		          SilmarilProtos$MsgActivity$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgNotices_descriptor =
 
@@ -709,9 +709,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Notices", },
 
-		          SilmarilProtos.MsgNotices.class,
+		          SilmarilProtos$MsgNotices.class,
 
-		          SilmarilProtos.MsgNotices.Builder.class);
+		          SilmarilProtos$MsgNotices$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgNotice_descriptor =
 
@@ -725,9 +725,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Id", "Content", "TimeStamp", "CanReply", },
 
-		          SilmarilProtos.MsgNotice.class,
+		          SilmarilProtos$MsgNotice.class,
 
-		          SilmarilProtos.MsgNotice.Builder.class);
+		          SilmarilProtos$MsgNotice$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgNews_descriptor =
 
@@ -741,9 +741,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "News", },
 
-		          SilmarilProtos.MsgNews.class,
+		          SilmarilProtos$MsgNews.class,
 
-		          SilmarilProtos.MsgNews.Builder.class);
+		          SilmarilProtos$MsgNews$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgNew_descriptor =
 
@@ -757,9 +757,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "Target", },
 
-		          SilmarilProtos.MsgNew.class,
+		          SilmarilProtos$MsgNew.class,
 
-		          SilmarilProtos.MsgNew.Builder.class);
+		          SilmarilProtos$MsgNew$Builder.class);
 
 		      SilmarilProtos.internal_static_silmaril_MsgStartPage_descriptor =
 
@@ -773,9 +773,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { "ImageUrl", "Desc", "StartTime", "EndTime", },
 
-		          SilmarilProtos.MsgStartPage.class,
+		          SilmarilProtos$MsgStartPage.class,
 
-		          SilmarilProtos.MsgStartPage.Builder.class);
+		          SilmarilProtos$MsgStartPage$Builder.class);
 
 		      // Index 45 is the last slot, so the schema has 46 top-level messages, numbered 0
 		      // through 45. A message added at the end of the schema would take index 46 and would
@@ -795,9 +795,9 @@ final class SilmarilProtosDescriptorAssigner implements com.google.protobuf.Desc
 
 		          new String[] { },
 
-		          SilmarilProtos.MsgNull.class,
+		          SilmarilProtos$MsgNull.class,
 
-		          SilmarilProtos.MsgNull.Builder.class);
+		          SilmarilProtos$MsgNull$Builder.class);
 
 		      // Returning null means this file defines no extensions. No extension registry is
 		      // handed back, so the protobuf runtime does not re-parse the file descriptor to

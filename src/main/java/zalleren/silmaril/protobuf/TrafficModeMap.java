@@ -2,10 +2,8 @@ package zalleren.silmaril.protobuf;
 
 import com.google.protobuf.Internal;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.TrafficMode;
-
 /**
- * Looks up {@link TrafficMode} values by their protobuf number.
+ * Looks up {@link SilmarilProtos$TrafficMode} values by their protobuf number.
  */
 final class TrafficModeMap implements Internal.EnumLiteMap {
   /**
@@ -13,6 +11,6 @@ final class TrafficModeMap implements Internal.EnumLiteMap {
    */
   @Override
   public final Internal.EnumLite findValueByNumber(int number) {
-    return TrafficMode.valueOf(number);
+    return SilmarilProtos$TrafficMode.valueOf(number);
   }
 }

@@ -2,10 +2,8 @@ package zalleren.silmaril.protobuf;
 
 import com.google.protobuf.Internal;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.UpdateStatus;
-
 /**
- * Looks up {@link UpdateStatus} values by their protobuf number.
+ * Looks up {@link SilmarilProtos$UpdateStatus} values by their protobuf number.
  */
 final class UpdateStatusMap implements Internal.EnumLiteMap {
   /**
@@ -13,6 +11,6 @@ final class UpdateStatusMap implements Internal.EnumLiteMap {
    */
   @Override
   public final Internal.EnumLite findValueByNumber(int number) {
-    return UpdateStatus.valueOf(number);
+    return SilmarilProtos$UpdateStatus.valueOf(number);
   }
 }
