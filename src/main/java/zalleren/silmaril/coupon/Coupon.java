@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgCouponInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgCouponInfo;
 import zalleren.silmaril.utils.Logger;
 
 abstract public class Coupon implements Serializable{
@@ -42,7 +42,7 @@ abstract public class Coupon implements Serializable{
         return formattedDate;
     }
 
-    public static String extractTitle(MsgCouponInfo message) {
+    public static String extractTitle(SilmarilProtos$MsgCouponInfo message) {
         try {
             JSONObject data = new JSONObject(message.getData());
             if ("ddmap".equals(message.getSource())) {
@@ -56,15 +56,15 @@ abstract public class Coupon implements Serializable{
         return "";
     }
 
-    public static List<Coupon> toCoupons(List<MsgCouponInfo> couponList) {
+    public static List<Coupon> toCoupons(List<SilmarilProtos$MsgCouponInfo> couponList) {
         List<Coupon> coupons = new ArrayList<Coupon>();
-        for (MsgCouponInfo info : couponList) {
+        for (SilmarilProtos$MsgCouponInfo info : couponList) {
             coupons.add(toCoupon(info));
         }
         return coupons;
     }
 
-    public static Coupon toCoupon(MsgCouponInfo message) {
+    public static Coupon toCoupon(SilmarilProtos$MsgCouponInfo message) {
         Coupon instance = null;
         try {
             JSONObject data = new JSONObject(message.getData());

@@ -26,15 +26,16 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import org.xmlpull.v1.XmlSerializer;
 
 import zalleren.silmaril.utils.HttpClientUtils;
+import zalleren.silmaril.utils.HttpClientUtils$HttpApnSetting;
 import zalleren.silmaril.utils.HttpHelper;
 import zalleren.silmaril.utils.Logger;
 
 public class CouponClient {
     private static final AndroidHttpClient httpClient = AndroidHttpClient.newInstance("coupon-download");
-    private HttpClientUtils.HttpApnSetting apnSetting;
+    private HttpClientUtils$HttpApnSetting apnSetting;
 
     public CouponClient(Context context) {
-        this.apnSetting = new HttpClientUtils.HttpApnSetting(context);
+        this.apnSetting = new HttpClientUtils$HttpApnSetting(context);
     }
 
     private String sendRequest(HttpUriRequest request) {

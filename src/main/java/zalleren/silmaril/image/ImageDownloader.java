@@ -18,7 +18,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.util.ByteArrayBuffer;
 
 import zalleren.silmaril.utils.HttpClientUtils;
-import zalleren.silmaril.utils.HttpClientUtils.HttpApnSetting;
+import zalleren.silmaril.utils.HttpClientUtils$HttpApnSetting;
 import zalleren.silmaril.utils.HttpHelper;
 
 /**
@@ -36,13 +36,13 @@ public final class ImageDownloader implements Runnable {
 	
 	private ImageLoader loader;	
 	private Handler resultHandler;	
-	private HttpApnSetting apnSetting;	
+	private HttpClientUtils$HttpApnSetting apnSetting;	
 	private BlockingQueue<ImageRequest> requestQueue;
 
 	public ImageDownloader(Context context, ImageLoader loader) {
 		this.loader = loader;
 		this.requestQueue = new LinkedBlockingQueue<ImageRequest>();
-		this.apnSetting = new HttpApnSetting(context);
+		this.apnSetting = new HttpClientUtils$HttpApnSetting(context);
 		// A Handler binds to the looper of the thread that creates it. Constructing this object on
 		// the main thread makes the callbacks run there.
 		this.resultHandler = new ImageDownloadHandler(this);

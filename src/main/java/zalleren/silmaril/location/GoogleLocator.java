@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import zalleren.silmaril.utils.BaiduCoordinateConverter;
 import zalleren.silmaril.utils.GeoPoint2;
 import zalleren.silmaril.utils.HttpClientUtils;
-import zalleren.silmaril.utils.HttpClientUtils.HttpApnSetting;
+import zalleren.silmaril.utils.HttpClientUtils$HttpApnSetting;
 import zalleren.silmaril.utils.Logger;
 
 /**
@@ -47,7 +47,7 @@ public final class GoogleLocator
   LocateCallback callback;
   private AsyncTask<Void, Void, LocationResponse> locateTask;
   private HttpClient httpClient;
-  private HttpApnSetting apnSetting;
+  private HttpClientUtils$HttpApnSetting apnSetting;
   
   /**
    * cancel(true) may interrupt a request in flight. The field is cleared so the next startLocate
@@ -75,7 +75,7 @@ public final class GoogleLocator
     this.wifiManager = ((WifiManager)application.getSystemService("wifi"));
     this.httpClient = new DefaultHttpClient();
     HttpClientUtils.setTimeouts(this.httpClient, 15000);
-    this.apnSetting = new HttpClientUtils.HttpApnSetting(application);
+    this.apnSetting = new HttpClientUtils$HttpApnSetting(application);
     this.apnSetting.applyProxySettings(this.httpClient);
     this.status = SilmarilLocationService.LocateOperationStatus.NONE;
   }

@@ -1,7 +1,7 @@
 package zalleren.silmaril.location;
 
 /**
- * When run, calls SilmarilLocationService.access$3200 on the held service.
+ * When run, calls onTimeout on the held service.
  */
 final class ServiceRunnable
   implements Runnable
@@ -16,6 +16,6 @@ final class ServiceRunnable
   @Override
   public final void run()
   {
-    SilmarilLocationService.access$3200(this.service);
+    this.service.onTimeout();
   }
 }

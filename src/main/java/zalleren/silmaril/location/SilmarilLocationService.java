@@ -114,7 +114,7 @@ public final class SilmarilLocationService {
 		}
 
 		if (gpsLocator.getStatus() == LocateOperationStatus.LOCATING) {
-			gpsLocator.onLocateFailed();
+			gpsLocator.fail();
 			wasLocating = true;
 		}
 
@@ -123,7 +123,7 @@ public final class SilmarilLocationService {
 
 			for (int i = 0; i < this.listeners.size(); i++) {
 				LocateStatusListener listener = this.listeners.get(i);
-				listener.onTimeout();
+				listener.onStopped();
 				listener.onSucceeded();
 			}
 		}

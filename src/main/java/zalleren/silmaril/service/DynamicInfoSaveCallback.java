@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.ObjectOutputStream;
 
 import zalleren.silmaril.activity.base.SilmarilActivity;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgDynamicInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDynamicInfo;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
@@ -31,7 +31,7 @@ final class DynamicInfoSaveCallback extends WebApiEmptyCallback {
     @Override
     public final void onSuccess(WebRequest webRequest, ApiResult result) {
         super.onSuccess(webRequest, result);
-        MsgDynamicInfo messagePack = (MsgDynamicInfo) result.getData();
+        SilmarilProtos$MsgDynamicInfo messagePack = (SilmarilProtos$MsgDynamicInfo) result.getData();
 
         ObjectOutputStream stream = null;
         try {

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 
 import zalleren.silmaril.activity.base.SilmarilActivity;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgDynamicInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDynamicInfo;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.ApiCallback;
@@ -29,13 +29,13 @@ public final class DynamicInfoStore {
      * Returns null if the file is missing, empty or unparsable, because every exception is
      * swallowed.
      */
-    public static MsgDynamicInfo loadDynamicInfo(Context context) {
-        MsgDynamicInfo messagePack = null;
+    public static SilmarilProtos$MsgDynamicInfo loadDynamicInfo(Context context) {
+        SilmarilProtos$MsgDynamicInfo messagePack = null;
 
         ObjectInputStream stream = null;
         try {
             stream = new ObjectInputStream(context.openFileInput(FILENAME_EDITOR_SELECTED_CITY_LIST));
-            messagePack = MsgDynamicInfo.parseDelimitedFrom(stream);
+            messagePack = SilmarilProtos$MsgDynamicInfo.parseDelimitedFrom(stream);
         } catch (Exception ignored) {
         } finally {
             if (stream != null) {
@@ -57,6 +57,6 @@ public final class DynamicInfoStore {
         DynamicInfoSaveCallback callback = new DynamicInfoSaveCallback(activity, activity, listener);
         WebRequest webRequest = new WebRequest(new WebRequestDefaultCallback(activity));
         webRequest.addCall(callback, "dynamicdata", 0);
-        activity.getWebRequestManager().executeAsync(WebRequest.OnRequestExecuteOption.NONE, webRequest);
+        activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, webRequest);
     }
 }

@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgNew;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgNews;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgNew;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgNews;
 import zalleren.silmaril.utils.ActivityLauncher;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.web.ApiResult;
@@ -28,14 +28,14 @@ final class NewsCallback extends WebApiEmptyCallback {
 
     @Override
     public final void onSuccess(WebRequest webRequest, ApiResult result) {
-        MsgNews messagePack = (MsgNews) result.getData();
+        SilmarilProtos$MsgNews messagePack = (SilmarilProtos$MsgNews) result.getData();
 
         // Show at most one notification per news type
         SentFlags flags = new SentFlags();
 
         // Flags are fresh for each response, so a later poll can show the same type again. That
         // notification replaces the earlier one because the id is reused.
-        for (MsgNew news : messagePack.getNewsList()) {
+        for (SilmarilProtos$MsgNew news : messagePack.getNewsList()) {
             String json = news.getTarget();
 
             try {

@@ -90,7 +90,7 @@ public class NotificationService extends Service {
             // The fetch is asynchronous, so the next check is armed right away, whether or not
             // this one succeeds. The elapsed-realtime wakeup alarm counts time asleep and wakes
             // the device.
-            webRequestManager.executeAsync(WebRequest.OnRequestExecuteOption.NONE, webRequest);
+            webRequestManager.execute(WebRequest.OnRequestExecuteOption.NONE, webRequest);
 
             // Schedule the next check
             alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP,

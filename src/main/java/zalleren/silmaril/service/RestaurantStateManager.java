@@ -25,6 +25,14 @@ import zalleren.silmaril.view.adapter.RatedRestaurantInfoAdapter;
 import zalleren.silmaril.view.adapter.RecommendRestaurantAdapter;
 import zalleren.silmaril.web.ApiCall;
 import zalleren.silmaril.web.ApiResult;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComment;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComments;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComments$Builder;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo$Builder;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc$Builder;
 
 /**
  * Maintain restaurants state.
@@ -40,8 +48,8 @@ public final class RestaurantStateManager {
      * Cache of full restaurant info by id, filled from restinfo and recommend responses; a later
      * response for the same id replaces the entry.
      */
-    private Map<Long, SilmarilProtos.MsgRestInfo> restInfos =
-                                        Collections.synchronizedMap(new HashMap<Long, SilmarilProtos.MsgRestInfo>());
+    private Map<Long, SilmarilProtos$MsgRestInfo> restInfos =
+                                        Collections.synchronizedMap(new HashMap<Long, SilmarilProtos$MsgRestInfo>());
 
     /**
      * A rate of zero or below means the restaurant is treated as unrated when the rated list is
@@ -53,8 +61,8 @@ public final class RestaurantStateManager {
      * value.
      */
     private Map<Long, Boolean> favors = Collections.synchronizedMap(new HashMap<Long, Boolean>());
-    private Map<Long, List<SilmarilProtos.MsgRestComment>> comments =
-                                    Collections.synchronizedMap(new HashMap<Long, List<SilmarilProtos.MsgRestComment>>());
+    private Map<Long, List<SilmarilProtos$MsgRestComment>> comments =
+                                    Collections.synchronizedMap(new HashMap<Long, List<SilmarilProtos$MsgRestComment>>());
 
     /**
      * Not tied to a restaurant: every merge removes these ids from any restaurant's comments until
@@ -65,7 +73,7 @@ public final class RestaurantStateManager {
     /**
      * remove the cached comments of the restaurants the given comments belong to.
      */
-    public final void evictComments(SilmarilProtos.MsgRestComments restComments) {
+    public final void evictComments(SilmarilProtos$MsgRestComments restComments) {
         // A null or empty batch leaves the cache as it is.
         if (restComments == null || restComments.getCommentsCount() == 0) {
             return;
@@ -73,7 +81,7 @@ public final class RestaurantStateManager {
 
         // This drops the whole cached list of each restaurant that appears, not only the listed
         // comments.
-        for (SilmarilProtos.MsgRestComment c: restComments.getCommentsList()) {
+        for (SilmarilProtos$MsgRestComment c: restComments.getCommentsList()) {
             comments.remove(c.getRestaurantId());
         }
     }
@@ -121,10 +129,10 @@ public final class RestaurantStateManager {
         String methodName = apiCall.getName();
 
         if ("comment".equals(methodName)) {
-            SilmarilProtos.MsgRestComment rc = (SilmarilProtos.MsgRestComment)apiResult.getData();
-            List<SilmarilProtos.MsgRestComment> list = comments.get(rc.getRestaurantId());
+            SilmarilProtos$MsgRestComment rc = (SilmarilProtos$MsgRestComment)apiResult.getData();
+            List<SilmarilProtos$MsgRestComment> list = comments.get(rc.getRestaurantId());
             if (list == null) {
-                list = new LinkedList<SilmarilProtos.MsgRestComment>();
+                list = new LinkedList<SilmarilProtos$MsgRestComment>();
             }
 
             // Newest first; the list is put back because it may have been created just above.
@@ -145,7 +153,7 @@ public final class RestaurantStateManager {
         }
 
         if ("restinfo".equals(apiCall.getName())) {
-            SilmarilProtos.MsgRestInfo item = (SilmarilProtos.MsgRestInfo) apiResult.getData();
+            SilmarilProtos$MsgRestInfo item = (SilmarilProtos$MsgRestInfo) apiResult.getData();
             if (item != null) {
                 restInfos.put(item.getBrief().getId(), item);
             }
@@ -159,7 +167,7 @@ public final class RestaurantStateManager {
      */
     private void cacheRecommendedRests(ApiCall apiCall, ApiResult apiResult) {
         if ("recommend".equals(apiCall.getName())) {
-            SilmarilProtos.MsgRestInfos item = (SilmarilProtos.MsgRestInfos)apiResult.getData();
+            SilmarilProtos$MsgRestInfos item = (SilmarilProtos$MsgRestInfos)apiResult.getData();
             if (item != null) {
                 for (int i=0; i<item.getRestsCount(); i++) {
                     restInfos.put(item.getRests(i).getBrief().getId(), item.getRests(i));
@@ -174,30 +182,30 @@ public final class RestaurantStateManager {
      * result come first, then the server comments, then recorded deletions are removed. Example:
      * server 3,2 and cache 5,3 give 5,3,2; if 2 was deleted, the result is 5,3.
      */
-    public final SilmarilProtos.MsgRestComments mergeComments(
-            SilmarilProtos.MsgRestInfo newInfo, SilmarilProtos.MsgRestComments commentObj) {
+    public final SilmarilProtos$MsgRestComments mergeComments(
+            SilmarilProtos$MsgRestInfo newInfo, SilmarilProtos$MsgRestComments commentObj) {
         if (newInfo == null) {
             Logger.noop();
             return commentObj;
         }
 
         Set<Long> ids = new HashSet<Long>();
-        SilmarilProtos.MsgRestComments rc = commentObj;
+        SilmarilProtos$MsgRestComments rc = commentObj;
 
         if (rc != null && rc.getCommentsCount() > 0) {
-            for (SilmarilProtos.MsgRestComment c: rc.getCommentsList()) {
+            for (SilmarilProtos$MsgRestComment c: rc.getCommentsList()) {
                 ids.add(c.getCommentId());
             }
         }
 
-        List<SilmarilProtos.MsgRestComment> list = comments.get(newInfo.getBrief().getId());
+        List<SilmarilProtos$MsgRestComment> list = comments.get(newInfo.getBrief().getId());
 
         if (list != null || deletedCommentIds.size() != 0) {
-            SilmarilProtos.MsgRestComments.Builder builder =
-                            SilmarilProtos.MsgRestComments.newBuilder();
+            SilmarilProtos$MsgRestComments$Builder builder =
+                            SilmarilProtos$MsgRestComments.newBuilder();
 
             if (list != null) {
-                for (SilmarilProtos.MsgRestComment c: list) {
+                for (SilmarilProtos$MsgRestComment c: list) {
                     if (!ids.contains(c.getCommentId())) {
                         builder.addComments(c);
                     }
@@ -227,7 +235,7 @@ public final class RestaurantStateManager {
         return rc;
     }
 
-    public final SilmarilProtos.MsgRestInfo applyUserState(SilmarilProtos.MsgRestInfo info) {
+    public final SilmarilProtos$MsgRestInfo applyUserState(SilmarilProtos$MsgRestInfo info) {
         return withUserState(info);
     }
 
@@ -235,15 +243,15 @@ public final class RestaurantStateManager {
      * Builds a copy with cached favor and rate laid over the ugc; the input is not changed, and
      * null returns null.
      */
-    private SilmarilProtos.MsgRestInfo withUserState(SilmarilProtos.MsgRestInfo info) {
+    private SilmarilProtos$MsgRestInfo withUserState(SilmarilProtos$MsgRestInfo info) {
         if (info != null) {
-            SilmarilProtos.MsgRestInfo.Builder builder = null;
+            SilmarilProtos$MsgRestInfo$Builder builder = null;
 
             Long restId = info.getBrief().getId();
 
-            builder = SilmarilProtos.MsgRestInfo.newBuilder();
+            builder = SilmarilProtos$MsgRestInfo.newBuilder();
             builder.mergeFrom(info);
-            SilmarilProtos.MsgRestUgc.Builder ugcBuilder = SilmarilProtos.MsgRestUgc.newBuilder();
+            SilmarilProtos$MsgRestUgc$Builder ugcBuilder = SilmarilProtos$MsgRestUgc.newBuilder();
 
             if (info.hasUgc()) {
                 ugcBuilder.mergeFrom(info.getUgc());
@@ -296,17 +304,17 @@ public final class RestaurantStateManager {
     private void applyStateToAdapter(BaseListAdapter<?> adapter) {
         if (adapter instanceof RatedRestaurantInfoAdapter) {
             RatedRestaurantInfoAdapter ratedAdapter = (RatedRestaurantInfoAdapter)adapter;
-            Map<Long, SilmarilProtos.MsgRestInfo> oldRatedRestInfos = null;
+            Map<Long, SilmarilProtos$MsgRestInfo> oldRatedRestInfos = null;
             // This local holds the adapter's items, while this.restInfos is the info cache.
-            List<SilmarilProtos.MsgRestInfo> restInfos = null;
+            List<SilmarilProtos$MsgRestInfo> restInfos = null;
 
             Logger.noop();
 
-            oldRatedRestInfos = new HashMap<Long, SilmarilProtos.MsgRestInfo>();
+            oldRatedRestInfos = new HashMap<Long, SilmarilProtos$MsgRestInfo>();
             restInfos = ratedAdapter.getItems();
-            SilmarilProtos.MsgRestInfo info = null;
+            SilmarilProtos$MsgRestInfo info = null;
 
-            for (SilmarilProtos.MsgRestInfo item:restInfos) {
+            for (SilmarilProtos$MsgRestInfo item:restInfos) {
                 oldRatedRestInfos.put(item.getBrief().getId(), item);
             }
             Logger.noop();
@@ -367,16 +375,16 @@ public final class RestaurantStateManager {
     }
 
     private void applyFavorsToAdapter(FavoredRestaurantInfoAdapter adapter) {
-        Map<Long, SilmarilProtos.MsgRestInfo> oldRestInfos = null;
-        List<SilmarilProtos.MsgRestInfo> items = null;
+        Map<Long, SilmarilProtos$MsgRestInfo> oldRestInfos = null;
+        List<SilmarilProtos$MsgRestInfo> items = null;
         boolean needNotify = false;
 
-        oldRestInfos = new HashMap<Long, SilmarilProtos.MsgRestInfo>();
+        oldRestInfos = new HashMap<Long, SilmarilProtos$MsgRestInfo>();
         items = adapter.getItems();
 
-        SilmarilProtos.MsgRestInfo info = null;
+        SilmarilProtos$MsgRestInfo info = null;
 
-        for (SilmarilProtos.MsgRestInfo item: items) {
+        for (SilmarilProtos$MsgRestInfo item: items) {
             oldRestInfos.put(item.getBrief().getId(), item);
         }
 
@@ -412,11 +420,11 @@ public final class RestaurantStateManager {
      * Replaces items in place so the list order stays the same; only restaurants with a cached
      * favor or rate are rebuilt.
      */
-    private void applyUserStateToList(BaseListAdapter<SilmarilProtos.MsgRestInfo> adapter) {
-        List<SilmarilProtos.MsgRestInfo> list = adapter.getItems();
+    private void applyUserStateToList(BaseListAdapter<SilmarilProtos$MsgRestInfo> adapter) {
+        List<SilmarilProtos$MsgRestInfo> list = adapter.getItems();
 
         for (int i = 0; i < list.size(); i++) {
-            SilmarilProtos.MsgRestInfo item = list.get(i);
+            SilmarilProtos$MsgRestInfo item = list.get(i);
             Long id = item.getBrief().getId();
 
             if (favors.containsKey(id) || rates.containsKey(id)) {
@@ -434,7 +442,7 @@ public final class RestaurantStateManager {
             Long id = parsed.getInfo().getBrief().getId();
 
             if (favors.containsKey(id) || rates.containsKey(id)) {
-                SilmarilProtos.MsgRestInfo info = withUserState(parsed.getInfo());
+                SilmarilProtos$MsgRestInfo info = withUserState(parsed.getInfo());
                 // The parsed object is updated in place; the set call puts back the same instance.
                 parsed.setInfo(info);
                 parsedList.set(i, parsed);

@@ -46,6 +46,8 @@ import zalleren.silmaril.activity.NewUserGuideActivity;
 import zalleren.silmaril.activity.NpsActivity;
 import zalleren.silmaril.activity.RecFilterActivity;
 import zalleren.silmaril.activity.RecommendActivity;
+import zalleren.silmaril.activity.RecommendActivity$RecommendDisplayMode;
+import zalleren.silmaril.activity.RecommendActivity$RecommendDistanceMode;
 import zalleren.silmaril.activity.RestCouponsActivity;
 import zalleren.silmaril.activity.RestDishesActivity;
 import zalleren.silmaril.activity.RestSearchActivity;
@@ -60,24 +62,28 @@ import zalleren.silmaril.activity.UserActivity;
 import zalleren.silmaril.activity.UserDishesActivity;
 import zalleren.silmaril.activity.UserEditActivity;
 import zalleren.silmaril.activity.UserFavoredRestActivity;
+import zalleren.silmaril.activity.UserFavoredRestActivity$DisplayMode;
 import zalleren.silmaril.activity.UserGuideAreaCitySelectActivity;
 import zalleren.silmaril.activity.UserGuideDishSelectActivity;
 import zalleren.silmaril.activity.UserGuideHomeSelectActivity;
 import zalleren.silmaril.activity.UserGuidePersonalizedRatingActivity;
 import zalleren.silmaril.activity.UserRatedRestActivity;
+import zalleren.silmaril.activity.UserRatedRestActivity$DisplayMode;
 import zalleren.silmaril.activity.UserSettingDishSelectActivity;
 import zalleren.silmaril.activity.UserSettingHomeSelectActivity;
 import zalleren.silmaril.activity.UserSettingPersonalizedRatingActivity;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos.PersonalizeParams;
+import zalleren.silmaril.protobuf.SilmarilProtos$PersonalizeParams;
 import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.view.RestRecReasonView;
+import zalleren.silmaril.view.RestRecReasonView$RecReasonMode;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.WebApiEmptyCallback;
 import zalleren.silmaril.web.callback.WebRequestEmptyCallback;
+import zalleren.silmaril.protobuf.SilmarilProtos$PersonalizeParams$Type;
 
 /**
  * Collects usage events as one JSON object per line in the app-private file "statistic-log".
@@ -324,7 +330,7 @@ public final class StatisticLogger
      * exception is swallowed so tracking never breaks the click.
      */
     public static void logRecReasonClick(Context context, int index,
-                                         RestRecReasonView.RecReasonMode mode)
+                                         RestRecReasonView$RecReasonMode mode)
     {
         try
         {
@@ -343,8 +349,8 @@ public final class StatisticLogger
                 case 3:
                 case 4:
                 case 5:
-                    pageName = mode == RestRecReasonView.RecReasonMode.EXPAND ? "restaurantExpandRegionBoard"
-                            : mode == RestRecReasonView.RecReasonMode.FOLD ? "restaurantFoldRegionBoard"
+                    pageName = mode == RestRecReasonView$RecReasonMode.EXPAND ? "restaurantExpandRegionBoard"
+                            : mode == RestRecReasonView$RecReasonMode.FOLD ? "restaurantFoldRegionBoard"
                             : "";
                     break;
             }
@@ -445,19 +451,19 @@ public final class StatisticLogger
      * nothing.
      */
     public static void logRecommendMode(Context context,
-                                        RecommendActivity.RecommendDisplayMode displayMode,
-                                        RecommendActivity.RecommendDistanceMode distanceMode)
+                                        RecommendActivity$RecommendDisplayMode displayMode,
+                                        RecommendActivity$RecommendDistanceMode distanceMode)
     {
         try
         {
-            String modeName = displayMode == RecommendActivity.RecommendDisplayMode.GALLERY
-                    && distanceMode == RecommendActivity.RecommendDistanceMode.AROUND ? "recommendNearbySlide"
-                    : displayMode == RecommendActivity.RecommendDisplayMode.GALLERY
-                    && distanceMode == RecommendActivity.RecommendDistanceMode.CITY ? "recommendCitySlide"
-                    : displayMode == RecommendActivity.RecommendDisplayMode.LIST
-                    && distanceMode == RecommendActivity.RecommendDistanceMode.AROUND ? "recommendNearbyList"
-                    : displayMode == RecommendActivity.RecommendDisplayMode.LIST
-                    && distanceMode == RecommendActivity.RecommendDistanceMode.CITY ? "recommendCityList"
+            String modeName = displayMode == RecommendActivity$RecommendDisplayMode.GALLERY
+                    && distanceMode == RecommendActivity$RecommendDistanceMode.AROUND ? "recommendNearbySlide"
+                    : displayMode == RecommendActivity$RecommendDisplayMode.GALLERY
+                    && distanceMode == RecommendActivity$RecommendDistanceMode.CITY ? "recommendCitySlide"
+                    : displayMode == RecommendActivity$RecommendDisplayMode.LIST
+                    && distanceMode == RecommendActivity$RecommendDistanceMode.AROUND ? "recommendNearbyList"
+                    : displayMode == RecommendActivity$RecommendDisplayMode.LIST
+                    && distanceMode == RecommendActivity$RecommendDistanceMode.CITY ? "recommendCityList"
                     : "";
 
             if (!StringUtils.isBlank(modeName))
@@ -473,20 +479,20 @@ public final class StatisticLogger
      * Modes other than EDIT and NORMAL write nothing.
      */
     public static void logFavorMode(Context context,
-                                    UserFavoredRestActivity.DisplayMode displayMode)
+                                    UserFavoredRestActivity$DisplayMode displayMode)
     {
-        if (displayMode == UserFavoredRestActivity.DisplayMode.EDIT)
+        if (displayMode == UserFavoredRestActivity$DisplayMode.EDIT)
             StatisticLogger.logPageEvent(context, "folderFavorEdit");
-        else if (displayMode == UserFavoredRestActivity.DisplayMode.NORMAL)
+        else if (displayMode == UserFavoredRestActivity$DisplayMode.NORMAL)
             StatisticLogger.logPageEvent(context, "folderFavor");
     }
 
     public static void logRatedMode(Context context,
-                                    UserRatedRestActivity.DisplayMode displayMode)
+                                    UserRatedRestActivity$DisplayMode displayMode)
     {
-        if (displayMode == UserRatedRestActivity.DisplayMode.EDIT)
+        if (displayMode == UserRatedRestActivity$DisplayMode.EDIT)
             StatisticLogger.logPageEvent(context, "folderRatedEdit");
-        else if (displayMode == UserRatedRestActivity.DisplayMode.NORMAL)
+        else if (displayMode == UserRatedRestActivity$DisplayMode.NORMAL)
             StatisticLogger.logPageEvent(context, "folderRated");
     }
 
@@ -495,28 +501,28 @@ public final class StatisticLogger
      * contexts or types write nothing.
      */
     public static void logPersonalize(Context context,
-                                      PersonalizeParams.Type type)
+                                      SilmarilProtos$PersonalizeParams$Type type)
     {
         if (context instanceof UserGuidePersonalizedRatingActivity)
         {
-            if (type == PersonalizeParams.Type.NEARBY)
+            if (type == SilmarilProtos$PersonalizeParams$Type.NEARBY)
                 StatisticLogger.logPageEvent(context, "startupPersonalizeNearby");
-            else if (type == PersonalizeParams.Type.HOME)
+            else if (type == SilmarilProtos$PersonalizeParams$Type.HOME)
                 StatisticLogger.logPageEvent(context, "startupPersonalizeHome");
-            else if (type == PersonalizeParams.Type.CITY)
+            else if (type == SilmarilProtos$PersonalizeParams$Type.CITY)
                 StatisticLogger.logPageEvent(context, "startupPersonalizeCity");
-            else if (type == PersonalizeParams.Type.AREAS)
+            else if (type == SilmarilProtos$PersonalizeParams$Type.AREAS)
                 StatisticLogger.logPageEvent(context, "startupPersonalizeBD");
         }
         else if (context instanceof UserSettingPersonalizedRatingActivity)
         {
-            if (type == PersonalizeParams.Type.NEARBY)
+            if (type == SilmarilProtos$PersonalizeParams$Type.NEARBY)
                 StatisticLogger.logPageEvent(context, "personalPersonalizeNearby");
-            else if (type == PersonalizeParams.Type.HOME)
+            else if (type == SilmarilProtos$PersonalizeParams$Type.HOME)
                 StatisticLogger.logPageEvent(context, "personalPersonalizeHome");
-            else if (type == PersonalizeParams.Type.CITY)
+            else if (type == SilmarilProtos$PersonalizeParams$Type.CITY)
                 StatisticLogger.logPageEvent(context, "personalPersonalizeCity");
-            else if (type == PersonalizeParams.Type.AREAS)
+            else if (type == SilmarilProtos$PersonalizeParams$Type.AREAS)
                 StatisticLogger.logPageEvent(context, "personalPersonalizeBD");
         }
     }
@@ -619,7 +625,7 @@ public final class StatisticLogger
 
                 // This only queues the request. Deletion below does not wait for the send to
                 // finish.
-                context.getWebRequestQueue().execute(WebRequest.OnRequestExecuteOption.NONE, request);
+                context.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, request);
             }
             catch (Exception e)
             {

@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 import zalleren.silmaril.activity.base.SilmarilActivity;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgSuggestion;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgSuggestions;
-import zalleren.silmaril.protobuf.SilmarilProtos.SuggestParams.Type;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgSuggestion;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgSuggestions;
+import zalleren.silmaril.protobuf.SilmarilProtos$SuggestParams$Type;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.web.ApiResult;
@@ -22,7 +22,7 @@ public final class SuggestFetcher
    * Returns an empty list rather than null on every path. A blank query or the literal text "null"
    * never reaches the network.
    */
-  public static List<String> fetchSuggestions(SilmarilActivity activity, String query, Type type)
+  public static List<String> fetchSuggestions(SilmarilActivity activity, String query, SilmarilProtos$SuggestParams$Type type)
   {
     if (StringUtils.isBlank(query) == true || query.equals("null") == true)
     {
@@ -46,14 +46,14 @@ public final class SuggestFetcher
         ApiResult tmp = res.getResults()[0];
         if (tmp.hasFailed() == false && tmp.getData() != null)
         {
-          MsgSuggestions ms = (MsgSuggestions) tmp.getData();
+          SilmarilProtos$MsgSuggestions ms = (SilmarilProtos$MsgSuggestions) tmp.getData();
           if (ms.getSuggestionsCount() == 0)
           { suggests = Collections.emptyList(); }
           else
           {
             suggests = new ArrayList<String>(ms.getSuggestionsCount());
             // Keeps only each suggestion's content, in server order.
-            for (MsgSuggestion sug : ms.getSuggestionsList())
+            for (SilmarilProtos$MsgSuggestion sug : ms.getSuggestionsList())
             { suggests.add(sug.getContent()); }
           }
           break;

@@ -3,7 +3,7 @@ package zalleren.silmaril.update;
 import java.lang.ref.WeakReference;
 
 import zalleren.silmaril.activity.base.SilmarilActivity;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUpdateInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUpdateInfo;
 import zalleren.silmaril.utils.ApkUpdater;
 import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.Logger;
@@ -52,7 +52,7 @@ public final class UpdateChecker
    */
   long                                                     lastCheckTime;
   int                                                      refuseCount;
-  MsgUpdateInfo                                            updateInfo;
+  SilmarilProtos$MsgUpdateInfo                                            updateInfo;
   ApkUpdater                                               timer;
   
   public UpdateChecker(SilmarilActivity activity, WebRequestManager requestManager)
@@ -121,9 +121,9 @@ public final class UpdateChecker
       wr.addCall(this.updateCallback, "checkupdate", "android_" + realActivity.getString(2131296257));
       
       if (manullay == true)
-      { this.requestManager.executeAsync(WebRequest.OnRequestExecuteOption.BLOCK, wr); }
+      { this.requestManager.execute(WebRequest.OnRequestExecuteOption.BLOCK, wr); }
       else
-      { this.requestManager.executeAsync(WebRequest.OnRequestExecuteOption.NONE, wr); }
+      { this.requestManager.execute(WebRequest.OnRequestExecuteOption.NONE, wr); }
     }
     catch (Exception e) 
     { Logger.noop(); }

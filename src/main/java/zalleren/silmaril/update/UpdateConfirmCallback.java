@@ -1,8 +1,8 @@
 package zalleren.silmaril.update;
 
 import zalleren.silmaril.activity.base.SilmarilActivity;
-import zalleren.silmaril.protobuf.SilmarilProtos.UpdateStatus;
-import zalleren.silmaril.utils.BrowserUtils;
+import zalleren.silmaril.protobuf.SilmarilProtos$UpdateStatus;
+import zalleren.silmaril.utils.UrlLauncher;
 import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.PreferenceStore;
 import zalleren.silmaril.view.dialog.PositiveListener;
@@ -28,13 +28,13 @@ final class UpdateConfirmCallback implements PositiveListener
     }
 
     // Relies on updateInfo having been set by the response that opened this dialog.
-    if (this.outer.updateInfo.getStatus() == UpdateStatus.DISCARD)
+    if (this.outer.updateInfo.getStatus() == SilmarilProtos$UpdateStatus.DISCARD)
     {
       this.outer.timer.startDownload(realActivity, this.outer.updateInfo.getDownloadurl());
     }
     else
     {
-      BrowserUtils.openUrl(realActivity, this.outer.updateInfo.getDownloadurl());
+      UrlLauncher.open(realActivity, this.outer.updateInfo.getDownloadurl());
     }
 
     this.outer.lastVersion   = this.outer.updateInfo.getLatestversion();

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.Pair;
 
 import zalleren.silmaril.activity.base.SilmarilActivity;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUpdateInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.UpdateStatus;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUpdateInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$UpdateStatus;
 import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.ToastUtils;
@@ -33,12 +33,12 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
     SilmarilActivity curActivity = this.activity;
     // Marks this session as answered, so checkIfDue then waits 24 hours after lastCheckTime.
     this.owner.responded  = true;
-    this.owner.updateInfo = (MsgUpdateInfo) resSuc.getData();
+    this.owner.updateInfo = (SilmarilProtos$MsgUpdateInfo) resSuc.getData();
 
     // A response without a status shows nothing.
     if (this.owner.updateInfo.hasStatus() == true)
     {
-      UpdateStatus status = this.owner.updateInfo.getStatus();
+      SilmarilProtos$UpdateStatus status = this.owner.updateInfo.getStatus();
 
       switch (status)
       {

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import zalleren.silmaril.activity.RecommendActivity;
+import zalleren.silmaril.activity.RecommendActivity$RecommendDisplayMode;
 import zalleren.silmaril.protobuf.SilmarilProtos;
 import zalleren.silmaril.utils.Logger;
+import zalleren.silmaril.protobuf.SilmarilProtos$TrafficMode;
 
 /**
  * Reads and writes UserInfo rows in the "users" table of users.db, one row per user id.
@@ -60,10 +61,10 @@ public class UserDataBase {
 				result.setName(cursor.getString(1));
 				result.setHome(cursor.getString(2));
 				result.setCompany(cursor.getString(3));
-				result.setTrafficMode(SilmarilProtos.TrafficMode.valueOf(cursor.getInt(4)));
+				result.setTrafficMode(SilmarilProtos$TrafficMode.valueOf(cursor.getInt(4)));
 				result.setAreas(cursor.getString(5));
 				result.setAreasProvinceCity(cursor.getString(6));
-				result.setRecommendDisplayMode(RecommendActivity.RecommendDisplayMode.valueOf(cursor.getString(7)));
+				result.setRecommendDisplayMode(RecommendActivity$RecommendDisplayMode.valueOf(cursor.getString(7)));
 				result.setBindings(BindingInfo.fromJson(cursor.getString(8)));
 			}
 		} catch(Throwable t) {

@@ -3,13 +3,14 @@ package zalleren.silmaril.user;
 import java.util.HashMap;
 import java.util.Map;
 
-import zalleren.silmaril.activity.RecommendActivity.RecommendDisplayMode;
+import zalleren.silmaril.activity.RecommendActivity$RecommendDisplayMode;
 import zalleren.silmaril.protobuf.SilmarilProtos;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgBindingAcccount;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUserInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.TrafficMode;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgBindingAcccount;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUserInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$TrafficMode;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.utils.StringUtils;
+import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 
 /**
  * Local profile of one user. The constructor gives every field a non-null default, so a fresh
@@ -26,30 +27,30 @@ public final class UserInfo {
     private String name;
     private String home;
     private String company;
-    private TrafficMode trafficMode;
+    private SilmarilProtos$TrafficMode trafficMode;
     private String areas;
     private String areasProvinceCity;
-    private RecommendDisplayMode recommendDisplayMode;
-    private Map<SilmarilProtos.BindingType, BindingInfo> bindings;
+    private RecommendActivity$RecommendDisplayMode recommendDisplayMode;
+    private Map<SilmarilProtos$BindingType, BindingInfo> bindings;
 
     /**
      * The message id must equal this user's id, otherwise this throws before changing anything.
      * areasProvinceCity and recommendDisplayMode are not set here and keep their current values.
      */
-    public void applyUserInfo(final MsgUserInfo userInfo) throws Exception {
+    public void applyUserInfo(final SilmarilProtos$MsgUserInfo userInfo) throws Exception {
         if(userInfo.getId() != userId) {
             throw new Exception("setUserInfo error for id error ..." );
         }
         name = userInfo.getName() != null ? userInfo.getName() : "";
         company = userInfo.getCompany() != null ? userInfo.getCompany(): "";
-        trafficMode = userInfo.getTrafficMode() != null ? userInfo.getTrafficMode() : SilmarilProtos.TrafficMode.INVALID_MODE;
+        trafficMode = userInfo.getTrafficMode() != null ? userInfo.getTrafficMode() : SilmarilProtos$TrafficMode.INVALID_MODE;
         home = userInfo.getHome() != null ? userInfo.getHome() : "";
         areas = ProtoListUtils.joinStrings(userInfo.getAreasList());
         // Bindings are replaced, not merged. If two accounts share a type, only the last one is
         // kept.
         bindings.clear();
-        for (MsgBindingAcccount bindingAcccount : userInfo.getBindingsList()){
-            bindings.put(SilmarilProtos.BindingType.valueOf(bindingAcccount.getType()), new BindingInfo(bindingAcccount));
+        for (SilmarilProtos$MsgBindingAcccount bindingAcccount : userInfo.getBindingsList()){
+            bindings.put(SilmarilProtos$BindingType.valueOf(bindingAcccount.getType()), new BindingInfo(bindingAcccount));
         }
     }
 
@@ -59,10 +60,10 @@ public final class UserInfo {
         this.name = "";
         this.home = "";
         this.company = "";
-        this.trafficMode = TrafficMode.INVALID_MODE;
+        this.trafficMode = SilmarilProtos$TrafficMode.INVALID_MODE;
         this.areas = "";
         this.areasProvinceCity = "";
-        this.recommendDisplayMode = RecommendDisplayMode.INIT;
+        this.recommendDisplayMode = RecommendActivity$RecommendDisplayMode.INIT;
         this.bindings = new HashMap<>();
     }
 
@@ -94,7 +95,7 @@ public final class UserInfo {
         this.company = company;
     }
 
-    public void setTrafficMode(final TrafficMode trafficMode){
+    public void setTrafficMode(final SilmarilProtos$TrafficMode trafficMode){
         this.trafficMode = trafficMode;
     }
 
@@ -102,11 +103,11 @@ public final class UserInfo {
 
     public void setAreasProvinceCity(final String areasProvinceCity) { this.areasProvinceCity = areasProvinceCity; }
 
-    public void setRecommendDisplayMode(final RecommendDisplayMode recommendDisplayMode) {
+    public void setRecommendDisplayMode(final RecommendActivity$RecommendDisplayMode recommendDisplayMode) {
         this.recommendDisplayMode = recommendDisplayMode;
     }
 
-    public void setBindings(final Map<SilmarilProtos.BindingType, BindingInfo> bindings){
+    public void setBindings(final Map<SilmarilProtos$BindingType, BindingInfo> bindings){
         this.bindings.clear();
         this.bindings = bindings;
     }
@@ -142,19 +143,19 @@ public final class UserInfo {
         return areasProvinceCity;
     }
 
-    public TrafficMode getTrafficMode() {
+    public SilmarilProtos$TrafficMode getTrafficMode() {
         return trafficMode;
     }
 
-    public RecommendDisplayMode getRecommendDisplayMode() {
+    public RecommendActivity$RecommendDisplayMode getRecommendDisplayMode() {
         return recommendDisplayMode;
     }
 
-    public Map<SilmarilProtos.BindingType, BindingInfo> getBindings() {
+    public Map<SilmarilProtos$BindingType, BindingInfo> getBindings() {
         return bindings;
     }
 
-    public BindingInfo getBinding(SilmarilProtos.BindingType bindingType) {
+    public BindingInfo getBinding(SilmarilProtos$BindingType bindingType) {
         return bindings.get(bindingType);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.model.SettingsStore;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUserInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUserInfo;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.PreferenceStore;
 import zalleren.silmaril.utils.StringUtils;
@@ -52,7 +52,7 @@ public final class UserManager {
 		// The application object must be a Silmaril, or this cast throws.
 		final Silmaril silmaril = (Silmaril) application;
 		silmaril.getBackgroundService().reset();
-		silmaril.getPositionManager().clear();
+		silmaril.getPositionManager().useCurrentPosition();
 		SettingsStore.resetAll();
 	}
 
@@ -87,7 +87,7 @@ public final class UserManager {
 		return isCookieBlank || !getCurrentUser().isValid();
 	}
 
-	public final boolean storeUserInfo(final MsgUserInfo info) {
+	public final boolean storeUserInfo(final SilmarilProtos$MsgUserInfo info) {
 		final UserInfo user = new UserInfo(info.getId());
 		try {
 			user.applyUserInfo(info);
@@ -120,7 +120,7 @@ public final class UserManager {
 		this.clearSession();
 	}
 
-	public final boolean updateUserInfo(final MsgUserInfo info) {
+	public final boolean updateUserInfo(final SilmarilProtos$MsgUserInfo info) {
 		UserInfo user = new UserInfo(info.getId());
 
 		try {

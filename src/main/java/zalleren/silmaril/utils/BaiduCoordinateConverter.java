@@ -13,7 +13,7 @@ import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.json.JSONObject;
 
-import zalleren.silmaril.utils.HttpClientUtils.HttpApnSetting;
+import zalleren.silmaril.utils.HttpClientUtils$HttpApnSetting;
 
 /**
  * 使用百度坐标转换API把坐标转换为to=4类型，失败时返回原始坐标
@@ -30,7 +30,7 @@ public final class BaiduCoordinateConverter {
     private static GeoPoint2 doConvert(final Context context, final double longitude,
             final double latitude) {
         HttpClientUtils.setTimeouts(httpclient, 5000);
-        final HttpApnSetting httpAPNSetting = new HttpApnSetting(context);
+        final HttpClientUtils$HttpApnSetting httpAPNSetting = new HttpClientUtils$HttpApnSetting(context);
         httpAPNSetting.applyProxySettings(httpclient);
         final String url = String.format(
                 "http://api.map.baidu.com/ag/coord/convert?from=%d&to=4&x=%s&y=%s",

@@ -37,7 +37,7 @@ public final class DeviceInfo {
         return tm.getDeviceId();
     }
 
-    private static String getAppVersion(final Context context) {
+    public static String getAppVersion(final Context context) {
         String version = "";
         try {
             version = context.getString(2131296257);

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException;
 import org.apache.http.conn.ConnectTimeoutException;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgApiStatus;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgApiStatus;
 import zalleren.silmaril.web.WebApiException;
 
 public final class ErrorToaster {
@@ -44,7 +44,7 @@ public final class ErrorToaster {
 		}
 	}
 
-	public static void showApiStatusToast(Context context, MsgApiStatus status) {
+	public static void showApiStatusToast(Context context, SilmarilProtos$MsgApiStatus status) {
 		String message = null;
 
 		if (status != null && context != null) {

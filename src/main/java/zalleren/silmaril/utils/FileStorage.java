@@ -55,7 +55,7 @@ public final class FileStorage {
 		InputStream is = null;
 
 		try {
-			HttpClientUtils.HttpApnSetting apnSetting = new HttpClientUtils.HttpApnSetting(context);
+			HttpClientUtils$HttpApnSetting apnSetting = new HttpClientUtils$HttpApnSetting(context);
 
 			HttpParams params = new BasicHttpParams();
 			HttpClientParams.setRedirecting(params, true);

@@ -7,9 +7,12 @@ import java.util.List;
 
 import zalleren.silmaril.model.DishParsed;
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgDish;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestUgc;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDish;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDish$Builder;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo$Builder;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc$Builder;
 
 /**
  * ProtoBuf集合处理
@@ -52,11 +55,11 @@ public final class ProtoListUtils {
         return stringBuilder.toString();
     }
 
-    public static List<RestInfoParsed> wrapRestInfos(final List<MsgRestInfo> restInfos) {
+    public static List<RestInfoParsed> wrapRestInfos(final List<SilmarilProtos$MsgRestInfo> restInfos) {
         List<RestInfoParsed> restInfoParseds = null;
         if (null != restInfos) {
             restInfoParseds = new ArrayList<RestInfoParsed>();
-            for (final MsgRestInfo i : restInfos) {
+            for (final SilmarilProtos$MsgRestInfo i : restInfos) {
                 restInfoParseds.add(ProtoListUtils.wrapRestInfo(i));
             }
         }
@@ -65,9 +68,9 @@ public final class ProtoListUtils {
 
     public static DishParsed setDishRate(DishParsed dishParsed, final float rate) {
         if (null == dishParsed) return null;
-        MsgDish dish = dishParsed.getDish();
+        SilmarilProtos$MsgDish dish = dishParsed.getDish();
 
-        final MsgDish.Builder builder = MsgDish.newBuilder();
+        final SilmarilProtos$MsgDish$Builder builder = SilmarilProtos$MsgDish.newBuilder();
         builder.mergeFrom(dish);
         builder.setRate(rate);
         dishParsed.setDish(builder.build());
@@ -76,12 +79,12 @@ public final class ProtoListUtils {
     }
 
     public static RestInfoParsed setRestInfoRate(RestInfoParsed restInfoParsed, float rate) {
-        MsgRestInfo info = restInfoParsed.getInfo();
+        SilmarilProtos$MsgRestInfo info = restInfoParsed.getInfo();
 
-        final MsgRestInfo.Builder builder = MsgRestInfo.newBuilder();
+        final SilmarilProtos$MsgRestInfo$Builder builder = SilmarilProtos$MsgRestInfo.newBuilder();
         builder.mergeFrom(info);
 
-        final MsgRestUgc.Builder ugcBuilder = MsgRestUgc.newBuilder();
+        final SilmarilProtos$MsgRestUgc$Builder ugcBuilder = SilmarilProtos$MsgRestUgc.newBuilder();
         ugcBuilder.mergeFrom(info.getUgc());
         ugcBuilder.setRate(rate);
 
@@ -91,7 +94,7 @@ public final class ProtoListUtils {
         return restInfoParsed;
     }
 
-    public static RestInfoParsed wrapRestInfo(final MsgRestInfo restInfo) {
+    public static RestInfoParsed wrapRestInfo(final SilmarilProtos$MsgRestInfo restInfo) {
         if (null == restInfo) {
             return null;
         }
@@ -110,7 +113,7 @@ public final class ProtoListUtils {
     /**
      * 五星
      */
-    public static boolean isFiveStar(final MsgDish dish) {
+    public static boolean isFiveStar(final SilmarilProtos$MsgDish dish) {
         return null != dish && dish.getRate() == 5.0f;
     }
 
@@ -133,11 +136,11 @@ public final class ProtoListUtils {
         return stringBuilder.toString();
     }
 
-    public static ArrayList<DishParsed> wrapDishes(final List<MsgDish> dishes) {
+    public static ArrayList<DishParsed> wrapDishes(final List<SilmarilProtos$MsgDish> dishes) {
         ArrayList<DishParsed> dishParseds = null;
         if (null != dishes) {
             dishParseds = new ArrayList<DishParsed>();
-            for (final MsgDish i : dishes) {
+            for (final SilmarilProtos$MsgDish i : dishes) {
                 dishParseds.add(new DishParsed(i));
             }
         }
@@ -147,7 +150,7 @@ public final class ProtoListUtils {
     /**
      * 一星
      */
-    public static boolean isOneStar(final MsgDish dish) {
+    public static boolean isOneStar(final SilmarilProtos$MsgDish dish) {
         return null != dish && dish.getRate() == 1.0f;
     }
 
@@ -165,9 +168,9 @@ public final class ProtoListUtils {
         return stringBuilder.toString();
     }
 
-    public static String joinMsgDishNames(final List<MsgDish> dishs, final String divide) {
+    public static String joinMsgDishNames(final List<SilmarilProtos$MsgDish> dishs, final String divide) {
         final StringBuilder stringBuilder = new StringBuilder();
-        for (final MsgDish dish : dishs) {
+        for (final SilmarilProtos$MsgDish dish : dishs) {
             if (!isFiveStar(dish)) {
                 if (isOneStar(dish)) {
                     break;

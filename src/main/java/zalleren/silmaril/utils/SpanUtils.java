@@ -9,8 +9,8 @@ import android.text.style.ImageSpan;
 import java.util.HashMap;
 import java.util.Map;
 
-import zalleren.silmaril.utils.StateMarkParser.StateMark;
-import zalleren.silmaril.utils.StructuralStateParser.StructuralState;
+import zalleren.silmaril.utils.StateMarkParser$StateMark;
+import zalleren.silmaril.utils.StructuralStateParser$StructuralState;
 import zalleren.silmaril.view.listeners.IntentLinkSpan;
 
 public final class SpanUtils {
@@ -30,9 +30,9 @@ public final class SpanUtils {
      * 将结构化数据中的标记设置为spannable中的span
      */
     public static Spannable applyStructuralState(final Context context,
-            final Spannable spannable, final StructuralState structuralState) {
+            final Spannable spannable, final StructuralStateParser$StructuralState structuralState) {
         try {
-            for (final StateMark stateMark : structuralState.getMarks()) {
+            for (final StateMarkParser$StateMark stateMark : structuralState.getMarks()) {
                 applyStateMark(context, spannable, stateMark);
             }
         } catch (final Exception e) {
@@ -42,7 +42,7 @@ public final class SpanUtils {
     }
 
     private static Spannable applyStateMark(final Context context,
-            final Spannable spannable, final StateMark stateMark) {
+            final Spannable spannable, final StateMarkParser$StateMark stateMark) {
         try {
             switch (stateMark.getType()) {
                 case 0: // 餐厅链接

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.location.LocationInfo;
+import zalleren.silmaril.location.PositionInfo;
 
 public final class TextFormatter {
 	/**
@@ -150,15 +150,10 @@ public final class TextFormatter {
 			// This cast requires the Application to be a Silmaril instance.
 			Silmaril silmaril = (Silmaril) activity.getApplication();
 
-			if (silmaril != null && silmaril.getLocationManager() != null) {
-				LocationInfo positionInfo = silmaril.getLocationManager().getLocationInfo();
+			if (silmaril != null && silmaril.getPositionManager() != null) {
+				PositionInfo positionInfo = silmaril.getPositionManager().getCurrentLocation();
 
-				// The province prefix is stripped first, then the city prefix, and each only while
-				// the text is still over 9 characters.
-				if (truncated.length() > 9 && positionInfo != null && truncated.startsWith(positionInfo.getProvince())) {
-					truncated = truncated.substring(positionInfo.getProvince().length());
-				}
-
+				// The current city prefix is stripped while the text is still over 9 characters.
 				if (truncated.length() > 9 && positionInfo != null && truncated.startsWith(positionInfo.getCity())) {
 					truncated = truncated.substring(positionInfo.getCity().length());
 				}

@@ -32,7 +32,7 @@ public class CommentItemView extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(2130903145, this, true);
         avgPayFormat = activity.getString(2131296314);
-        ViewInjector.injectViews(this, this);
+        ViewInjector.inject(this, this);
     }
 
     public final void bindComment(View.OnClickListener listener, SilmarilProtos$MsgRestComment comment) {

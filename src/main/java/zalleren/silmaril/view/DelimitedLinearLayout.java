@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import zalleren.silmaril.R$styleable;
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.Logger;
 
 /**
@@ -36,7 +36,7 @@ public class DelimitedLinearLayout extends LinearLayout {
         super(context, attrs);
         // The divider comes from the first styleable attribute. A built-in drawable is used when
         // that attribute is absent.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.zalleren_view_DelimitedLinearLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.zalleren_view_DelimitedLinearLayout);
         this.divider = a.getDrawable(0);
         this.divider = (this.divider != null) ? this.divider : context.getResources().getDrawable(2130837680);
         a.recycle();

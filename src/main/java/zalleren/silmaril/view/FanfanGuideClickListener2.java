@@ -12,11 +12,9 @@ final class FanfanGuideClickListener2 implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // Clicks are ignored unless animating is set; dismissal happens before the dismissed notice
-    // goes out.
-    if (guideView.animating) {
+    // Clicks are ignored while the guide is already going away; dismiss() notifies the host.
+    if (!guideView.animating) {
       guideView.dismiss();
-      guideView.notifyDismissed();
     }
   }
 

@@ -34,7 +34,7 @@ public class FanfanGuideView extends FrameLayout {
         super(activity);
         this.activity = activity;
         LayoutInflater.from(activity).inflate(2130903129, this, true);
-        ViewInjector.injectViews(this, this);
+        ViewInjector.inject(this, this);
 
         messageView.setText(message);
         // Taps on the message and on the overlay share one listener. The confirm view has its own
@@ -42,7 +42,7 @@ public class FanfanGuideView extends FrameLayout {
         FanfanGuideClickListener l = new FanfanGuideClickListener(this);
         messageView.setOnClickListener(l);
         overlayView.setOnClickListener(l);
-        confirmView.setOnClickListener(new FanfanGuideConfirmListener(this));
+        confirmView.setOnClickListener(new FanfanGuideClickListener2(this));
         // Only list hosts get the scroll hookup. setOnScrollListener replaces any scroll listener
         // already set on that list.
         if (activity instanceof SilmarilListActivity) {

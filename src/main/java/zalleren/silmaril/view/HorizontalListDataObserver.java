@@ -14,7 +14,7 @@ final class HorizontalListDataObserver extends DataSetObserver {
   public final void onChanged() {
     // Locks the list object, as the gesture listener does when it updates targetScroll.
     synchronized (horizontalList) {
-      horizontalList.clearDeleted();
+      HorizontalListView.requestReset(horizontalList);
     }
     horizontalList.invalidate();
     horizontalList.requestLayout();

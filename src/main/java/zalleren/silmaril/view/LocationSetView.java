@@ -69,6 +69,10 @@ public class LocationSetView extends LinearLayout {
         setStatusText(fallbackText);
     }
 
+    /*package*/final void showLocating() {
+        setStatusText(loadingText);
+    }
+
     private void startLocating() {
         /*Show the loading text*/
         setStatusText(loadingText);
@@ -88,13 +92,13 @@ public class LocationSetView extends LinearLayout {
      */
     public final void refreshStatus() {
         Silmaril application = (Silmaril) activity.getApplication();
-        PositionInfo currentPosition = application.getPositionManager().getCurrentPosition();
-        // The address is computed before branching, so getCurrentPosition() must return non-null
+        PositionInfo currentPosition = application.getPositionManager().getCurrentLocation();
+        // The address is computed before branching, so getCurrentLocation() must return non-null
         // even when it is not shown.
         String address = TextFormatter.shortenAddress(activity, currentPosition.getAddress());
         if (application.getPositionManager().isLocated()) {
             setStatusText(successText + address);
-        } else if (application.getPositionManager().getCurrentPosition().isValid()) {
+        } else if (application.getPositionManager().getCurrentLocation().isValid()) {
             setStatusText(unavailableText + address);
         } else if (application.getLocationService().isAvailable()) {
             startLocating();

@@ -38,7 +38,7 @@ public class MapBubbleView extends LinearLayout {
 	private void initView(Context context) {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.overlay_bubble, this, true);
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 	}
 
 	/**

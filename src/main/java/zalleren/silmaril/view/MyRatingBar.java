@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.Logger;
 
 public class MyRatingBar extends MyRadioGroup {
@@ -79,11 +79,11 @@ public class MyRatingBar extends MyRadioGroup {
 		// after it.
 		try {
 			bar.rating = Integer.valueOf((String) view.getTag());
-			SilmarilProtos.MsgRestInfo restInfo = bar.getTag(R.id.key_parsed_rest_info) != null
-					? (SilmarilProtos.MsgRestInfo) bar.getTag(R.id.key_parsed_rest_info) : null;
+			SilmarilProtos$MsgRestInfo restInfo = bar.getTag(R.id.key_parsed_rest_info) != null
+					? (SilmarilProtos$MsgRestInfo) bar.getTag(R.id.key_parsed_rest_info) : null;
 			Logger.noop();
 			for (RestInfoCallback callback : bar.ratingListeners) {
-				callback.onRatingChanged(restInfo, bar.rating);
+				callback.onInfoSelected(restInfo, bar.rating);
 			}
 		} catch (Exception e) {
 			Logger.noop();
@@ -108,7 +108,7 @@ public class MyRatingBar extends MyRadioGroup {
 		setCheckedChild(index);
 	}
 
-	public void setRestInfo(SilmarilProtos.MsgRestInfo restInfo) {
+	public void setRestInfo(SilmarilProtos$MsgRestInfo restInfo) {
 		setTag(R.id.key_parsed_rest_info, restInfo);
 	}
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import zalleren.silmaril.R;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.inject.ViewInjector;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$PersonalizeParams$Type;
 
 /**
  * Tab strip that maps the selected tab view to a personalization type.
@@ -50,7 +50,7 @@ public class PersonalizeSwitchView extends LinearLayout {
 
 		LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.overlay_category_switch, this, true);
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 
 		nearbyView.setOnClickListener(tabClickListener);
 		homeView.setOnClickListener(tabClickListener);
@@ -61,26 +61,26 @@ public class PersonalizeSwitchView extends LinearLayout {
 	/**
 	 * With no selection the result is INVALID. Any selected id outside the four tabs gives ALL.
 	 */
-	public final SilmarilProtos.PersonalizeParams.Type getType() {
-		SilmarilProtos.PersonalizeParams.Type type;
+	public final SilmarilProtos$PersonalizeParams$Type getType() {
+		SilmarilProtos$PersonalizeParams$Type type;
 		if (selectedView == null) {
-			type = SilmarilProtos.PersonalizeParams.Type.INVALID;
+			type = SilmarilProtos$PersonalizeParams$Type.INVALID;
 		} else {
 			switch (selectedView.getId()) {
 			case R.id.recommend_tab_nearby:
-				type = SilmarilProtos.PersonalizeParams.Type.NEARBY;
+				type = SilmarilProtos$PersonalizeParams$Type.NEARBY;
 				break;
 			case R.id.recommend_tab_home:
-				type = SilmarilProtos.PersonalizeParams.Type.HOME;
+				type = SilmarilProtos$PersonalizeParams$Type.HOME;
 				break;
 			case R.id.recommend_tab_city:
-				type = SilmarilProtos.PersonalizeParams.Type.CITY;
+				type = SilmarilProtos$PersonalizeParams$Type.CITY;
 				break;
 			case R.id.recommend_tab_areas:
-				type = SilmarilProtos.PersonalizeParams.Type.AREAS;
+				type = SilmarilProtos$PersonalizeParams$Type.AREAS;
 				break;
 			default:
-				type = SilmarilProtos.PersonalizeParams.Type.ALL;
+				type = SilmarilProtos$PersonalizeParams$Type.ALL;
 				break;
 			}
 		}

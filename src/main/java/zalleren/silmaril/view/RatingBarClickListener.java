@@ -12,8 +12,8 @@ final class RatingBarClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // Passes the clicked view, so updateRating can tell which one was hit.
-    ratingBar.updateRating(v);
+    // Passes the clicked view, so onChildClicked can tell which one was hit.
+    MyRatingBar.onChildClicked(ratingBar, v);
   }
 
 }

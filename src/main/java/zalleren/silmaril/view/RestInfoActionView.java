@@ -12,7 +12,7 @@ import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.inject.ViewInjector;
 import zalleren.silmaril.model.RestDetailSource;
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.ApiCallback;
@@ -58,7 +58,7 @@ public class RestInfoActionView extends LinearLayout {
 
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.activity_rest_info_actions, this, true);
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 
 		favorButton.setOnClickListener(actionClickListener);
 		shareButton.setOnClickListener(favorClickListener);
@@ -72,7 +72,7 @@ public class RestInfoActionView extends LinearLayout {
 		// Requires setRestInfoProvider to have run first, since both the provider and
 		// favorCallback are set there.
 		WebRequest request = new WebRequest(new WebRequestDefaultCallback(view.restInfoProvider.getActivity()));
-		SilmarilProtos.MsgRestInfo msg = view.restInfoProvider.getRestInfo().getInfo();
+		SilmarilProtos$MsgRestInfo msg = view.restInfoProvider.getRestInfo().getInfo();
 		if (favored) {
 			request.addCall(view.favorCallback, "unfavor", Long.valueOf(msg.getBrief().getId()));
 		} else {
@@ -88,7 +88,7 @@ public class RestInfoActionView extends LinearLayout {
 	public final void refresh() {
 		RestInfoParsed restInfo = restInfoProvider.getRestInfo();
 		if (restInfo != null) {
-			SilmarilProtos.MsgRestInfo msg = restInfo.getInfo();
+			SilmarilProtos$MsgRestInfo msg = restInfo.getInfo();
 			// Missing UGC data counts as not favored.
 			if (msg.hasUgc() && msg.getUgc().getFavored()) {
 				rateButton.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.rest_info_rate_selected), null, null);

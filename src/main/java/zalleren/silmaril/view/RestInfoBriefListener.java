@@ -19,6 +19,6 @@ final class RestInfoBriefListener implements RestInfoCallback
 	public final void onInfoSelected(SilmarilProtos$MsgRestInfo info, int index)
 	{
 		// update rating
-		owner.updateUserRating(info.getBrief().getId(), index);
+		RestInfoBriefView.submitRating(owner, info.getBrief().getId(), index);
 	}
 }

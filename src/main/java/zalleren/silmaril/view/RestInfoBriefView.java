@@ -14,7 +14,9 @@ import zalleren.silmaril.inject.ViewInjector;
 import zalleren.silmaril.location.PositionInfo;
 import zalleren.silmaril.model.RestDetailSource;
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestBrief;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc;
 import zalleren.silmaril.utils.GeoUtils;
 import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.utils.TextFormatter;
@@ -59,9 +61,9 @@ public class RestInfoBriefView extends RelativeLayout {
 
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.activity_rest_info_brief, this, true);
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 
-		// Needs ratingView injected by the previous line, so this must stay after injectViews.
+		// Needs ratingView injected by the previous line, so this must stay after inject.
 		ratingView.getRatingBar().addRatingListener(new RestInfoBriefListener(this));
 	}
 
@@ -78,8 +80,8 @@ public class RestInfoBriefView extends RelativeLayout {
 	public final void refresh() {
 		RestInfoParsed restInfo = restInfoProvider.getRestInfo();
 		if (restInfo != null) {
-			SilmarilProtos.MsgRestInfo msg = restInfo.getInfo();
-			SilmarilProtos.MsgRestBrief brief = msg.getBrief();
+			SilmarilProtos$MsgRestInfo msg = restInfo.getInfo();
+			SilmarilProtos$MsgRestBrief brief = msg.getBrief();
 			// 名字
 			nameView.setText(brief.getName());
 
@@ -94,7 +96,7 @@ public class RestInfoBriefView extends RelativeLayout {
 			// 距离
 			String distanceUnit, distanceLast;
 			double distance;
-			PositionInfo positionInfo = ((Silmaril) restInfoProvider.getActivity().getApplication()).getPositionManager().getCurrentPosition();
+			PositionInfo positionInfo = ((Silmaril) restInfoProvider.getActivity().getApplication()).getPositionManager().getCurrentLocation();
 			// Hidden first, so the distance stays hidden when there is no valid current position.
 			distanceView.setVisibility(View.GONE);
 			if (positionInfo != null && positionInfo.isValid()) {
@@ -120,7 +122,7 @@ public class RestInfoBriefView extends RelativeLayout {
 			}
 
 			// 评论及打分
-			SilmarilProtos.MsgRestUgc ugc = msg.getUgc();
+			SilmarilProtos$MsgRestUgc ugc = msg.getUgc();
 			// A rate field that is absent or not positive is treated as unrated.
 			boolean hasRate = ugc.hasRate() && ugc.getRate() > 0;
 			if (hasRate) {
@@ -140,9 +142,9 @@ public class RestInfoBriefView extends RelativeLayout {
 	public final void refreshPredictedRating() {
 		RestInfoParsed restInfo = restInfoProvider.getRestInfo();
 		if (restInfo != null) {
-			SilmarilProtos.MsgRestInfo msg = restInfo.getInfo();
+			SilmarilProtos$MsgRestInfo msg = restInfo.getInfo();
 			if (!msg.getUgc().hasRate() || !(msg.getUgc().getRate() > 0)) {
-				SilmarilProtos.MsgRestInfo restMsg = restInfoProvider.getRestInfo().getInfo();
+				SilmarilProtos$MsgRestInfo restMsg = restInfoProvider.getRestInfo().getInfo();
 				float scorePredicted = restMsg.hasRec() ? restMsg.getRec().getPredicted() : 0.0f;
 				if (scorePredicted > 0) {
 					ratingView.predictRating(scorePredicted);

@@ -3,7 +3,7 @@ package zalleren.silmaril.view;
 import android.view.View;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestDetail;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestDetail;
 import zalleren.silmaril.service.StatisticLogger;
 import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.utils.ToastUtils;
@@ -19,7 +19,7 @@ final class RestInfoCallListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Precondition: the provider already holds parsed info with a detail.
-    MsgRestDetail detail = restInfoView.restInfoProvider.getParsedInfo().getInfo().getDetail();
+    SilmarilProtos$MsgRestDetail detail = restInfoView.restInfoProvider.getRestInfo().getInfo().getDetail();
     // A blank number shows the membership toast instead of starting a call.
     if (StringUtils.isBlank(detail.getTel())) {
       ToastUtils.show(restInfoView.getContext(), R.string.rest_tel_membership);

@@ -1,12 +1,12 @@
 package zalleren.silmaril.view;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 
 public interface RestInfoCallback {
   
   /**
    * Receives the chosen restaurant info together with its row index.
    */
-  void onInfoSelected(MsgRestInfo info, int rowIndex);
+  void onInfoSelected(SilmarilProtos$MsgRestInfo info, int rowIndex);
   
 }

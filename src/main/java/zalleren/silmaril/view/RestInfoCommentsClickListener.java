@@ -20,7 +20,7 @@ final class RestInfoCommentsClickListener implements View.OnClickListener
 	public final void onClick(View v)
 	{
 		if (owner.commentCount <= 0)
-			ActivityLauncher.startAddComment(owner.restInfoProvider.getHostActivity(), owner.restInfoProvider.getParsedInfo().getRestInfo());
+			ActivityLauncher.startAddComment(owner.restInfoProvider.getActivity(), owner.restInfoProvider.getRestInfo().getInfo());
 		else
 			owner.commentClickListener.onClick(v);
 	}

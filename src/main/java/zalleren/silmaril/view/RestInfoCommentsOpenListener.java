@@ -26,9 +26,9 @@ final class RestInfoCommentsOpenListener implements View.OnClickListener
 	{
 		Logger.noop();
 		// The host activity and parsed info must be present here.
-		Activity activity = owner.restInfoProvider.getHostActivity();
-		SilmarilProtos$MsgRestInfo info = owner.restInfoProvider.getParsedInfo().getRestInfo();
-		SilmarilProtos$MsgRestComments comments = owner.restInfoProvider.getRestComments();
+		Activity activity = owner.restInfoProvider.getActivity();
+		SilmarilProtos$MsgRestInfo info = owner.restInfoProvider.getRestInfo().getInfo();
+		SilmarilProtos$MsgRestComments comments = owner.restInfoProvider.getComments();
 		Intent intent = new Intent(activity, RestaurantCommentsActivity.class);
 		intent.putExtra("zalleren.silmaril.restaurant_info", info.toByteArray());
 		if (comments != null)

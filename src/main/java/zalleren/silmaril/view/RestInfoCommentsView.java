@@ -63,7 +63,7 @@ public class RestInfoCommentsView extends LinearLayout {
 			      (Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.restinfo_comment, this, true);
         
-        ViewInjector.injectViews(this, this);
+        ViewInjector.inject(this, this);
         
         footerView.setOnClickListener(this.footerClickListener);
 	}

@@ -20,17 +20,17 @@ final class RestInfoCouponClickListener implements View.OnClickListener
 	 */
 	public final void onClick(View v)
 	{
-		SilmarilProtos$MsgRestInfo info = owner.restInfoProvider.getParsedInfo().getRestInfo();
+		SilmarilProtos$MsgRestInfo info = owner.restInfoProvider.getRestInfo().getInfo();
 		int couponSize = info.getCouponInfosCount();
 		if (couponSize == 1)
 		{
 			Coupon coupon = Coupon.toCoupon(info.getCouponInfos(0));
-			ActivityLauncher.startCouponDetail(owner.restInfoProvider.getHostActivity(), info,
+			ActivityLauncher.startCouponDetail(owner.restInfoProvider.getActivity(), info,
 					coupon, false);
 		}
 		else if (couponSize > 1)
 		{
-			ActivityLauncher.startRestCoupons(owner.restInfoProvider.getHostActivity(), info, false);
+			ActivityLauncher.startRestCoupons(owner.restInfoProvider.getActivity(), info, false);
 		}
 	}
 }

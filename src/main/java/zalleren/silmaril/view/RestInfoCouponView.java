@@ -47,7 +47,7 @@ public class RestInfoCouponView extends RelativeLayout {
     		      (Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.restinfo_coupon, this, true);
         
-        ViewInjector.injectViews(this, this);
+        ViewInjector.inject(this, this);
         
         couponText.setOnClickListener(new RestInfoCouponClickListener(this));
     }

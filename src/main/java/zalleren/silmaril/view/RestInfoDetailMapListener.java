@@ -18,6 +18,6 @@ final class RestInfoDetailMapListener implements View.OnClickListener
 	 */
 	public final void onClick(View v)
 	{
-		ActivityLauncher.startRestaurantMap(owner.restInfoProvider.getHostActivity(), owner.restInfoProvider.getParsedInfo().getRestInfo());
+		ActivityLauncher.startRestaurantMap(owner.restInfoProvider.getActivity(), owner.restInfoProvider.getRestInfo().getInfo());
 	}
 }

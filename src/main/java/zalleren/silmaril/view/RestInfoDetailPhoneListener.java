@@ -16,14 +16,14 @@ final class RestInfoDetailPhoneListener implements View.OnClickListener
 
 	public final void onClick(View v)
 	{
-		SilmarilProtos$MsgRestInfo msg = owner.restInfoProvider.getParsedInfo().getRestInfo();
+		SilmarilProtos$MsgRestInfo msg = owner.restInfoProvider.getRestInfo().getInfo();
 		String phone = msg.getDetail().getTel();
 		// An empty tel still yields one element, so the request is sent. Only a whitespace-only
 		// tel yields none.
 		String[] phones = phone.split("\\s+");
 		if (phones.length > 0)
 		{
-			owner.restInfoProvider.getHostActivity().handleRequest(1005L);
+			owner.restInfoProvider.getActivity().handleAction(1005L);
 			StatisticLogger.logRestaurantTel(owner.getContext());
 		}
 	}

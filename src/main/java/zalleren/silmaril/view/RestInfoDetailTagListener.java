@@ -27,7 +27,7 @@ final class RestInfoDetailTagListener implements View.OnClickListener
 			if (mark.getType() == 6)
 			{
 				Context context = owner.getContext();
-				String title = owner.restInfoProvider.getParsedInfo().getRestInfo().getBrief().getName();
+				String title = owner.restInfoProvider.getRestInfo().getInfo().getBrief().getName();
 				String url = mark.getValue();
 				// The page opens with the restaurant name as its title and the mark's value as its
 				// url.

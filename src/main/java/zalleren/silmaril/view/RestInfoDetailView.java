@@ -93,7 +93,7 @@ public class RestInfoDetailView extends RelativeLayout {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.restinfo_detail, this, true);
 
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 	}
 
 	/**

@@ -24,13 +24,13 @@ final class RestInfoDishClickListener implements View.OnClickListener
 		// With no dishes, opens dish search. Otherwise opens the dish list for a result with
 		// request code 2007, adding each extra only when non-null.
 		if (owner.dishes.size() <= 0)
-			ActivityLauncher.startDishSearch(owner.restInfoProvider.getHostActivity(), owner.dishes,
-					owner.restInfoProvider.getParsedInfo());
+			ActivityLauncher.startDishSearch(owner.restInfoProvider.getActivity(), owner.dishes,
+					owner.restInfoProvider.getRestInfo());
 		else
 		{
-			Activity activity = owner.restInfoProvider.getHostActivity();
+			Activity activity = owner.restInfoProvider.getActivity();
 			ArrayList list = owner.dishes;
-			RestInfoParsed parsed = owner.restInfoProvider.getParsedInfo();
+			RestInfoParsed parsed = owner.restInfoProvider.getRestInfo();
 			Intent intent = new Intent(activity, RestDishesActivity.class);
 			if (list != null)
 				intent.putExtra("zalleren.silmari.dish_parsed_list", list);

@@ -66,7 +66,7 @@ public class RestInfoDishView extends RelativeLayout {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.restinfo_dish, this, true);
 
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 
 		RestInfoDishClickListener listener = new RestInfoDishClickListener(this);
 

@@ -38,7 +38,7 @@ public class RestInfoFanfanRecView extends RelativeLayout {
     		      (Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.restinfo_fanfan_rec, this, true);
         
-        ViewInjector.injectViews(this, this);
+        ViewInjector.inject(this, this);
     }
 
 	// provider

@@ -5,8 +5,8 @@ import android.content.Context;
 import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestUgc;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc;
 import zalleren.silmaril.service.RestaurantStateManager;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.ApiResult;
@@ -30,12 +30,12 @@ final class RestInfoFavorCallback extends WebApiDefaultCallback {
     // The application object is cast to Silmaril to reach its background service.
     RestaurantStateManager backgroundService = ((Silmaril) restInfoView.restInfoProvider
         .getActivity().getApplication()).getBackgroundService();
-    RestInfoParsed parsedInfo = restInfoView.restInfoProvider.getParsedInfo();
-    MsgRestInfo info = parsedInfo.getInfo();
+    RestInfoParsed parsedInfo = restInfoView.restInfoProvider.getRestInfo();
+    SilmarilProtos$MsgRestInfo info = parsedInfo.getInfo();
     // info keeps the message read before setInfo, and the toast check below uses it.
     parsedInfo.setInfo(backgroundService.applyUserState(info));
     // the toast is chosen from the state before the update was applied
-    MsgRestUgc ugc = info.getUgc();
+    SilmarilProtos$MsgRestUgc ugc = info.getUgc();
     if (ugc == null || !ugc.hasFavored() || !ugc.getFavored()) {
       ToastUtils.show(restInfoView.restInfoProvider.getActivity(), R.string.rest_unfavor_success);
     } else {

@@ -14,11 +14,11 @@ final class RestInfoFavoriteListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    RestInfoParsed parsedInfo = restInfoView.restInfoProvider.getParsedInfo();
+    RestInfoParsed parsedInfo = restInfoView.restInfoProvider.getRestInfo();
     // Ignored until the info is parsed and has user data; the current favored flag is passed to
-    // toggleFavorite.
+    // requestFavor.
     if (parsedInfo != null && parsedInfo.getInfo().hasUgc()) {
-      restInfoView.toggleFavorite(parsedInfo.getInfo().getUgc().getFavored());
+      RestInfoActionView.requestFavor(restInfoView, parsedInfo.getInfo().getUgc().getFavored());
     }
   }
 

@@ -51,7 +51,7 @@ public class RestInfoRelatedView extends RelativeLayout {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.restinfo_related, this, true);
 
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 	}
 
 	/**

@@ -2,6 +2,8 @@ package zalleren.silmaril.view;
 
 import android.view.View;
 
+import zalleren.silmaril.model.RestDetailSource;
+
 final class RestInfoReportListener implements View.OnClickListener {
   
   final RestInfoActionView restInfoView;
@@ -12,7 +14,7 @@ final class RestInfoReportListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    RestInfoViewProvider viewProvider = restInfoView.restInfoProvider;
+    RestDetailSource viewProvider = restInfoView.restInfoProvider;
     // The report goes to the activity as action code 1014.
     viewProvider.getActivity().handleAction(1014L);
   }

@@ -16,7 +16,7 @@ final class RestInfoSendListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Opens the add-comment screen and needs the parsed info to be loaded already.
     ActivityLauncher.startAddComment(restInfoView.restInfoProvider.getActivity(),
-        restInfoView.restInfoProvider.getParsedInfo().getInfo());
+        restInfoView.restInfoProvider.getRestInfo().getInfo());
   }
 
 }

@@ -16,7 +16,7 @@ final class RestInfoShareListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Opens the restaurant map and needs the parsed info to be loaded already.
-    RestInfoParsed parsedInfo = restInfoView.restInfoProvider.getParsedInfo();
+    RestInfoParsed parsedInfo = restInfoView.restInfoProvider.getRestInfo();
     ActivityLauncher.startRestaurantMap(restInfoView.restInfoProvider.getActivity(),
         parsedInfo.getInfo());
   }

@@ -27,7 +27,8 @@ final class RestRecReasonCallback extends WebApiDefaultCallback
 		if (result.getData() != null)
 		{
 			SilmarilProtos$MsgBoard board = (SilmarilProtos$MsgBoard) result.getData();
-			owner.expandReason(board);
+			owner.showBoard(board);
+			owner.expand();
 		}
 	}
 }

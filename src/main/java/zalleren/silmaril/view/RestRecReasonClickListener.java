@@ -22,16 +22,16 @@ final class RestRecReasonClickListener implements View.OnClickListener
 		{
 			long restID = (Long) v.getTag();
 			ActivityLauncher.startRestaurantInfoById(
-					owner.restInfoProvider.getHostActivity(), restID);
+					owner.restInfoProvider.getActivity(), restID);
 		}
 		else if (owner.markType == 1)
 		{
 			if (owner.mode == RestRecReasonView$RecReasonMode.EXPAND)
-				owner.foldReason();
+				owner.fold();
 			else
-				owner.expandReason();
+				owner.expand();
 		}
 		// Logs the mode as it stands after any toggle.
-		StatisticLogger.logRecReasonClick(owner.restInfoProvider.getHostActivity(), owner.index, owner.mode);
+		StatisticLogger.logRecReasonClick(owner.restInfoProvider.getActivity(), owner.index, owner.mode);
 	}
 }

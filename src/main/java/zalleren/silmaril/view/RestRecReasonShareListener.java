@@ -19,8 +19,8 @@ final class RestRecReasonShareListener implements View.OnClickListener
 	 */
 	public final void onClick(View v)
 	{
-		StatisticLogger.logRegionBoardClick(owner.restInfoProvider.getHostActivity(), owner.index);
+		StatisticLogger.logRegionBoardClick(owner.restInfoProvider.getActivity(), owner.index);
 		long id = (Long)v.getTag();
-		ActivityLauncher.startRestaurantInfoById(owner.restInfoProvider.getHostActivity(), id);
+		ActivityLauncher.startRestaurantInfoById(owner.restInfoProvider.getActivity(), id);
 	}
 }

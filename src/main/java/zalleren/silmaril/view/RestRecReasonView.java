@@ -23,7 +23,6 @@ import zalleren.silmaril.utils.StateMarkParser$StateMark;
 import zalleren.silmaril.utils.StructuralStateParser;
 import zalleren.silmaril.utils.StructuralStateParser$StructuralState;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
 
@@ -69,7 +68,7 @@ public class RestRecReasonView extends LinearLayout {
 		inflater.inflate(R.layout.restinfo_rec, this, true);
 
 		// controls
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 
 		// initial states and resources
 		this.childContainer.setVisibility(View.GONE);
@@ -113,7 +112,7 @@ public class RestRecReasonView extends LinearLayout {
 			request.addCall(this.requestCallback, "board", 
 					1, id, restId, 5);
 			this.restInfoProvider.getActivity().getRequestManager()
-					.execute(WebRequest$OnRequestExecuteOption.NONE, request);
+					.execute(WebRequest.OnRequestExecuteOption.NONE, request);
 		}
 	}
 
@@ -150,9 +149,9 @@ public class RestRecReasonView extends LinearLayout {
 					row.setText(text);
 					row.setTag(id);
 
-					// Levels without an entry in levelDrawables use the default icon.
-					Drawable levelDrawable = SpanUtils.levelDrawables.containsKey(level)
-							? getContext().getResources().getDrawable(SpanUtils.levelDrawables.get(level))
+					// Levels without an entry in iconResources use the default icon.
+					Drawable levelDrawable = SpanUtils.iconResources.containsKey(level)
+							? getContext().getResources().getDrawable(SpanUtils.iconResources.get(level))
 							: getContext().getResources().getDrawable(R.drawable.restinfo_rec_level_default);
 					row.setCompoundDrawablesWithIntrinsicBounds(levelDrawable, null,
 							this.arrowDrawable, null);

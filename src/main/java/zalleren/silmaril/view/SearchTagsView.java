@@ -17,10 +17,10 @@ import zalleren.silmaril.view.adapter.SearchTagsAdapter;
  */
 public class SearchTagsView extends LinearLayout
 {
-	@InjectView(id = R.id.search_rect_tags)
+	@InjectView(viewId = R.id.search_rect_tags)
 	private HorizontalListView tagList;
 
-	@InjectView(id = R.id.search_rect_cycles)
+	@InjectView(viewId = R.id.search_rect_cycles)
 	MyRadioGroup radioGroup;
 
 	private SearchTagsAdapter adapter;
@@ -44,7 +44,7 @@ public class SearchTagsView extends LinearLayout
 		inflater.inflate(R.layout.search_rect_tags, this, true);
 		// Runs after the inflate, so the ids named by @InjectView are already children of this
 		// view.
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 
 		// 初始化tag list
 		adapter = new SearchTagsAdapter(context);

@@ -23,19 +23,19 @@ import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
  */
 public class SlidingRatingLayout extends LinearLayout
 {
-	@InjectView(id = R.id.recommend_slide_title_icon)
+	@InjectView(viewId = R.id.recommend_slide_title_icon)
 	private ImageView starImage;
 
-	@InjectView(id = R.id.recommend_slide_title_marker)
+	@InjectView(viewId = R.id.recommend_slide_title_marker)
 	private RatingMarker ratingMarker;
 
-	@InjectView(id = R.id.recommend_slide_title)
+	@InjectView(viewId = R.id.recommend_slide_title)
 	private TextView titleView;
 
-	@InjectView(id = R.id.recommend_expanded_hint)
+	@InjectView(viewId = R.id.recommend_expanded_hint)
 	private View expandedHint;
 
-	@InjectView(id = R.id.recommend_slide_drawer)
+	@InjectView(viewId = R.id.recommend_slide_drawer)
 	SlidingDrawer drawer;
 
 	private Drawable foldedBackground;
@@ -119,7 +119,7 @@ public class SlidingRatingLayout extends LinearLayout
 		LayoutInflater inflater = (LayoutInflater) getContext()
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.recommend_sliding_rating, this, true);
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 		// 加载静态components
 		ratingBar = (MyRatingBar) drawer.getContent();
 		// 默认是折叠状态

@@ -22,7 +22,7 @@ import zalleren.silmaril.inject.ViewInjector;
  */
 public class TopMenuView extends LinesLayout
 {
-	@InjectView(id = R.id.top_menu_tab_container)
+	@InjectView(viewId = R.id.top_menu_tab_container)
 	LinearLayout tabContainer;
 
 	private int itemCount;
@@ -31,7 +31,7 @@ public class TopMenuView extends LinesLayout
 	int currentIndex;
 	boolean animating;
 	
-	@InjectView(id = R.id.top_menu_tab_indicator)
+	@InjectView(viewId = R.id.top_menu_tab_indicator)
 	CheckedTextView indicator;
 
 	private View.OnClickListener tabClickListener = new TopMenuClickListener(this);
@@ -54,7 +54,7 @@ public class TopMenuView extends LinesLayout
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.top_menu_bar, this, true);
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 		currentIndex = 0;
 		animating = false;
 	}

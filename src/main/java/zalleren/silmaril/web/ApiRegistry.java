@@ -3,23 +3,23 @@ package zalleren.silmaril.web;
 import java.util.HashMap;
 import java.util.Map;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgActivities;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgBanner;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgBoard;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgDishes;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgDynamicInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgNews;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgNotices;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRelatedRest;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestComment;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestComments;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfos;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgStartPage;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgSuggestions;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgTextInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUpdateInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUserInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgActivities;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgBanner;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgBoard;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDishes;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDynamicInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgNews;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgNotices;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRelatedRest;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComment;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComments;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgStartPage;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgSuggestions;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgTextInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUpdateInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUserInfo;
 
 /**
  * Maps each API name to its descriptor. The comma list fixes the positional meaning of the values
@@ -43,12 +43,12 @@ public final class ApiRegistry {
         apis.put("openapp", new ApiCall("openapp",
                 "maid,md,phoneNumber,screenResolution,refer", void.class));
         apis.put("suggest", new ApiCall("suggest",
-                "q,len,type", MsgSuggestions.class));
+                "q,len,type", SilmarilProtos$MsgSuggestions.class));
         // An empty name list means the call takes no values.
         apis.put("newuser", new ApiCall("newuser", "",
-                MsgUserInfo.class));
+                SilmarilProtos$MsgUserInfo.class));
         apis.put("myrates", new ApiCall("myrates",
-                "startTime,startPlaceId,min,max,len", MsgRestInfos.class));
+                "startTime,startPlaceId,min,max,len", SilmarilProtos$MsgRestInfos.class));
         apis.put("rate", new ApiCall("rate", "id,rate",
                 void.class));
         apis.put("favor", new ApiCall("favor", "id",
@@ -56,68 +56,68 @@ public final class ApiRegistry {
         apis.put("unfavor", new ApiCall("unfavor", "id",
                 void.class));
         apis.put("myfavors", new ApiCall("myfavors",
-                "startPlace,len,startTime", MsgRestInfos.class));
+                "startPlace,len,startTime", SilmarilProtos$MsgRestInfos.class));
         apis.put("comment", new ApiCall("comment",
-                "id,content,avgpay", MsgRestComment.class));
+                "id,content,avgpay", SilmarilProtos$MsgRestComment.class));
         apis.put("restaurantcomments", new ApiCall(
                 "restaurantcomments", "placeId,startCommentId,startPlace,count",
-                MsgRestComments.class));
+                SilmarilProtos$MsgRestComments.class));
         apis.put("recommend", new ApiCall("recommend",
                 "view,notVisited,city,dist,lo,la,minPay,maxPay,start,len,sort,style,type",
-                MsgRestInfos.class));
+                SilmarilProtos$MsgRestInfos.class));
         apis.put("restinfo", new ApiCall("restinfo", "id",
-                MsgRestInfo.class));
+                SilmarilProtos$MsgRestInfo.class));
         apis.put("checkupdate", new ApiCall(
-                "checkupdate", "ver", MsgUpdateInfo.class));
+                "checkupdate", "ver", SilmarilProtos$MsgUpdateInfo.class));
         apis.put("complaint", new ApiCall("complaint",
                 "rate,content", void.class));
         apis.put("setuserinfo", new ApiCall(
-                "setuserinfo", "name,home,company,traffic,areas", MsgUserInfo.class));
+                "setuserinfo", "name,home,company,traffic,areas", SilmarilProtos$MsgUserInfo.class));
         apis.put("board", new ApiCall("board",
-                "type,id,rest,count", MsgBoard.class));
+                "type,id,rest,count", SilmarilProtos$MsgBoard.class));
         apis.put("personalize", new ApiCall(
-                "personalize", "start,len,lo,la,city,type", MsgRestInfos.class));
+                "personalize", "start,len,lo,la,city,type", SilmarilProtos$MsgRestInfos.class));
         apis.put("dishes", new ApiCall("dishes",
-                "start,len,notRated", MsgDishes.class));
+                "start,len,notRated", SilmarilProtos$MsgDishes.class));
         apis.put("mydishes", new ApiCall("mydishes",
-                "start,len", MsgDishes.class));
+                "start,len", SilmarilProtos$MsgDishes.class));
         apis.put("banner", new ApiCall("banner", "",
-                MsgBanner.class));
+                SilmarilProtos$MsgBanner.class));
         apis.put("errorreport", new ApiCall(
                 "errorreport", "type,id,content,usepos", void.class));
         apis.put("addrest", new ApiCall("addrest",
                 "name,address,tel,style,nearby,content,usepos", void.class));
         apis.put("relatedrest", new ApiCall(
-                "relatedrest", "id", MsgRelatedRest.class));
+                "relatedrest", "id", SilmarilProtos$MsgRelatedRest.class));
         apis.put("search", new ApiCall("search",
-                "q,start,len,lo,la,city", MsgRestInfos.class));
+                "q,start,len,lo,la,city", SilmarilProtos$MsgRestInfos.class));
         apis.put("getuserinfo", new ApiCall(
-                "getuserinfo", "", MsgUserInfo.class));
+                "getuserinfo", "", SilmarilProtos$MsgUserInfo.class));
         apis.put("ratedish", new ApiCall(
                 "ratedish", "id,dish,rate", void.class));
         apis.put("gettext", new ApiCall("gettext",
-                "newuser", MsgTextInfo.class));
+                "newuser", SilmarilProtos$MsgTextInfo.class));
         apis.put("dynamicdata", new ApiCall(
-                "dynamicdata", "type", MsgDynamicInfo.class));
+                "dynamicdata", "type", SilmarilProtos$MsgDynamicInfo.class));
         apis.put("editorselected", new ApiCall(
-                "editorselected", "city,sort,start,len,lo,la", MsgRestInfos.class));
+                "editorselected", "city,sort,start,len,lo,la", SilmarilProtos$MsgRestInfos.class));
         // Position three, "login", is read as a Boolean by WebRequestManager to decide whether the
         // cookie is sent.
         apis.put("bind", new ApiCall("bind",
-                "plat,vericode,login,user,pass", MsgUserInfo.class));
+                "plat,vericode,login,user,pass", SilmarilProtos$MsgUserInfo.class));
         apis.put("unbind", new ApiCall("unbind",
-                "plat,id", MsgUserInfo.class));
+                "plat,id", SilmarilProtos$MsgUserInfo.class));
         apis.put("tweet", new ApiCall("tweet",
                 "plat,id,content,image,lo,la", void.class));
         apis.put("nps", new ApiCall("nps", "score", void.class));
         apis.put("delcomment", new ApiCall("delcomment", "restId,commentId", void.class));
-        apis.put("startpage", new ApiCall("startpage", "", MsgStartPage.class));
-        apis.put("coupons", new ApiCall("coupons", "start,len,lo,la,city,dist,minPay,maxPay,sort", MsgRestInfos.class));
-        apis.put("goods", new ApiCall("goods", "start,len", MsgRestInfos.class));
-        apis.put("activities", new ApiCall("activities", "start,len", MsgActivities.class));
-        apis.put("notices", new ApiCall("notices", "start,len", MsgNotices.class));
+        apis.put("startpage", new ApiCall("startpage", "", SilmarilProtos$MsgStartPage.class));
+        apis.put("coupons", new ApiCall("coupons", "start,len,lo,la,city,dist,minPay,maxPay,sort", SilmarilProtos$MsgRestInfos.class));
+        apis.put("goods", new ApiCall("goods", "start,len", SilmarilProtos$MsgRestInfos.class));
+        apis.put("activities", new ApiCall("activities", "start,len", SilmarilProtos$MsgActivities.class));
+        apis.put("notices", new ApiCall("notices", "start,len", SilmarilProtos$MsgNotices.class));
         apis.put("replynotice", new ApiCall("replynotice", "content", void.class));
-        apis.put("news", new ApiCall("news", "", MsgNews.class));
+        apis.put("news", new ApiCall("news", "", SilmarilProtos$MsgNews.class));
 
 
 

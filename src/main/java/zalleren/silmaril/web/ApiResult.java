@@ -1,6 +1,6 @@
 package zalleren.silmaril.web;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgApiStatus;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgApiStatus;
 
 /**
  * Per-call outcome: the parsed status, optional data, and an error if parsing failed.
@@ -9,11 +9,11 @@ public final class ApiResult {
 
     private Object data;
     private Exception error;
-    private MsgApiStatus status;
+    private SilmarilProtos$MsgApiStatus status;
 
 
 
-    public ApiResult(MsgApiStatus status) {
+    public ApiResult(SilmarilProtos$MsgApiStatus status) {
         this.status = status;
     }
 
@@ -31,7 +31,7 @@ public final class ApiResult {
 
 
 
-    public final MsgApiStatus getStatus() {
+    public final SilmarilProtos$MsgApiStatus getStatus() {
         return status;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgApiStatus;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgApiStatus;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.web.callback.ApiCallback;
@@ -178,7 +178,7 @@ public final class WebRequest {
         for (int i = 0; i < callCount; i++) {
             ApiResult result = null;
             try {
-                MsgApiStatus status = MsgApiStatus.parseDelimitedFrom(stream);
+                SilmarilProtos$MsgApiStatus status = SilmarilProtos$MsgApiStatus.parseDelimitedFrom(stream);
                 result = new ApiResult(status);
 
                 if (!result.hasFailed()) {

@@ -28,6 +28,7 @@ import zalleren.silmaril.service.RestaurantStateManager;
 import zalleren.silmaril.user.UserManager;
 import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.HttpClientUtils;
+import zalleren.silmaril.utils.HttpClientUtils$HttpApnSetting;
 import zalleren.silmaril.utils.HttpHelper;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.PreferenceStore;
@@ -75,7 +76,7 @@ public class WebRequestManager {
     private UserManager user;
     private RestaurantStateManager dataService;
 
-    private HttpClientUtils.HttpApnSetting apnSetting;
+    private HttpClientUtils$HttpApnSetting apnSetting;
     private WeakReference<Context> contextRef;
     private String serverAddress;
 
@@ -99,7 +100,7 @@ public class WebRequestManager {
                         : serverAddress;
         this.contextRef = new WeakReference<Context>(context);
 
-        this.apnSetting = new HttpClientUtils.HttpApnSetting(context);
+        this.apnSetting = new HttpClientUtils$HttpApnSetting(context);
         HttpHelper.setTimeouts(httpClient.getParams(), 10000);
 
     }
@@ -234,11 +235,11 @@ public class WebRequestManager {
                     sb.append("&t=proto");
                     sb.append("&v=").append(deviceInfo.getAppName(ctx));
 
-                    PositionInfo position = ((Silmaril) app).getLocationService().getPosition();
+                    PositionInfo position = ((Silmaril) app).getLocationService().getLastLocation();
 
                     if (position.isValid()) {
-                        sb.append("&lo=").append(position.getLongitude());
-                        sb.append("&la=").append(position.getLatitude());
+                        sb.append("&lo=").append(position.getLongitude2());
+                        sb.append("&la=").append(position.getLatitude2());
                         if (!StringUtils.isBlank(position.getCity())) {
                             sb.append("&city=").append(position.getCity());
                         }
@@ -298,7 +299,7 @@ public class WebRequestManager {
     /**
      * Hooks and result dispatch happen only on this path, through RequestTask.
      */
-    public final void executeAsync(OnRequestExecuteOption option, WebRequest request) {
+    public final void execute(OnRequestExecuteOption option, WebRequest request) {
         request.setExecuteOption(option);
         RequestTask task = new RequestTask(this, request);
         task.execute();

@@ -47,7 +47,7 @@ public final class WechatShareHelper {
 			Logger.noop();
 		} else {
 			WXWebpageObject webpage = new WXWebpageObject();
-			webpage.webpageUrl = mContext.u().b() + "open?callby=weixin&page=restinfo&id="+restId;
+			webpage.webpageUrl = mContext.getRequestManager().getServerAddress() + "open?callby=weixin&page=restinfo&id="+restId;
 
 			d request = new d();
 			request.a = "fanfanToWechat" + String.valueOf(System.currentTimeMillis());
@@ -71,7 +71,7 @@ public final class WechatShareHelper {
 			Logger.noop();
 		} else {
 			WXWebpageObject webpage = new WXWebpageObject();
-			webpage.webpageUrl = mContext.u().b() + "open?callby=weixin&page=activities&id="+activityId;
+			webpage.webpageUrl = mContext.getRequestManager().getServerAddress() + "open?callby=weixin&page=activities&id="+activityId;
 
 			d request = new d();
 			request.a = "fanfanToWechat" + String.valueOf(System.currentTimeMillis());

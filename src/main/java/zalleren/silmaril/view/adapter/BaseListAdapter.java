@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.activity.base.BaseActivity;
+import zalleren.silmaril.activity.base.ListUpdateListener;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.view.AppendView;
 
@@ -22,7 +22,7 @@ import zalleren.silmaril.view.AppendView;
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     private List<T> items;
-    private LoadCallback loadCallback;
+    private ListUpdateListener loadCallback;
     private boolean hasMore;
     private boolean appendEnabled;
     private boolean loadFailed;
@@ -84,19 +84,19 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Without a loadCallback, asks the hosting BaseActivity for more. If the context is not a
-     * BaseActivity, it logs and returns before the spinner starts.
+     * Without a loadCallback, asks the hosting ListUpdateListener for more. If the context is not a
+     * ListUpdateListener, it logs and returns before the spinner starts.
      */
     final void reloadAppend() {
         if (loadCallback == null) {
-            if (!(context instanceof BaseActivity)) {
+            if (!(context instanceof ListUpdateListener)) {
                 Logger.log();
                 return;
             }
-            ((BaseActivity) context).loadMore();
+            ((ListUpdateListener) context).loadMore();
         }
         // 标记为加载中
-        appendView.startLoading();
+        appendView.showLoading();
     }
 
     /**
@@ -201,6 +201,27 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public final void enableAppend() {
         appendEnabled = true;
+    }
+
+    /**
+     * False keeps the append row from starting the next load just by being shown.
+     */
+    public final void setLoadMoreEnabled(boolean enabled) {
+        autoLoad = enabled;
+    }
+
+    /**
+     * Shows or stops the append row's spinner while a page is requested; does nothing before the
+     * append row exists.
+     */
+    public final void setLoading(boolean loading) {
+        if (appendView != null) {
+            if (loading) {
+                appendView.showLoading();
+            } else {
+                appendView.reset();
+            }
+        }
     }
 
     public final boolean hasMore() {

@@ -24,7 +24,7 @@ public class CityAdapter extends BaseListAdapter<String> {
 
     @Override
     protected final View bindItemView(int i, View view) {
-        CityHolder holder = (CityHolder) view.getTag();
+        TextViewHolder2 holder = (TextViewHolder2) view.getTag();
         // selectedIndex is compared with the adapter position, which counts the header row when
         // one is enabled.
         if (i == selectedIndex) {
@@ -45,7 +45,7 @@ public class CityAdapter extends BaseListAdapter<String> {
 
     @Override
     protected final View createView(ViewGroup viewGroup) {
-        CityHolder holder = new CityHolder();
+        TextViewHolder2 holder = new TextViewHolder2();
         View convertView = inflater.inflate(R.layout.item_text, viewGroup, false);
         holder.textView = (TextView) convertView.findViewById(R.id.item);
 

@@ -61,9 +61,9 @@ public class EditorSelectedAdapter extends BaseListAdapter<SilmarilProtos$MsgRes
         holder.favorView.setText(info.getUgc().getFavored() ? labels.favoredText : labels.favorText);
 
         Context ctx = view.getContext();
-        PositionInfo position = ((Silmaril) ctx.getApplicationContext()).getPositionManager().getPosition();
+        PositionInfo position = ((Silmaril) ctx.getApplicationContext()).getPositionManager().getCurrentLocation();
         if (position != null && position.isValid()) {
-            double dist = GeoUtils.distanceMeters(position.getLongitude(), position.getLatitude(),
+            double dist = GeoUtils.distanceMeters(position.getLongitude2(), position.getLatitude2(),
                     brief.getLongitude(), brief.getLatitude());
             dist = GeoUtils.roundToMagnitude(dist);
             holder.distanceView.setText(TextFormatter.formatByUnit(labels.meterFormat, labels.kiloFormat, dist));
@@ -90,7 +90,7 @@ public class EditorSelectedAdapter extends BaseListAdapter<SilmarilProtos$MsgRes
         if (hasImage) {
             imageUrl = selected.getImageUrl();
         } else {
-            imageUrl = RestStyle.getStyleName(selected.getImageType());
+            imageUrl = RestStyle.getStylePath(selected.getImageType());
         }
 
         String selectedText = selected.getSelectedText();
@@ -167,11 +167,11 @@ public class EditorSelectedAdapter extends BaseListAdapter<SilmarilProtos$MsgRes
         holder.batchMarkView.setVisibility(batchLimit < selected.getBatch() ? View.VISIBLE : View.GONE);
 
         // 设置 tag
-        holder.titleView.setTag(R.id.category, info);
-        holder.favorView.setTag(R.id.category, info);
-        holder.detailView.setTag(R.id.category, info);
-        holder.actionView.setTag(R.id.category, info);
-        view.setTag(R.id.category, info);
+        holder.titleView.setTag(R.id.tag_rest_info, info);
+        holder.favorView.setTag(R.id.tag_rest_info, info);
+        holder.detailView.setTag(R.id.tag_rest_info, info);
+        holder.actionView.setTag(R.id.tag_rest_info, info);
+        view.setTag(R.id.tag_rest_info, info);
         return view;
     }
 

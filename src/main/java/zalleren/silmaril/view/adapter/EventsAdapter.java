@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import zalleren.silmaril.R;
 import zalleren.silmaril.inject.ViewInjector;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgActivity;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgActivity;
 
 /**
  * Adapter for activity messages. Each row keeps its EventViewHolder as its plain tag, and
  * bindItemView reads it from there.
  */
-public class EventsAdapter extends BaseListAdapter<MsgActivity> {
+public class EventsAdapter extends BaseListAdapter<SilmarilProtos$MsgActivity> {
 
     public EventsAdapter(Context context) {
         super(context);
@@ -44,7 +44,7 @@ public class EventsAdapter extends BaseListAdapter<MsgActivity> {
     @Override
     protected View bindItemView(int position, View view) {
         EventViewHolder holder = (EventViewHolder) view.getTag();
-        MsgActivity msgActivity = getItem(position);
+        SilmarilProtos$MsgActivity msgActivity = getItem(position);
         holder.imageView.setUrl(msgActivity.getImageUrl());
         holder.titleView.setText(msgActivity.getTitle());
         holder.descView.setText(msgActivity.getDesc());

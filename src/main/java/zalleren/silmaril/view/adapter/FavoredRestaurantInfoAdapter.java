@@ -10,8 +10,8 @@ import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.inject.ViewInjector;
 import zalleren.silmaril.location.PositionInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestBrief;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestBrief;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.GeoUtils;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.utils.StringUtils;
@@ -21,7 +21,7 @@ import zalleren.silmaril.utils.TextFormatter;
  * Adapter for favored restaurants. Each row shows the name with a coupon marker, the average pay,
  * the style and the distance from the current position.
  */
-public class FavoredRestaurantInfoAdapter extends BaseListAdapter<MsgRestInfo> {
+public class FavoredRestaurantInfoAdapter extends BaseListAdapter<SilmarilProtos$MsgRestInfo> {
 
     private View.OnClickListener clickListener;
     private boolean showAction;
@@ -77,11 +77,11 @@ public class FavoredRestaurantInfoAdapter extends BaseListAdapter<MsgRestInfo> {
 
     @Override
     protected View bindItemView(int position, View view) {
-        PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentPosition();
+        PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
 
         RestViewHolder holder = (RestViewHolder) view.getTag();
-        MsgRestInfo msgRestInfo = getItem(position);
-        MsgRestBrief brief = msgRestInfo.getBrief();
+        SilmarilProtos$MsgRestInfo msgRestInfo = getItem(position);
+        SilmarilProtos$MsgRestBrief brief = msgRestInfo.getBrief();
 
         holder.nameView.setText(brief.getName());
 

@@ -19,11 +19,11 @@ import zalleren.silmaril.inject.ViewInjector;
 import zalleren.silmaril.location.PositionInfo;
 import zalleren.silmaril.model.RestInfoParsed;
 import zalleren.silmaril.model.RestStyle;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgDish;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestBrief;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestRecommend;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestUgc;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDish;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestBrief;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestRecommend;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc;
 import zalleren.silmaril.utils.GeoUtils;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.ProtoListUtils;
@@ -83,7 +83,7 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
         GalleryViewHolder holder = new GalleryViewHolder();
         ViewInjector.inject(holder, view);
         if (restInfoCallback != null) {
-            holder.ratingLayout.getRatingView().setRestInfoCallback(restInfoCallback);
+            holder.ratingLayout.getRatingBar().addRatingListener(restInfoCallback);
         }
         view.setTag(holder);
         if (clickListener != null) {
@@ -91,7 +91,7 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
         }
         // The image callback is bound to this row's image view and holder at creation and stays
         // with the row through recycling.
-        GalleryImageCallback galleryImageCallback = new GalleryImageCallback(this, holder.coverImage, holder);
+        GalleryImageListener galleryImageCallback = new GalleryImageListener(this, holder.coverImage, holder);
         holder.coverImage.setImageListener(galleryImageCallback);
         return view;
     }
@@ -105,10 +105,10 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
     protected View bindItemView(int position, View view) {
         GalleryViewHolder holder = (GalleryViewHolder) view.getTag();
         RestInfoParsed rest = getItem(position);
-        MsgRestInfo restInfo = rest.getInfo();
-        MsgRestBrief brief = restInfo.getBrief();
-        MsgRestUgc ugc = restInfo.getUgc();
-        MsgRestRecommend rec = restInfo.getRec();
+        SilmarilProtos$MsgRestInfo restInfo = rest.getInfo();
+        SilmarilProtos$MsgRestBrief brief = restInfo.getBrief();
+        SilmarilProtos$MsgRestUgc ugc = restInfo.getUgc();
+        SilmarilProtos$MsgRestRecommend rec = restInfo.getRec();
 
         holder.titleView.setText(brief.getName());
 
@@ -117,7 +117,7 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
             coupon = this.resources.couponDrawable;
         }
         holder.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, coupon, null);
-        PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentPosition();
+        PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
         
         if (position2 != null && position2.isValid()) {
             double distance = GeoUtils.distanceMeters(
@@ -126,7 +126,7 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
             // 取消尾数
             distance = GeoUtils.roundToMagnitude(distance);
             holder.authorView.setText(TextFormatter.formatByUnit(
-                    resources.kilometerUnit, resources.meterUnit, distance));
+                    resources.meterUnit, resources.kilometerUnit, distance));
         }
 
         if (ProtoListUtils.isNonNegative(brief.getAvgPay())) {
@@ -137,7 +137,7 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
             holder.dateView.setVisibility(View.GONE);
         }
 
-        holder.ratingLayout.getRatingView().update();
+        holder.ratingLayout.getRatingBar().uncheckAll();
         // A user rating above zero is shown as the user's own (flag true). Otherwise, if there is
         // a recommendation, its predicted rating is shown with flag false.
         if (ugc != null && ugc.hasRate() && ugc.getRate() > 0) {
@@ -153,12 +153,12 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
             holder.priceView.setVisibility(View.GONE);
         }
 
-        List<MsgDish> dishesList = restInfo.getDishesList();
+        List<SilmarilProtos$MsgDish> dishesList = restInfo.getDishesList();
 
         StringBuilder labelBuilder = new StringBuilder();
         // This collects only the leading run of five-star dishes, because the loop stops at the
         // first dish that isn't five-star. For example, dishes A(5), B(5), C(4), D(5) give "A，B".
-        for (MsgDish dish : dishesList) {
+        for (SilmarilProtos$MsgDish dish : dishesList) {
             if (!ProtoListUtils.isFiveStar(dish)) {
                 break;
             }
@@ -233,7 +233,7 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
 
             holder.coverImage.setImageDrawable(drawable);
         }
-        view.setTag(R.id.classification, rest);
+        view.setTag(R.id.hash_meta, rest);
         return view;
     }
 

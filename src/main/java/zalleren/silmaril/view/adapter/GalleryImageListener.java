@@ -5,7 +5,7 @@ import zalleren.silmaril.view.WebImageView;
 
 /**
  * Image-load callback for a gallery row; when the cover image fails to load, the row shows the
- * adapter's item image instead.
+ * adapter's placeholder cover instead.
  */
 final class GalleryImageListener extends WebImageViewCallback
 {
@@ -22,8 +22,6 @@ final class GalleryImageListener extends WebImageViewCallback
     @Override
     public final void onLoadFailed(String url) 
     {
-        // The fallback is read from the adapter's current item at failure time, not captured when
-        // the listener was made.
-        holder.coverImage.setImageDrawable(adapter.item.image);
+        holder.coverImage.setImageDrawable(adapter.resources.placeholderDrawable);
     }
 }

@@ -11,10 +11,10 @@ import zalleren.silmaril.view.WebImageView;
  */
 final class GalleryViewHolder
 {
-    @InjectView(viewId = 2131099884)
+    @InjectView(viewId = 2131099865)
     public TextView authorView;
     
-    @InjectView(viewId = 2131099865)
+    @InjectView(viewId = 2131099886)
     public TextView commentView;
     
     @InjectView(viewId = 2131099885)
@@ -29,7 +29,7 @@ final class GalleryViewHolder
     @InjectView(viewId = 2131099818)
     public TextView titleView;
     
-    @InjectView(viewId = 2131099886)
+    @InjectView(viewId = 2131099884)
     public TextView dateView;
     
     @InjectView(viewId = 2131099878)

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import zalleren.silmaril.R;
 import zalleren.silmaril.inject.ViewInjector;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgNotice;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgNotice;
 import zalleren.silmaril.utils.DateUtils;
 
 /**
  * Adapter for notices. The first text view shows the relative time and the second shows the
  * content.
  */
-public class MessagesAdapter extends BaseListAdapter<MsgNotice> {
+public class MessagesAdapter extends BaseListAdapter<SilmarilProtos$MsgNotice> {
 
     private OnClickListener replyClickListener;
 
@@ -43,7 +43,7 @@ public class MessagesAdapter extends BaseListAdapter<MsgNotice> {
     @Override
     protected View bindItemView(int position, View view) {
         MessageViewHolder holder = (MessageViewHolder) view.getTag();
-        MsgNotice item = getItem(position);
+        SilmarilProtos$MsgNotice item = getItem(position);
 
         // The relative time is computed against the clock at bind time, so the text changes only
         // when the row is bound again.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import zalleren.silmaril.R;
 import zalleren.silmaril.inject.ViewInjector;
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestBrief;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestBrief;
 import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.view.RestInfoCallback;
 
@@ -35,13 +35,13 @@ public class PersonalizedRatingAdapter extends BaseListAdapter<RestInfoParsed> {
     @Override
     protected View createView(ViewGroup parent) {
         View view = inflater.inflate(R.layout.personalized_list_item, parent, false);
-        PersonalizedViewHolder holder = new PersonalizedViewHolder();
+        RatingViewHolder holder = new RatingViewHolder();
         ViewInjector.inject(holder, view);
         // The listeners and the callback are read only when a row is created. Set them before the
         // list builds its rows, because existing rows keep the old values.
-        holder.detailView.setOnClickListener(detailClickListener);
-        holder.ratingView.setRestInfoCallback(restInfoCallback);
-        holder.nameView.setOnClickListener(nameClickListener);
+        holder.nameView.setOnClickListener(detailClickListener);
+        holder.ratingBar.addRatingListener(restInfoCallback);
+        holder.dateView.setOnClickListener(nameClickListener);
         view.setTag(holder);
         return view;
     }
@@ -59,25 +59,25 @@ public class PersonalizedRatingAdapter extends BaseListAdapter<RestInfoParsed> {
 
     @Override
     protected View bindItemView(int position, View view) {
-        PersonalizedViewHolder holder = (PersonalizedViewHolder) view.getTag();
+        RatingViewHolder holder = (RatingViewHolder) view.getTag();
         RestInfoParsed item = getItem(position);
-        MsgRestBrief brief = item.getInfo().getBrief();
+        SilmarilProtos$MsgRestBrief brief = item.getInfo().getBrief();
 
         // Both views are re-enabled on every bind because disableViews may have disabled them on a
         // recycled row.
-        holder.detailView.setEnabled(true);
         holder.nameView.setEnabled(true);
-        holder.detailView.setTag(item);
-        holder.ratingView.setRestInfo(item.getInfo());
-        holder.ratingView.update();
+        holder.dateView.setEnabled(true);
         holder.nameView.setTag(item);
-        holder.nameView.setText(brief.getName());
+        holder.ratingBar.setRestInfo(item.getInfo());
+        holder.ratingBar.uncheckAll();
+        holder.dateView.setTag(item);
+        holder.dateView.setText(brief.getName());
 
         if (!StringUtils.isBlank(brief.getAddress())) {
-            holder.addressView.setText(brief.getAddress());
-            holder.addressView.setVisibility(View.VISIBLE);
+            holder.scoreView.setText(brief.getAddress());
+            holder.scoreView.setVisibility(View.VISIBLE);
         } else {
-            holder.addressView.setVisibility(View.GONE);
+            holder.scoreView.setVisibility(View.GONE);
         }
         return view;
     }
@@ -100,12 +100,12 @@ public class PersonalizedRatingAdapter extends BaseListAdapter<RestInfoParsed> {
      */
     public static void disableViews(View view) {
         Object tag = view.getTag();
-        if (tag == null || !(tag instanceof PersonalizedViewHolder)) {
+        if (tag == null || !(tag instanceof RatingViewHolder)) {
             return;
         }
 
-        PersonalizedViewHolder holder = (PersonalizedViewHolder) tag;
-        holder.detailView.setEnabled(false);
+        RatingViewHolder holder = (RatingViewHolder) tag;
         holder.nameView.setEnabled(false);
+        holder.dateView.setEnabled(false);
     }
 }

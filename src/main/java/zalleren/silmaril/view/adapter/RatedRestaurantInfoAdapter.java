@@ -11,9 +11,9 @@ import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.inject.ViewInjector;
 import zalleren.silmaril.location.PositionInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestBrief;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestUgc;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestBrief;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc;
 import zalleren.silmaril.utils.GeoUtils;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.utils.StringUtils;
@@ -23,7 +23,7 @@ import zalleren.silmaril.utils.TextFormatter;
  * Adapter for restaurants the user has rated. Each row shows the name with a coupon marker, the
  * user's rating, the distance, the average pay and the style.
  */
-public class RatedRestaurantInfoAdapter extends BaseListAdapter<MsgRestInfo> {
+public class RatedRestaurantInfoAdapter extends BaseListAdapter<SilmarilProtos$MsgRestInfo> {
 
     private OnClickListener clickListener;
     private boolean showAction;
@@ -49,13 +49,13 @@ public class RatedRestaurantInfoAdapter extends BaseListAdapter<MsgRestInfo> {
     
     @Override
     protected View createView(ViewGroup parent) {
-        RatedViewHolder holder = new RatedViewHolder();
+        MarkerViewHolder holder = new MarkerViewHolder();
         View view = inflater.inflate(R.layout.rated_restaurant_info_list_item, parent, false);
         ViewInjector.inject(holder, view);
         // The listener is attached only at row creation, so setClickListener must come before the
         // rows are built.
         if (clickListener != null) {
-            holder.actionView.setOnClickListener(clickListener);
+            holder.divider.setOnClickListener(clickListener);
         }
         view.setTag(holder);
         return view;
@@ -83,61 +83,59 @@ public class RatedRestaurantInfoAdapter extends BaseListAdapter<MsgRestInfo> {
 
     @Override
     protected View bindItemView(int position, View view) {
-        RatedViewHolder holder = (RatedViewHolder) view.getTag();
-        MsgRestInfo msgRestInfo = getItem(position);
-        MsgRestBrief brief = msgRestInfo.getBrief();
-        MsgRestUgc ugc = msgRestInfo.getUgc();
+        MarkerViewHolder holder = (MarkerViewHolder) view.getTag();
+        SilmarilProtos$MsgRestInfo msgRestInfo = getItem(position);
+        SilmarilProtos$MsgRestBrief brief = msgRestInfo.getBrief();
+        SilmarilProtos$MsgRestUgc ugc = msgRestInfo.getUgc();
 
-        holder.nameView.setText(brief.getName());
+        holder.titleView.setText(brief.getName());
         
         Drawable coupon = null;
         if(msgRestInfo.getCouponInfosCount() > 0){
             coupon = this.resources.couponDrawable;
         }
-        holder.nameView.setCompoundDrawablesWithIntrinsicBounds(null, null, coupon, null);
+        holder.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, coupon, null);
 
         // When ugc is null, only the name and the coupon icon are rebound on this row.
         if (ugc != null) {
-            holder.ratingBar.setRating(ugc.getRate(), true);
+            holder.marker.setRating(ugc.getRate(), true);
 
             // The action view carries this row's MsgRestInfo so the shared click listener knows
             // which restaurant was tapped.
-            holder.actionView.setTag(msgRestInfo);
-            holder.actionView.setVisibility(showAction ? View.VISIBLE : View.GONE);
+            holder.divider.setTag(msgRestInfo);
+            holder.divider.setVisibility(showAction ? View.VISIBLE : View.GONE);
 
-            PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentPosition();
+            PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
             if (position2 == null || !position2.isValid()) {
-                holder.distanceView.setVisibility(View.GONE);
+                holder.thirdView.setVisibility(View.GONE);
             } else {
                 double distanceMeters = GeoUtils.distanceMeters(position2.getLongitude2(),
                         position2.getLatitude2(), brief.getLongitude(), brief.getLatitude());
                 // 取消尾数
                 distanceMeters = GeoUtils.roundToMagnitude(distanceMeters);
-                // formatByUnit is given both the kilometer and meter unit strings and picks one
-                // for the rounded distance.
-                holder.distanceView.setText(TextFormatter.formatByUnit(
-                        resources.kilometerUnit, resources.meterUnit, distanceMeters));
-                holder.distanceView.setVisibility(View.VISIBLE);
+                holder.thirdView.setText(TextFormatter.formatByUnit(
+                        resources.meterUnit, resources.kilometerUnit, distanceMeters));
+                holder.thirdView.setVisibility(View.VISIBLE);
             }
 
             if (ProtoListUtils.isNonNegative(brief.getAvgPay())) {
-                holder.priceView.setText(context.getString(R.string.price,
+                holder.secondView.setText(context.getString(R.string.price,
                         Math.round(brief.getAvgPay())));
-                holder.priceView.setVisibility(View.VISIBLE);
+                holder.secondView.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE keeps the price slot's space in the row, unlike GONE.
-                holder.priceView.setVisibility(View.INVISIBLE);
+                holder.secondView.setVisibility(View.INVISIBLE);
             }
 
             if (ugc != null && ugc.hasRate() && ugc.getRate() > 0) {
-                holder.ratingBar.setRating(ugc.getRate(), true);
+                holder.marker.setRating(ugc.getRate(), true);
             }
 
             if (!StringUtils.isBlank(brief.getStyle())) {
-                holder.styleView.setText(brief.getStyle());
-                holder.styleView.setVisibility(View.VISIBLE);
+                holder.firstView.setText(brief.getStyle());
+                holder.firstView.setVisibility(View.VISIBLE);
             } else {
-                holder.styleView.setVisibility(View.GONE);
+                holder.firstView.setVisibility(View.GONE);
             }
         }
 

@@ -53,7 +53,7 @@ public class ChangeServerDialog extends SilmarilDialog
         
         // The title includes the current server address, so the web service must exist when the
         // dialog is built.
-        titleText.setText(this.activity.getString(2131296538, this.activity.getWebService().getServerAddress()));
+        titleText.setText(this.activity.getString(2131296538, this.activity.getRequestManager().getServerAddress()));
         
         officialButton.setOnClickListener(this.clickListener);
         internalButton.setOnClickListener(this.clickListener);

@@ -208,6 +208,8 @@ public final class DialogFactory
 
         KeyboardUtils.showKeyboard(activity, contentView.findViewById(2131099920));
         
-        return new SilmarilDialog(activity, contentView);
+        SilmarilDialog dialog = new SilmarilDialog(activity, contentView);
+        dialogClickListener.dialog = dialog;
+        return dialog;
     }
 }

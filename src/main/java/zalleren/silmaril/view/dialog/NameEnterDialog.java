@@ -31,13 +31,13 @@ public class NameEnterDialog extends SilmarilDialog
     @InjectView(viewId = 2131099910)
     private Button cancelButton;
     
-    NameEnterListener listener;
+    DialogActionListener listener;
     SilmarilActivity activity;
     UserManager userManager;
     
     private View.OnClickListener clickListener;
     
-    public NameEnterDialog(SilmarilActivity activity, NameEnterListener listener)
+    public NameEnterDialog(SilmarilActivity activity, DialogActionListener listener)
     {
         super(activity, LayoutInflater.from(activity).inflate(2130903114, null));
         
@@ -64,8 +64,8 @@ public class NameEnterDialog extends SilmarilDialog
     void updateUserName(String name)
     {
         WebRequest request = new WebRequest(new WebRequestDefaultCallback(activity));
-        request.prepare(new UserNameUpdateCallback(this, activity), "setuserinfo", name);
-        activity.getWebService().execute(WebRequest.OnRequestExecuteOption.REFRESH, request);
+        request.addCall(new UserNameUpdateCallback(this, activity), "setuserinfo", name);
+        activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.REFRESH, request);
     }
     
     @Override
