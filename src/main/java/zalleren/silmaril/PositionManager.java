@@ -22,6 +22,13 @@ public final class PositionManager {
 				.getLocationService().getLastLocation() : this.userPosition;
 	}
 
+	/**
+	 * True when the position shown is the location service's own valid fix.
+	 */
+	public final boolean isLocated() {
+		return this.mode == PositionMode.CURRENT_POSITION && getCurrentLocation().isValid();
+	}
+
 	public final boolean isUserSpecified(){
 		return this.mode == PositionMode.USER_SPECIFIED_POSITION;
 	}

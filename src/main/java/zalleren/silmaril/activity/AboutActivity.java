@@ -25,7 +25,7 @@ public class AboutActivity extends SilmarilActivity {
   private View thirdButton;
 
   @Override
-  protected final void initData() {
+  protected final void prepareData() {
     // NOOP
   }
 

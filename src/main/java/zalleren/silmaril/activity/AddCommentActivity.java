@@ -11,7 +11,8 @@ import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.inject.InjectView;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComment;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.KeyboardUtils;
 import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.utils.ToastUtils;
@@ -39,7 +40,7 @@ public class AddCommentActivity extends SilmarilActivity {
 	@InjectView(viewId = R.id.btn_comment_publish)
 	private View submitButton;
 
-	SilmarilProtos.MsgRestInfo restaurantInfo;
+	SilmarilProtos$MsgRestInfo restaurantInfo;
 	ApiCallback requestCallback = new AddCommentCallback(this, this);
 
 	/**
@@ -47,7 +48,7 @@ public class AddCommentActivity extends SilmarilActivity {
 	 * key, with RESULT_OK.
 	 */
 	static void finishWithComment(AddCommentActivity activity,
-			SilmarilProtos.MsgRestComment comment) {
+			SilmarilProtos$MsgRestComment comment) {
 		Intent intent = new Intent();
 		intent.putExtra("zalleren.silmaril.restaurant_comment",
 				comment.toByteArray());
@@ -73,9 +74,9 @@ public class AddCommentActivity extends SilmarilActivity {
 		}
 		// a negative score is sent as no score
 		Integer scoreParam = score.intValue() < 0 ? null : score;
-		// Relies on initData having parsed restaurantInfo; when that step finished the screen
+		// Relies on prepareData having parsed restaurantInfo; when that step finished the screen
 		// early, the field is still null here.
-		request.prepare(activity.requestCallback, "comment",
+		request.addCall(activity.requestCallback, "comment",
 				Long.valueOf(activity.restaurantInfo.getBrief().getId()),
 				content, scoreParam);
 		activity.getRequestManager().execute(
@@ -99,7 +100,7 @@ public class AddCommentActivity extends SilmarilActivity {
 	}
 
 	@Override
-	protected final void initData() {
+	protected final void prepareData() {
 		// A missing intent, a missing extra or bytes that fail to parse all close the screen.
 		Intent intent = getIntent();
 		if (intent == null) {
@@ -108,7 +109,7 @@ public class AddCommentActivity extends SilmarilActivity {
 			finish();
 		} else {
 			try {
-				restaurantInfo = SilmarilProtos.MsgRestInfo
+				restaurantInfo = SilmarilProtos$MsgRestInfo
 						.parseFrom(intent
 								.getByteArrayExtra("zalleren.silmaril.restaurant_info"));
 			} catch (Exception e) {
@@ -128,8 +129,8 @@ public class AddCommentActivity extends SilmarilActivity {
 				this);
 		findViewById(R.id.btn_title_bar_right).setOnClickListener(submitListener);
 		submitButton.setOnClickListener(submitListener);
-		nameInput.addTextChangedListener(new TextLengthWatcher(this,
-				counterView));
+		nameInput.addTextChangedListener(new TextLengthWatcher(counterView,
+				getString(R.string.add_existing_comment_counter)));
 		KeyboardUtils.prepareInput(this, scoreInput);
 		counterView.requestFocus();
 	}

@@ -22,9 +22,9 @@ final class AddCommentCallback extends WebApiDefaultCallback {
     @Override
     public final void onSuccess(WebRequest request, ApiResult result) {
         super.onSuccess(request, result);
-        ToastUtils.showToast(activity.getHostActivity(), 2131296349);
+        ToastUtils.showToast(activity.getActivity(), 2131296349);
         SilmarilProtos$MsgRestComment comment = (SilmarilProtos$MsgRestComment) result.getData();
         // The payload is passed on without a null check here.
-        AddCommentActivity.onCommentAdded(activity, comment);
+        AddCommentActivity.finishWithComment(activity, comment);
     }
 }

@@ -15,14 +15,13 @@ final class AddCommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // A blank name stops here with a hint toast; only a non-blank name goes on to share
-        // through WeChat.
+        // Blank comment text stops here with a hint toast; other text is submitted.
         if (StringUtils.isBlank(activity.nameInput.getText().toString())) {
             ToastUtils.show(activity.getActivity(), R.string.editor_comment_name);
             return;
         }
 
-        activity.shareWithWechat();
+        AddCommentActivity.submitComment(activity);
     }
 
 }

@@ -44,13 +44,13 @@ public class AddFeedbackActivity extends SilmarilActivity {
           ? content + activity.getString(R.string.feedback_contact_prefix) + contact
           : content;
       // The first argument goes as null and the whole text goes as the second.
-      request.prepare(activity.requestCallback, "complaint", null, message);
+      request.addCall(activity.requestCallback, "complaint", null, message);
       activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
     }
   }
 
   @Override
-  protected final void initData() {
+  protected final void prepareData() {
     // noop
   }
 

@@ -80,13 +80,13 @@ public class AddRestActivity extends SilmarilActivity {
     String tag = trimmedText(activity.tagInput);
     String price = trimmedText(activity.priceInput);
     String description = trimmedText(activity.descriptionInput);
-    request.prepare(activity.requestCallback, "addrest", name, address, telephone, tag, price,
+    request.addCall(activity.requestCallback, "addrest", name, address, telephone, tag, price,
         description, Boolean.valueOf(activity.openCheckBox.isChecked()));
     activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
   }
 
   @Override
-  protected final void initData() {
+  protected final void prepareData() {
     // NOOP
   }
 

@@ -22,7 +22,7 @@ final class AddRestCheckedClickListener implements View.OnClickListener {
         // When checked, the current position's address fills the field. Unchecking clears the
         // field.
         if (checkedTextView.isChecked()) {
-            PositionInfo positionInfo = ((Silmaril)activity.getApplication()).getLocationService().getCurrentPosition();
+            PositionInfo positionInfo = ((Silmaril)activity.getApplication()).getLocationService().getLastLocation();
             activity.addressInput.setText(positionInfo.getAddress());
         }
         else {

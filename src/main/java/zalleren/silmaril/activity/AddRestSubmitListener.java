@@ -13,8 +13,8 @@ final class AddRestSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (AddRestActivity.isInputValid(activity) == true) {
-            AddRestActivity.submit(activity);
+        if (AddRestActivity.validateInput(activity) == true) {
+            AddRestActivity.submitRestaurant(activity);
         }
     }
 }

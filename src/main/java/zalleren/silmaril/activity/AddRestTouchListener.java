@@ -17,7 +17,7 @@ final class AddRestTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        PositionInfo positionInfo = ((Silmaril)activity.getApplication()).getLocationService().getCurrentPosition();
+        PositionInfo positionInfo = ((Silmaril)activity.getApplication()).getLocationService().getLastLocation();
         activity.openCheckBox.setVisibility(positionInfo.isValid() == true ? View.VISIBLE : View.GONE);
         // Returning false leaves the touch to normal handling.
         return false;

@@ -61,17 +61,17 @@ public class AreaSelectActivity extends SilmarilActivity {
     }
     // The area is saved locally first; the server update runs without blocking and uses an empty
     // callback, so its outcome is not shown.
-    user.setFirstArea(activity.selectedArea);
-    users.setCurrentUser(user);
+    user.setAreas(activity.selectedArea);
+    users.updateCurrentUser(user);
     JSONArray areas = new JSONArray();
     areas.put(activity.selectedArea);
     WebRequest request = new WebRequest(new WebRequestEmptyCallback(activity));
-    request.prepare(activity.requestCallback, "setuserinfo", null, null, null, null, areas);
+    request.addCall(activity.requestCallback, "setuserinfo", null, null, null, null, areas);
     activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, request);
   }
 
   @Override
-  protected final void initData() {
+  protected final void prepareData() {
     // NOOP
   }
 
@@ -80,7 +80,7 @@ public class AreaSelectActivity extends SilmarilActivity {
     Silmaril app = (Silmaril) getApplication();
     UserManager users = app.getUserSession();
 
-    PositionInfo position = app.getPositionManager().getCurrentPosition();
+    PositionInfo position = app.getPositionManager().getCurrentLocation();
     String cityByLoc = (position != null) ? position.getCity() : "";
     String selectedArea = users.getCurrentUser().getFirstArea();
 
@@ -194,7 +194,7 @@ public class AreaSelectActivity extends SilmarilActivity {
 
   @Override
 public boolean onPrepareOptionsMenu(Menu menu) {
-    setupMenuItem(R.id.area_action_item, menu);
+    hideMenuItem(R.id.area_action_item, menu);
     return super.onPrepareOptionsMenu(menu);
 }
 }

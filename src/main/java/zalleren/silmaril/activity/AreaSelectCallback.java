@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUserInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUserInfo;
 import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.ApiResult;
@@ -26,7 +26,7 @@ final class AreaSelectCallback extends WebApiDefaultCallback {
     @Override
     public final void onSuccess(WebRequest request, ApiResult result) {
         super.onSuccess(request, result);
-        MsgUserInfo userInfo = (MsgUserInfo)result.getData();
+        SilmarilProtos$MsgUserInfo userInfo = (SilmarilProtos$MsgUserInfo)result.getData();
         // The reply counts only if its first area is non-blank. Otherwise the user stays on the
         // screen with an error toast.
         if (userInfo.getAreasCount() == 0 || StringUtils.isBlank(userInfo.getAreas(0))) {

@@ -14,7 +14,7 @@ final class AreaSelectChildClickListener implements ExpandableListView.OnChildCl
 
     @Override
     public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPos, int childPos, long id) {
-        AreaSelectActivity.selectArea(activity
+        AreaSelectActivity.saveArea(activity
                 , (String)activity.areaAdapter.getGroup(groupPos)
                 , (String)activity.areaAdapter.getChild(groupPos, childPos));
         return true;

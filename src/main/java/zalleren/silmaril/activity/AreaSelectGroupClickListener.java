@@ -16,7 +16,7 @@ final class AreaSelectGroupClickListener implements ExpandableListView.OnGroupCl
     public final boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPos, long id) {
         boolean handled = false;
         if (activity.areaAdapter.getChildrenCount(groupPos) == 0) {
-            AreaSelectActivity.selectArea(activity, (String)activity.areaAdapter.getGroup(groupPos), null);
+            AreaSelectActivity.saveArea(activity, (String)activity.areaAdapter.getGroup(groupPos), null);
             // Consuming the click stops the list from expanding an empty group. Groups with
             // children expand as usual.
             handled = true;

@@ -13,7 +13,7 @@ import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.inject.InjectView;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 import zalleren.silmaril.user.UserManager;
 import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.DeviceInfo;
@@ -47,7 +47,7 @@ public abstract class BindAccountActivity extends SilmarilActivity {
     if (!activity.requesting) {
       activity.requesting = true;
       WebRequest request = new WebRequest(new WebRequestDefaultCallback(activity));
-      request.prepare(activity.requestCallback, "bind",
+      request.addCall(activity.requestCallback, "bind",
           activity.getBindingType().name().toLowerCase(), code,
           Boolean.valueOf(activity.isLogin));
       activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
@@ -63,7 +63,7 @@ public abstract class BindAccountActivity extends SilmarilActivity {
   }
 
   @Override
-  protected final void initData() {
+  protected final void prepareData() {
     Intent intent = getIntent();
     isLogin = intent.getBooleanExtra("zalleren.silmaril.is_login", false);
     isReauth = intent.getBooleanExtra("zalleren.silmaril.is_reauth", false);
@@ -75,7 +75,7 @@ public abstract class BindAccountActivity extends SilmarilActivity {
    */
   private String buildAuthUrl(String vericode) {
     StringBuilder urlBuilder = new StringBuilder();
-    urlBuilder.append(getRequestManager().getBaseUrl());
+    urlBuilder.append(getRequestManager().getServerAddress());
     urlBuilder.append("auth?");
     urlBuilder.append("plat=").append(getBindingType().name().toLowerCase());
     urlBuilder.append("&vericode=").append(vericode);
@@ -112,7 +112,7 @@ public abstract class BindAccountActivity extends SilmarilActivity {
     Logger.noop();
 
     String loadUrl = buildAuthUrl(vericode);
-    String domain = getRequestManager().getBaseUrl();
+    String domain = getRequestManager().getServerAddress();
     cookieManager.setAcceptCookie(true);
     String cookie = cookieManager.getCookie(domain);
     cookieManager.setCookie(domain, cookie);
@@ -144,10 +144,10 @@ public abstract class BindAccountActivity extends SilmarilActivity {
     return getString(R.string.hint_auth_account_just_once);
   }
 
-  protected abstract SilmarilProtos.BindingType getBindingType();
+  protected abstract SilmarilProtos$BindingType getBindingType();
 
   protected String getAuthedUrl() {
-    String domain = getRequestManager().getBaseUrl();
+    String domain = getRequestManager().getServerAddress();
     return domain + "authed" + "?";
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUserInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUserInfo;
 import zalleren.silmaril.service.SyncService;
 import zalleren.silmaril.user.UserManager;
 import zalleren.silmaril.utils.ActivityLauncher;
@@ -29,7 +29,7 @@ final class BindAccountCallback extends WebApiDefaultCallback {
     public final void onSuccess(WebRequest request, ApiResult result) {
         super.onSuccess(request, result);
         UserManager userManager = ((Silmaril)activity.getApplication()).getUserSession();
-        MsgUserInfo userInfo = (MsgUserInfo)result.getData();
+        SilmarilProtos$MsgUserInfo userInfo = (SilmarilProtos$MsgUserInfo)result.getData();
         // Login stores the new user info and starts a sync only if storing succeeds. Binding while
         // signed in updates the session and reports RESULT_OK.
         if (activity.isLogin) {
@@ -54,7 +54,7 @@ final class BindAccountCallback extends WebApiDefaultCallback {
     @Override
     public final void onFailure(WebRequest request, ApiResult result) {
         // Loading is hidden before any toast, so it never stays over the message.
-        BindAccountActivity.hideLoading(activity);
+        activity.hideLoading();
         // A missing result or status falls back to the default failure handling.
         if (result != null && result.getStatus() != null) {
             int code = result.getStatus().getCode();

@@ -24,17 +24,17 @@ final class BindAccountWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String thisUrl) {
         String message = "finish page is " + thisUrl;
         Logger.noop();
-        activity.dismissProgress();
-        // Handles only pages under the authed URL. It passes the url given at construction, not
-        // the finished page's url.
+        activity.hideLoading();
+        // Handles only pages under the authed URL. It passes the vericode given at construction
+        // (kept in the url field), not the finished page's url.
         if (thisUrl.startsWith(activity.getAuthedUrl())) {
-            BindAccountActivity.handleAuthResult(activity, url);
+            BindAccountActivity.requestBind(activity, url);
         }
     }
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap bitmap) {
-        activity.showProgress();
+        activity.showLoading();
     }
 
     @Override

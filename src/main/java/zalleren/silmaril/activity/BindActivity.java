@@ -15,7 +15,7 @@ import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.inject.ViewInjector;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 import zalleren.silmaril.user.BindingInfo;
 import zalleren.silmaril.user.UserInfo;
 import zalleren.silmaril.user.UserManager;
@@ -40,7 +40,7 @@ public class BindActivity extends SilmarilActivity {
 	 * Without a local binding for the type, nothing is sent and the rows are just redrawn.
 	 */
 	static void requestUnbind(BindActivity activity,
-			SilmarilProtos.BindingType type) {
+			SilmarilProtos$BindingType type) {
 		BindingInfo binding = ((Silmaril) activity.getApplication())
 				.getUserSession().getCurrentUser().getBinding(type);
 		if (binding == null) {
@@ -49,7 +49,7 @@ public class BindActivity extends SilmarilActivity {
 			WebRequest request = new WebRequest(
 					new WebRequestDefaultCallback(activity));
 			// Sends the lowercased type name and the stored binding id.
-			request.prepare(activity.requestCallback, "unbind", type.name()
+			request.addCall(activity.requestCallback, "unbind", type.name()
 					.toLowerCase(), binding.bindingId);
 			activity.getRequestManager().execute(
 					WebRequest.OnRequestExecuteOption.BLOCK, request);
@@ -70,7 +70,7 @@ public class BindActivity extends SilmarilActivity {
 	}
 
 	@Override
-	protected final void initData() {
+	protected final void prepareData() {
 		// NOOP
 	}
 
@@ -82,14 +82,14 @@ public class BindActivity extends SilmarilActivity {
 		UserInfo user = users.getCurrentUser();
 
 		// This order sets the order of the rows on screen.
-		SilmarilProtos.BindingType[] types = new SilmarilProtos.BindingType[] {
-				SilmarilProtos.BindingType.NTES,
-				SilmarilProtos.BindingType.SINA,
-				SilmarilProtos.BindingType.NTEST,
-				SilmarilProtos.BindingType.QQT,
-				SilmarilProtos.BindingType.RENN };
+		SilmarilProtos$BindingType[] types = new SilmarilProtos$BindingType[] {
+				SilmarilProtos$BindingType.NTES,
+				SilmarilProtos$BindingType.SINA,
+				SilmarilProtos$BindingType.NTEST,
+				SilmarilProtos$BindingType.QQT,
+				SilmarilProtos$BindingType.RENN };
 
-		for (SilmarilProtos.BindingType type : types) {
+		for (SilmarilProtos$BindingType type : types) {
 			BindingInfo binding = user.getBinding(type);
 			BindItemView bindItem = new BindItemView(this, type,
 					itemClickListener);
@@ -124,11 +124,11 @@ public class BindActivity extends SilmarilActivity {
 		@InjectView(viewId = R.id.ckt_bind_btn)
 		private CheckedTextView checkBox;
 
-		SilmarilProtos.BindingType bindingType = SilmarilProtos.BindingType.INVALID_BINDTYPE;
+		SilmarilProtos$BindingType bindingType = SilmarilProtos$BindingType.INVALID_BINDTYPE;
 		private String bindText;
 		private String unbindText;
 
-		public BindItemView(Context context, SilmarilProtos.BindingType type,
+		public BindItemView(Context context, SilmarilProtos$BindingType type,
 				View.OnClickListener listener) {
 			super(context);
 			LayoutInflater inflater = (LayoutInflater) context

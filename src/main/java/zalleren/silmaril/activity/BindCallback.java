@@ -3,7 +3,7 @@ package zalleren.silmaril.activity;
 import android.content.Context;
 
 import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUserInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUserInfo;
 import zalleren.silmaril.service.SyncService;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
@@ -22,7 +22,7 @@ final class BindCallback extends WebApiDefaultCallback {
     @Override
     public final void onSuccess(WebRequest request, ApiResult result) {
         super.onSuccess(request, result);
-        MsgUserInfo userInfo = (MsgUserInfo)result.getData();
+        SilmarilProtos$MsgUserInfo userInfo = (SilmarilProtos$MsgUserInfo)result.getData();
         ((Silmaril)activity.getApplication()).getUserSession().updateUserInfo(userInfo);
         SyncService.startSync();
         // The screen stays open, so its bindings are redrawn from the updated session.

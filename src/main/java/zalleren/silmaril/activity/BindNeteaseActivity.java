@@ -9,7 +9,7 @@ import android.widget.TextView;
 import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.inject.InjectView;
-import zalleren.silmaril.protobuf.SilmarilProtos.BindingType;
+import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
@@ -35,8 +35,8 @@ public class BindNeteaseActivity extends SilmarilActivity {
 
     void bind(String account, String password) {
         WebRequest request = new WebRequest(new WebRequestDefaultCallback(this));
-        request.add(bindCallback, "bind", BindingType.NTES.name().toLowerCase(), null, isLogin, account, password);
-        getWebRequestManager().execute(OnRequestExecuteOption.BLOCK, request);
+        request.addCall(bindCallback, "bind", SilmarilProtos$BindingType.NTES.name().toLowerCase(), null, isLogin, account, password);
+        getRequestManager().execute(OnRequestExecuteOption.BLOCK, request);
     }
 
     @Override

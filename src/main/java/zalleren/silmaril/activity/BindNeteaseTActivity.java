@@ -1,12 +1,12 @@
 package zalleren.silmaril.activity;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos.BindingType;
+import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 
 public class BindNeteaseTActivity extends BindAccountActivity {
     @Override
-    protected final BindingType getBindingType() {
-        return BindingType.NTEST;
+    protected final SilmarilProtos$BindingType getBindingType() {
+        return SilmarilProtos$BindingType.NTEST;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package zalleren.silmaril.activity;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos.BindingType;
+import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 
 public class BindQQTActivity extends BindAccountActivity {
 	@Override
-	protected final BindingType getBindingType() {
-		return BindingType.QQT;
+	protected final SilmarilProtos$BindingType getBindingType() {
+		return SilmarilProtos$BindingType.QQT;
 	}
 	@Override
 	protected final String getStatusText() {

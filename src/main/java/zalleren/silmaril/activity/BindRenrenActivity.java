@@ -1,12 +1,12 @@
 package zalleren.silmaril.activity;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos.BindingType;
+import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 
 public class BindRenrenActivity extends BindAccountActivity {
 	@Override
-	protected final BindingType getBindingType() {
-		return BindingType.RENN;
+	protected final SilmarilProtos$BindingType getBindingType() {
+		return SilmarilProtos$BindingType.RENN;
 	}
 
 	@Override

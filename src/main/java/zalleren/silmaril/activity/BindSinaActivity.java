@@ -1,16 +1,16 @@
 package zalleren.silmaril.activity;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos.BindingType;
+import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 
 public class BindSinaActivity extends BindAccountActivity {
 	@Override
 	protected final String getAuthedUrl() {
-		return getWebRequestManager().getServerUrl() + "oauth?";
+		return getRequestManager().getServerAddress() + "oauth?";
 	}
 	@Override
-	protected final BindingType getBindingType() {
-		return BindingType.SINA;
+	protected final SilmarilProtos$BindingType getBindingType() {
+		return SilmarilProtos$BindingType.SINA;
 	}
 	@Override
 	protected final String getStatusText() {

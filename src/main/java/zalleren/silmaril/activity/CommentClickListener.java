@@ -2,7 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.view.View;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestComment;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComment;
 
 final class CommentClickListener implements View.OnClickListener {
 	final RestaurantCommentsActivity activity;
@@ -14,7 +14,7 @@ final class CommentClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// The clicked view's tag must hold a MsgRestComment; a null tag clears the selection.
-		this.activity.selectedComment = (MsgRestComment) v.getTag();
-		this.activity.logClick(1018L);
+		this.activity.selectedComment = (SilmarilProtos$MsgRestComment) v.getTag();
+		this.activity.showDialog(1018L);
 	}
 }

@@ -1,6 +1,6 @@
 package zalleren.silmaril.activity;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestComment;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComment;
 import zalleren.silmaril.view.dialog.PositiveListener;
 
 final class CommentDeleteConfirmListener implements PositiveListener {
@@ -13,11 +13,11 @@ final class CommentDeleteConfirmListener implements PositiveListener {
 	@Override
 	public final void onPositive() {
 		if (this.activity.selectedComment != null) {
-			MsgRestComment msg = this.activity.selectedComment;
+			SilmarilProtos$MsgRestComment msg = this.activity.selectedComment;
 			// The selection is cleared before deleting, so a repeated confirm finds null and
 			// deletes nothing.
 			this.activity.selectedComment = null;
-			RestaurantCommentsActivity.deleteComment(this.activity, msg);
+			this.activity.deleteComment(msg);
 		}
 	}
 }

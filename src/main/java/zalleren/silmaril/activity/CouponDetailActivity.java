@@ -14,10 +14,10 @@ import zalleren.silmaril.coupon.CouponClient;
 import zalleren.silmaril.coupon.DDMapCoupon;
 import zalleren.silmaril.coupon.OnHandCoupon;
 import zalleren.silmaril.inject.InjectView;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.DateUtils;
-import zalleren.silmaril.utils.DeviceUtils;
-import zalleren.silmaril.utils.PrefUtils;
+import zalleren.silmaril.utils.DeviceInfo;
+import zalleren.silmaril.utils.PreferenceStore;
 import zalleren.silmaril.view.WebImageView;
 import zalleren.silmaril.view.dialog.DialogFactory;
 import zalleren.silmaril.view.dialog.SilmarilDialog;
@@ -48,20 +48,20 @@ public class CouponDetailActivity extends SilmarilActivity {
     @InjectView(viewId = R.id.rest_link)
     private View restLink;
     private boolean showGotoRest;
-    MsgRestInfo restInfo;
+    SilmarilProtos$MsgRestInfo restInfo;
     CouponClient couponClient;
     private SilmarilDialog progressDialog;
 
     // Remembers the phone number and asks the coupon's source to send it
     void requestCoupon(Coupon coupon, String phone) {
-        PrefUtils.putString(getApplication(), "phonenum", phone);
-        showFallback();
+        PreferenceStore.putPreference(getApplication(), "phonenum", phone);
+        showLoading();
         if ("ddmap".equals(coupon.getSource())) {
             DDMapCoupon ddmapCoupon = (DDMapCoupon) coupon;
-            couponClient.requestDDMapCoupon(ddmapCoupon.getCouponId(), ddmapCoupon.getShopId(), phone, new DDMapCouponCallback(this));
+            couponClient.sendSmsCodeAsync(ddmapCoupon.getCouponId(), ddmapCoupon.getCheckCode(), phone, new CouponDetailCouponCallback(this));
         } else if ("onhand".equals(coupon.getSource())) {
             OnHandCoupon onHandCoupon = (OnHandCoupon) coupon;
-            couponClient.requestOnHandCoupon(onHandCoupon.getCouponId(), DeviceUtils.getDeviceId(this), phone, new OnHandCouponCallback(this));
+            couponClient.downloadCouponAsync(onHandCoupon.getCouponId(), DeviceInfo.getDeviceId2(this), phone, new CouponDetailResultCallback(this));
         }
     }
 
@@ -72,7 +72,7 @@ public class CouponDetailActivity extends SilmarilActivity {
         try {
             coupon = (Coupon) intent.getSerializableExtra("zalleren.silmaril.coupon");
             if (intent.hasExtra("zalleren.silmaril.restaurant_info")) {
-                restInfo = MsgRestInfo.parseFrom(intent.getByteArrayExtra("zalleren.silmaril.restaurant_info"));
+                restInfo = SilmarilProtos$MsgRestInfo.parseFrom(intent.getByteArrayExtra("zalleren.silmaril.restaurant_info"));
             }
         } catch (Exception e) {
             finish();

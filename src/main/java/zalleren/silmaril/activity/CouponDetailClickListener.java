@@ -13,6 +13,6 @@ final class CouponDetailClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Every click passes the same fixed action code, 1020.
-		activity.handleCouponAction(1020L);
+		activity.showDialog(1020L);
 	}
 }

@@ -15,13 +15,13 @@ final class CouponDetailCouponCallback implements CouponCallback {
 	@Override
 	public final void onSuccess() {
 		// Both outcomes hide the progress first. Failure shows a fixed message and ignores result.
-		activity.hideProgress();
+		activity.hideLoading();
 		ToastUtils.show(activity.getActivity(), R.string.common_label_coupon_get);
 	}
 
 	@Override
 	public final void onFailure(Object result) {
-		activity.hideProgress();
+		activity.hideLoading();
 		ToastUtils.show(activity.getActivity(), R.string.common_label_coupon_download_failed);
 	}
 }

@@ -16,6 +16,6 @@ final class CouponDetailDialogListener implements TextConfirmListener {
 		// The statistic is logged first, then the confirmed text goes to requestCoupon with the
 		// coupon.
 		StatisticLogger.logPlaceView(activity.getActivity());
-		CouponDetailActivity.requestCoupon(activity, activity.coupon, text);
+		activity.requestCoupon(activity.coupon, text);
 	}
 }

@@ -15,13 +15,13 @@ final class CouponDetailResultCallback implements CouponCallback {
 
 	@Override
 	public final void onSuccess() {
-		activity.hideProgress();
+		activity.hideLoading();
 		ToastUtils.show(activity.getActivity(), R.string.common_label_coupon_get);
 	}
 
 	@Override
 	public final void onFailure(Object result) {
-		activity.hideProgress();
+		activity.hideLoading();
 		ToastUtils.showText(activity.getActivity(), ((CouponResponse) result).text);
 	}
 }

@@ -18,9 +18,9 @@ final class CouponSettingAreaListener implements View.OnClickListener {
 		// The all option shows the general label. Any other option must be a CheckedTextView,
 		// whose text fills the custom label.
 		if (view.getId() == R.id.coupon_setting_range_all) {
-			activity.rangeLabel.setText(activity.getString(R.string.coupon_setting_range_general));
+			activity.priceText.setText(activity.getString(R.string.coupon_setting_range_general));
 		} else {
-			activity.rangeLabel.setText(activity.getString(R.string.coupon_setting_range_custom, ((CheckedTextView) view).getText()));
+			activity.priceText.setText(activity.getString(R.string.coupon_setting_range_custom, ((CheckedTextView) view).getText()));
 		}
 	}
 }

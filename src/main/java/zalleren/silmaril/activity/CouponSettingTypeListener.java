@@ -18,9 +18,9 @@ final class CouponSettingTypeListener implements View.OnClickListener {
 		// The all option shows the general label. Any other option must be a CheckedTextView,
 		// whose text fills the custom label.
 		if (view.getId() == R.id.coupon_setting_type_all) {
-			activity.typeLabel.setText(activity.getString(R.string.coupon_setting_type_general));
+			activity.distanceText.setText(activity.getString(R.string.coupon_setting_type_general));
 		} else {
-			activity.typeLabel.setText(activity.getString(R.string.coupon_setting_type_custom, ((CheckedTextView) view).getText()));
+			activity.distanceText.setText(activity.getString(R.string.coupon_setting_type_custom, ((CheckedTextView) view).getText()));
 		}
 	}
 }

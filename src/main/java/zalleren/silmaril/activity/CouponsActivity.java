@@ -48,8 +48,8 @@ public class CouponsActivity extends SilmarilListActivity {
         double lon = positionManager.getCurrentLocation().getLongitude2();
         double lat = positionManager.getCurrentLocation().getLatitude2();
 
-        webRequest.add(couponCallback, "coupons", offset, 21, lon, lat, cityName, options.getMinRating(), options.getMinPrice(), options.getMaxPrice(), 1);
-        getWebRequestManager().execute(option, webRequest);
+        webRequest.addCall(couponCallback, "coupons", offset, 21, lon, lat, cityName, options.getMinRating(), options.getMinPrice(), options.getMaxPrice(), 1);
+        getRequestManager().execute(option, webRequest);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class CouponsActivity extends SilmarilListActivity {
         PositionInfo position = positionManager.getCurrentLocation();
         if (position == null || !position.isValid()) {
             locationView.retryLocation();
-            showFallback();
+            showLoading();
         } else {
             loadCoupons(OnRequestExecuteOption.REFRESH, 0);
         }

@@ -17,7 +17,7 @@ final class CouponsSettingClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		final Activity host = activity.getActivity();
-		final RecommendOptions options = activity.recommendOptions;
+		final RecommendOptions options = activity.options;
 		final Intent intent = new Intent(host, CouponSettingActivity.class);
 		// Options are passed only when set. The setting screen replies under request code 2020.
 		if (options != null) {

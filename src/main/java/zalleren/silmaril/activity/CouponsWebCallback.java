@@ -6,7 +6,6 @@ import android.view.View;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.WebApiDefaultCallback;
 
 final class CouponsWebCallback extends WebApiDefaultCallback {
@@ -23,8 +22,8 @@ final class CouponsWebCallback extends WebApiDefaultCallback {
 		super.onSuccess(request, result);
 
 		// Only a REFRESH request ends the refresh indicator, and other loads leave it alone.
-		if (request.getExecuteOption() == WebRequest$OnRequestExecuteOption.REFRESH) {
-			activity.onRefreshFinished();
+		if (request.getExecuteOption() == WebRequest.OnRequestExecuteOption.REFRESH) {
+			activity.refreshAdapters();
 		}
 
 		SilmarilProtos$MsgRestInfos data = (SilmarilProtos$MsgRestInfos) result.getData();
@@ -32,11 +31,11 @@ final class CouponsWebCallback extends WebApiDefaultCallback {
 		// view is attached only once data has arrived.
 		if (null != data) {
 			if (data.getRestsCount() <= 0) {
-				activity.listHeader.setVisibility(View.GONE);
+				activity.footerView.setVisibility(View.GONE);
 			}
 			activity.adapter.setFirstItems(data.getRestsList(), 21);
 			activity.adapter.notifyDataSetChanged();
-			activity.getContentListView().setEmptyView(activity.emptyView);
+			activity.getListView().setEmptyView(activity.emptyView);
 		}
 	}
 }

@@ -16,8 +16,8 @@ import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.model.SettingsStore;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgDynamicInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgSelectedCity;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDynamicInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgSelectedCity;
 import zalleren.silmaril.service.DynamicInfoStore;
 import zalleren.silmaril.service.NotificationService;
 import zalleren.silmaril.update.UpdateChecker;
@@ -41,13 +41,13 @@ public class CoverActivity extends SilmarilActivity {
     private TextView humidityText;
     @InjectView(viewId = R.id.wind_text)
     private TextView windText;
-    @InjectView(viewId = R.id.coupon_search)
+    @InjectView(viewId = R.id.text_view_cover_coupon)
     private TextView couponsCountText;
-    @InjectView(viewId = R.id.favorite)
+    @InjectView(viewId = R.id.text_view_cover_book)
     private TextView favoritesText;
-    @InjectView(viewId = R.id.orders)
+    @InjectView(viewId = R.id.text_view_cover_event)
     private TextView ordersText;
-    @InjectView(viewId = R.id.profile)
+    @InjectView(viewId = R.id.text_view_cover_goods)
     private TextView profileText;
     @InjectView(viewId = R.id.dishes)
     private TextView dishesText;
@@ -83,12 +83,12 @@ public class CoverActivity extends SilmarilActivity {
                 R.anim.animation_t8, R.anim.animation_t9, R.anim.animation_t10, R.anim.animation_t11 };
     }
 
-    private int getCityLength(String city) {
+    int getCityLength(String city) {
         int i;
-        MsgDynamicInfo dynamicInfo = DynamicInfoStore.loadDynamicInfo(this.getApplicationContext());
+        SilmarilProtos$MsgDynamicInfo dynamicInfo = DynamicInfoStore.loadDynamicInfo(this.getApplicationContext());
         if (dynamicInfo != null) {
             for (i = 0; i < dynamicInfo.getSelectedCitysCount(); i++) {
-                MsgSelectedCity selectedCity = dynamicInfo.getSelectedCitys(i);
+                SilmarilProtos$MsgSelectedCity selectedCity = dynamicInfo.getSelectedCitys(i);
                 if (selectedCity.getCity().contains(city)) {
                     return selectedCity.getLen();
                 }
@@ -127,15 +127,15 @@ public class CoverActivity extends SilmarilActivity {
     }
 
     private void showDialog2(boolean force) {
-        UpdateChecker checker = new UpdateChecker(this, getWebRequestManager());
+        UpdateChecker checker = new UpdateChecker(this, getRequestManager());
         if (force)
             checker.checkUpdate(force);
         else
             checker.checkIfDue();
     }
 
-    private String buildWelcome(String string) {
-        String userId = ((Silmaril) getApplication()).getUserSession().getUserInfo().getNickname();
+    String buildWelcome(String string) {
+        String userId = ((Silmaril) getApplication()).getUserSession().getCurrentUser().getName();
         if (!StringUtils.isBlank(userId)) {
             string = "Hi " + userId + "\n" + string;
         }
@@ -270,10 +270,10 @@ public class CoverActivity extends SilmarilActivity {
         super.onResume();
         WebRequest webRequest = new WebRequest();
 
-        webRequest.add(textCallback, "gettext", ((Silmaril) getApplication()).isEnabled());
-        webRequest.add(dynamicDataCallback, "dynamicdata", 1);
+        webRequest.addCall(textCallback, "gettext", ((Silmaril) getApplication()).isEnabled());
+        webRequest.addCall(dynamicDataCallback, "dynamicdata", 1);
 
-        getWebRequestManager().execute(OnRequestExecuteOption.NONE, webRequest);
+        getRequestManager().execute(OnRequestExecuteOption.NONE, webRequest);
     }
 
 }

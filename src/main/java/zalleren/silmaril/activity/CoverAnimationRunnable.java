@@ -18,7 +18,7 @@ final class CoverAnimationRunnable implements Runnable {
 	public final void run() {
 		// Stops the animation, restores the play image and re-enables the button for the next tap.
 		drawable.stop();
-		activity.animatedButton.setImageResource(R.drawable.btn_play);
-		activity.animatedButton.setEnabled(true);
+		activity.logoImage.setImageResource(R.drawable.btn_play);
+		activity.logoImage.setEnabled(true);
 	}
 }

@@ -12,7 +12,7 @@ final class CoverClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View paramView) {
-		// All click handling lives in CoverActivity.handleCoverClick.
-		CoverActivity.handleCoverClick(activity);
+		// A tap on the mascot plays a random animation.
+		activity.playRandomAnimation();
 	}
 }

@@ -25,7 +25,7 @@ final class CoverInfoCallback extends WebApiEmptyCallback {
         SilmarilProtos$MsgTextInfo info = (SilmarilProtos$MsgTextInfo) result.getData();
         // A null payload leaves the info text as it was.
         if (info != null) {
-            activity.infoView.setText(CoverActivity.formatInfo(activity, info.getText()));
+            activity.welcomeText.setText(activity.buildWelcome(info.getText()));
         }
     }
 }

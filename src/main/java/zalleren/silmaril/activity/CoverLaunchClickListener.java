@@ -14,7 +14,7 @@ final class CoverLaunchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Context ha = activity.getHostActivity();
+        Context ha = activity.getActivity();
         // Plain start without a request code, so the host gets no result from the user screen.
         ha.startActivity(ActivityLauncher.createUserIntent(ha));
     }

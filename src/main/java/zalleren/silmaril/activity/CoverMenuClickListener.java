@@ -20,24 +20,24 @@ final class CoverMenuClickListener implements View.OnClickListener {
         // 2021, 2022 and 2023.
         switch (v.getId()) {
             case 2131099727:
-                Activity activity = this.activity.getHostActivity();
+                Activity activity = this.activity.getActivity();
                 activity.startActivityForResult(ActivityLauncher.createEditorSelectedIntent(activity),
                         2021);
                 break;
             case 2131099731:
-                activity = this.activity.getHostActivity();
+                activity = this.activity.getActivity();
                 activity.startActivityForResult(ActivityLauncher.createGoodsIntent(activity),
                         2023);
                 break;
             case 2131099729:
-                activity = this.activity.getHostActivity();
+                activity = this.activity.getActivity();
                 activity.startActivityForResult(new Intent(activity, EventsActivity.class),
                         2022);
                 break;
             // Coupons start without a request code, so no result comes back; unknown ids do
             // nothing.
             case 2131099726:
-                ActivityLauncher.startCoupons(this.activity.getHostActivity());
+                ActivityLauncher.startCoupons(this.activity.getActivity());
             default:
                 break;
         }

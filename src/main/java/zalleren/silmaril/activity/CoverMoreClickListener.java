@@ -14,7 +14,7 @@ final class CoverMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context activity = this.activity.getHostActivity();
+        Context activity = this.activity.getActivity();
         // Opens MoreActionActivity from the host activity with no extras; no result is expected
         // back.
         activity.startActivity(new Intent(activity, MoreActionActivity.class));

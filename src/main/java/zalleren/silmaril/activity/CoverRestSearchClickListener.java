@@ -14,7 +14,7 @@ final class CoverRestSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context activity = this.activity.getHostActivity();
+        Context activity = this.activity.getActivity();
         // The restaurant search screen starts with no extras and no request code, so nothing
         // returns.
         activity.startActivity(new Intent(activity, RestSearchActivity.class));

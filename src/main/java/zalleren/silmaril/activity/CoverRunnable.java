@@ -10,7 +10,7 @@ final class CoverRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// Wraps handleDelayedRun so it can be scheduled as a Runnable.
-		CoverActivity.handleDelayedRun(activity);
+		// Plays the welcome animation once the cover is laid out.
+		activity.playWelcomeAnimation();
 	}
 }

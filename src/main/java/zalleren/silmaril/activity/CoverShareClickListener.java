@@ -14,7 +14,7 @@ final class CoverShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Uses the host activity as the launch context; the clicked view is not read.
-        ActivityLauncher.startUserRest(activity.getHostActivity());
+        ActivityLauncher.startUserRest(activity.getActivity());
     }
 
 }

@@ -15,7 +15,7 @@ final class CoverTagClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The view's tag must be a String or null; any other type fails the cast.
         String tag = (String) v.getTag();
-        ActivityLauncher.startRecommend(activity.getHostActivity(), tag);
+        ActivityLauncher.startRecommend(activity.getActivity(), tag);
     }
 
 }

@@ -30,7 +30,7 @@ public abstract class DishListActivity extends SilmarilListActivity {
     boolean loading = false;
 
     void postItemAction(int position, View view) {
-        handler.post(new DishListItemRunnable(this, position, view));
+        handler.post(new DishListRemoveRunnable(this, position, view));
     }
 
     boolean isIdle() {
@@ -44,7 +44,7 @@ public abstract class DishListActivity extends SilmarilListActivity {
 
     void animateItemRemoval(int position, View view) {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.item_remove);
-        animation.setAnimationListener(new DishListAnimationListener(this, position, view));
+        animation.setAnimationListener(new DishListRemoveAnimationListener(this, position, view));
         view.startAnimation(animation);
     }
 

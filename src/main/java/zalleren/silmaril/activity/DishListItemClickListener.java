@@ -16,20 +16,20 @@ final class DishListItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Ignored unless the list is selectable and the row is tagged with its dish.
-        if (DishListActivity.isSelectable(activity) && v.getTag() != null) {
+        if (activity.isIdle() && v.getTag() != null) {
             DishParsed tag = (DishParsed) v.getTag();
-            int indexOf = activity.listAdapter.getItems().indexOf(tag);
+            int indexOf = activity.adapter.getItems().indexOf(tag);
             // A dish no longer in the adapter gives -1 and is ignored.
-            if (indexOf >= 0 && indexOf < activity.listAdapter.getItemCount()) {
-                activity.toggleSelection(indexOf);
+            if (indexOf >= 0 && indexOf < activity.adapter.getItemCount()) {
+                activity.removeItem(indexOf);
                 CheckedTextView ctv = (CheckedTextView) v;
                 ctv.setChecked(!ctv.isChecked());
-                DishListActivity.updateSelectionState(activity);
+                activity.startLoading();
                 // E.g. index 5, one header, first visible 3: child 3. Off-screen rows give null.
-                int childIndex = indexOf + activity.listView.getHeaderViewsCount()
-                        - activity.listView.getFirstVisiblePosition();
-                View view = activity.listView.getChildAt(childIndex);
-                DishListActivity.refreshItemView(activity, indexOf, view);
+                int childIndex = indexOf + activity.listView2.getHeaderViewsCount()
+                        - activity.listView2.getFirstVisiblePosition();
+                View view = activity.listView2.getChildAt(childIndex);
+                activity.postItemAction(indexOf, view);
             }
         }
     }

@@ -18,12 +18,12 @@ final class DishListRemoveAnimationListener implements Animation.AnimationListen
     public final void onAnimationEnd(Animation animation) {
         // The item leaves the adapter only once the animation ends, using the position captured at
         // creation.
-        activity.listAdapter.removeAt(position);
-        activity.listAdapter.notifyDataSetChanged();
+        activity.adapter.removeAt(position);
+        activity.adapter.notifyDataSetChanged();
         view.clearAnimation();
         // Removal bookkeeping and the header update run after the adapter has changed.
-        DishListActivity.onRemoveFinished(activity);
-        activity.updateHeader();
+        activity.stopLoading();
+        activity.loadData2();
     }
 
     @Override

@@ -18,6 +18,6 @@ final class DishListRemoveRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DishListActivity.removeItemView(activity, position, view);
+        activity.animateItemRemoval(position, view);
     }
 }

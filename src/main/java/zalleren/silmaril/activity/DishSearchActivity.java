@@ -50,8 +50,7 @@ public class DishSearchActivity extends SilmarilListActivity {
         // in the list and both carry the same rate.
         int index = dishes.indexOf(parsed);
         return index >= 0
-                && ProtoListUtils.getDishRate(dishes.get(index).getDish()) == ProtoListUtils
-                        .getDishRate(parsed.getDish());
+                && dishes.get(index).getDish().getRate() == parsed.getDish().getRate();
     }
 
     /**
@@ -70,9 +69,9 @@ public class DishSearchActivity extends SilmarilListActivity {
     void rateDish(DishParsed parsed) {
         WebRequest wr = new WebRequest(new WebRequestEmptyCallback(this));
         wr.addCall(requestCallback, "ratedish",
-                parsed.hasRestId() ? Long.valueOf(parsed.getRestId()) : null,
+                parsed.hasMark() ? Long.valueOf(parsed.getMarkId()) : null,
                 parsed.getDish().getName(), Float.valueOf(5.0F));
-        getWebRequestManager().execute(OnRequestExecuteOption.NONE, wr);
+        getRequestManager().execute(OnRequestExecuteOption.NONE, wr);
     }
 
     @Override

@@ -22,6 +22,6 @@ final class DishSearchCallback extends WebApiEmptyCallback {
     @Override
     public final void onSuccess(WebRequest request, ApiResult result) {
         super.onSuccess(request, result);
-        ToastUtils.showToast(activity.getHostActivity(), 2131296462);
+        ToastUtils.showToast(activity.getActivity(), 2131296462);
     }
 }

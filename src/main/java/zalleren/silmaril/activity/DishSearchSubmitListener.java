@@ -19,23 +19,23 @@ final class DishSearchSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Input is trimmed, so whitespace-only text counts as blank and keeps the screen open.
-        String searchText = activity.searchInput.getText().toString().trim();
+        String searchText = activity.searchText.getText().toString().trim();
         if (StringUtils.isBlank(searchText)) {
-            ToastUtils.showToast(activity.getHostActivity(), 2131296458);
+            ToastUtils.showToast(activity.getActivity(), 2131296458);
             return;
         }
         long id;
         String name;
-        if (activity.restInfoParsed == null) {
+        if (activity.restInfo == null) {
             // Without restaurant info the dish gets no restaurant reference.
             id = -1;
         } else {
-            id = activity.restInfoParsed.getRestInfo().getBrief().getId();
+            id = activity.restInfo.getInfo().getBrief().getId();
         }
-        if (activity.restInfoParsed == null) {
+        if (activity.restInfo == null) {
             name = null;
         } else {
-            name = activity.restInfoParsed.getRestInfo().getBrief().getName();
+            name = activity.restInfo.getInfo().getBrief().getName();
         }
         SilmarilProtos$MsgDish$Builder builder = SilmarilProtos$MsgDish.newBuilder();
         builder.setName(searchText);
@@ -46,9 +46,9 @@ final class DishSearchSubmitListener implements View.OnClickListener {
         }
         DishParsed parsed = new DishParsed(builder.build());
         // A duplicate is not added, but the screen closes either way.
-        if (!DishSearchActivity.containsDish(activity, parsed)) {
-            DishSearchActivity.addDish(activity, parsed);
-            DishSearchActivity.notifyDishAdded(activity, parsed);
+        if (!activity.isDishRated(parsed)) {
+            activity.setDishResult(parsed);
+            activity.rateDish(parsed);
         }
         activity.finish();
     }

@@ -26,7 +26,7 @@ final class DishSearchSuggester extends SuggestView {
     public final List<String> getSuggestions(String str) {
         // Each call fetches dish-type suggestions for the given text through the host activity;
         // nothing is cached here.
-        return SuggestFetcher.fetchSuggestions(this.activity.getHostActivity(),
+        return SuggestFetcher.fetchSuggestions(this.activity.getActivity(),
                 str,
                 SilmarilProtos$SuggestParams$Type.DISH);
     }

@@ -53,7 +53,7 @@ public abstract class DishSelectActivity extends DishListActivity {
         WebRequest wr = new WebRequest(new WebRequestDefaultCallback(this));
         wr.addCall(dishesCallback, "dishes", offset, 21, true);
         wr.addCall(myDishesCallback, "mydishes", 0, Integer.MAX_VALUE);
-        getWebRequestManager().execute(option, wr);
+        getRequestManager().execute(option, wr);
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class DishSelectActivity extends DishListActivity {
         updateCount(selectedDishes.size());
         WebRequest wr = new WebRequest(new WebRequestEmptyCallback(this));
         wr.addCall(rateCallback, "ratedish", null, dish.getDish().getName(), 5F);
-        getWebRequestManager().execute(OnRequestExecuteOption.NONE, wr);
+        getRequestManager().execute(OnRequestExecuteOption.NONE, wr);
     }
 
     @Override

@@ -25,7 +25,7 @@ final class DishSelectFirstLoadCallback extends WebApiDefaultCallback {
             // the old one.
             activity.selectedDishes = ProtoListUtils.wrapDishes(dishes.getDishesList());
             // onFirstLoad receives the count of the new list, which may be zero.
-            DishSelectActivity.onFirstLoad(activity, activity.selectedDishes.size());
+            activity.updateCount(activity.selectedDishes.size());
         }
     }
 }

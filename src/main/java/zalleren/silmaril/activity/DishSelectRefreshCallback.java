@@ -10,7 +10,7 @@ import zalleren.silmaril.protobuf.SilmarilProtos$MsgDishes;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.WebApiDefaultCallback;
 
 final class DishSelectRefreshCallback extends WebApiDefaultCallback {
@@ -28,16 +28,16 @@ final class DishSelectRefreshCallback extends WebApiDefaultCallback {
         // A null payload changes nothing, including the more view.
         if (dishes != null) {
             // Only a REFRESH request clears the list before the new dishes are added.
-            if (request.getExecuteOption() == WebRequest$OnRequestExecuteOption.REFRESH) {
-                activity.resetList();
+            if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
+                activity.refreshAdapters();
             }
-            activity.moreView.setVisibility(View.VISIBLE);
+            activity.footerView.setVisibility(View.VISIBLE);
             ArrayList<DishParsed> dishes2 = ProtoListUtils.wrapDishes(dishes.getDishesList());
-            activity.dishAdapter.setFirstItems(dishes2, 22);
+            activity.adapter.setFirstItems(dishes2, 22);
             // The offset grows by the adapter's whole count after the load, e.g. 0 plus 10 items
             // gives 10.
-            activity.pageOffset += activity.dishAdapter.getItemCount();
-            activity.dishAdapter.notifyDataSetChanged();
+            activity.offset += activity.adapter.getItemCount();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

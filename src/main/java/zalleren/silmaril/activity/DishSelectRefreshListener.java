@@ -2,7 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.view.View;
 
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 
 final class DishSelectRefreshListener implements View.OnClickListener {
     final DishSelectActivity activity;
@@ -14,6 +14,6 @@ final class DishSelectRefreshListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Requested as REFRESH, so the callback clears the list before adding the result.
-        DishSelectActivity.loadDishes(activity, WebRequest$OnRequestExecuteOption.REFRESH, activity.pageOffset);
+        activity.loadDishes(OnRequestExecuteOption.REFRESH, activity.offset);
     }
 }

@@ -15,6 +15,6 @@ final class DishSelectShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the current selection, possibly null, to dish search; the last argument is always
         // null.
-        ActivityLauncher.startDishSearch(activity.getHostActivity(), activity.selectedDishes, null);
+        ActivityLauncher.startDishSearch(activity.getActivity(), activity.selectedDishes, null);
     }
 }

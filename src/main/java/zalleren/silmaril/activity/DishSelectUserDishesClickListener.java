@@ -17,7 +17,7 @@ final class DishSelectUserDishesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity.getHostActivity();
+        Activity activity = this.activity.getActivity();
         ArrayList<DishParsed> arrayList = this.activity.selectedDishes;
         Intent intent = new Intent(activity, UserDishesActivity.class);
         // The extra is omitted when nothing is selected, so the reader must handle its absence.

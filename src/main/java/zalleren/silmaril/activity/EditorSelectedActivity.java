@@ -19,7 +19,13 @@ import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.location.PositionInfo;
 import zalleren.silmaril.model.EditorSelectedOptions;
 import zalleren.silmaril.model.SettingsStore;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDynamicInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo$Builder;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc$Builder;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgSelectedCity;
 import zalleren.silmaril.service.DynamicInfoStore;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.PreferenceStore;
@@ -58,7 +64,7 @@ public class EditorSelectedActivity extends SilmarilActivity {
 
     private View.OnClickListener shareListener;
 
-    SilmarilProtos.MsgRestInfo selectedRest;
+    SilmarilProtos$MsgRestInfo selectedRest;
 
     private ApiCallback refreshCallback;
 
@@ -69,9 +75,9 @@ public class EditorSelectedActivity extends SilmarilActivity {
     /**
      * Returns the highest selection batch among the given rests.
      */
-    static int getMaxBatch(SilmarilProtos.MsgRestInfos infos) {
+    static int getMaxBatch(SilmarilProtos$MsgRestInfos infos) {
         int max = Integer.MIN_VALUE;
-        for (SilmarilProtos.MsgRestInfo info : infos.getRestsList()) {
+        for (SilmarilProtos$MsgRestInfo info : infos.getRestsList()) {
             max = info.getSelected().getBatch() > max ? info.getSelected().getBatch() : max;
         }
         return max;
@@ -93,7 +99,7 @@ public class EditorSelectedActivity extends SilmarilActivity {
      * Sends the favor or unfavor request and updates the favored state of the
      * rest in the adapter.
      */
-    void toggleFavor(SilmarilProtos.MsgRestInfo info, boolean favored) {
+    void toggleFavor(SilmarilProtos$MsgRestInfo info, boolean favored) {
         long id = info.getBrief().getId();
         WebRequest wr = new WebRequest(new WebRequestDefaultCallback(this));
         if (favored) {
@@ -101,11 +107,11 @@ public class EditorSelectedActivity extends SilmarilActivity {
         } else {
             wr.addCall(favorCallback, "favor", Long.valueOf(id));
         }
-        getWebRequestManager().execute(OnRequestExecuteOption.BLOCK, wr);
+        getRequestManager().execute(OnRequestExecuteOption.BLOCK, wr);
         // The local copy is flipped right after the request is handed off. Only the entry with the
         // same brief id is replaced; if none matches, the list is unchanged.
         boolean newFavored = !favored;
-        List<SilmarilProtos.MsgRestInfo> rests = adapter.getRestInfos();
+        List<SilmarilProtos$MsgRestInfo> rests = adapter.getItems();
         int index = -1;
         for (int i = 0; i < rests.size(); i++) {
             if (rests.get(i).getBrief().getId() == info.getBrief().getId()) {
@@ -115,13 +121,13 @@ public class EditorSelectedActivity extends SilmarilActivity {
         }
         if (index >= 0) {
             // Protos are immutable, so a copy is built with only the ugc favored flag changed.
-            SilmarilProtos.MsgRestInfo.Builder builder = SilmarilProtos.MsgRestInfo.newBuilder();
+            SilmarilProtos$MsgRestInfo$Builder builder = SilmarilProtos$MsgRestInfo.newBuilder();
             builder.mergeFrom(info);
-            SilmarilProtos.MsgRestUgc.Builder ugcBuilder = SilmarilProtos.MsgRestUgc.newBuilder();
+            SilmarilProtos$MsgRestUgc$Builder ugcBuilder = SilmarilProtos$MsgRestUgc.newBuilder();
             ugcBuilder.mergeFrom(info.getUgc());
             ugcBuilder.setFavored(newFavored);
             builder.mergeUgc(ugcBuilder.build());
-            adapter.getRestInfos().set(index, builder.build());
+            adapter.getItems().set(index, builder.build());
         }
     }
 
@@ -164,12 +170,12 @@ public class EditorSelectedActivity extends SilmarilActivity {
         // Always asks for the whole list, from 0 with Integer.MAX_VALUE as the count, near the
         // current location.
         PositionInfo pi = ((Silmaril)getApplication()).getLocationService()
-                .getPositionInfo();
+                .getLastLocation();
         double lng = pi.getLongitude2();
         double lat = pi.getLatitude2();
         wr.addCall(refreshCallback, "editorselected", options.getCity(),
                 options.getMode(), 0, Integer.MAX_VALUE, lng, lat);
-        getWebRequestManager().execute(option, wr);
+        getRequestManager().execute(option, wr);
     }
 
     @Override
@@ -182,16 +188,16 @@ public class EditorSelectedActivity extends SilmarilActivity {
                 "editor_selected_city");
         if (StringUtils.isBlank(city)) {
             PositionInfo pi = ((Silmaril)getApplication()).getLocationService()
-                    .getPositionInfo();
+                    .getLastLocation();
             // A missing position is treated like an unknown city, which skips the matching.
             String currentCity = pi == null ? "" : pi.getCity();
             city = options.getCity();
             if (!StringUtils.isBlank(currentCity)) {
-                SilmarilProtos.MsgDynamicInfo dynamicInfo = DynamicInfoStore
+                SilmarilProtos$MsgDynamicInfo dynamicInfo = DynamicInfoStore
                         .loadDynamicInfo(getApplicationContext());
                 if (dynamicInfo != null) {
                     for (int i = 0; i < dynamicInfo.getSelectedCitysCount(); i++) {
-                        SilmarilProtos.MsgSelectedCity selectedCity = dynamicInfo
+                        SilmarilProtos$MsgSelectedCity selectedCity = dynamicInfo
                                 .getSelectedCitys(i);
                         if (selectedCity.getStatus()
                                 && selectedCity.getCity().contains(currentCity)) {
@@ -210,7 +216,7 @@ public class EditorSelectedActivity extends SilmarilActivity {
         findViewById(R.id.back_btn).setOnClickListener(
                 new BackPressClickListener(this));
         this.adapter = new EditorSelectedAdapter(this);
-        this.adapter.setOnDetailClickListener(itemClickListener);
+        this.adapter.setOnFavorClickListener(itemClickListener);
         this.adapter.setOnItemClickListener(removeListener);
         this.adapter.setOnActionClickListener(moreListener);
         horizontalList.setAdapter(adapter);
@@ -293,7 +299,7 @@ public class EditorSelectedActivity extends SilmarilActivity {
     protected void onResume() {
         // The adapter is registered with the background service each time the screen resumes.
         super.onResume();
-        ((Silmaril)getApplication()).getBackgroundService().register(adapter);
+        ((Silmaril)getApplication()).getBackgroundService().applyState(adapter);
     }
 
     @Override

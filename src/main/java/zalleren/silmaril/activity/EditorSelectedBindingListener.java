@@ -10,7 +10,7 @@ import com.tencent.mm.sdk.openapi.WXTextObject;
 import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgEditorSelected;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
-import zalleren.silmaril.service.ShareTracker;
+import zalleren.silmaril.service.StatisticLogger;
 import zalleren.silmaril.utils.ActivityLauncher;
 import zalleren.silmaril.utils.BitmapScaler;
 import zalleren.silmaril.utils.Logger;
@@ -30,17 +30,17 @@ final class EditorSelectedBindingListener implements View.OnClickListener {
         // The dialog closes on every click, even when nothing is pending.
         this.activity.dismissDialog(1015L);
         SilmarilProtos$BindingType bindingType = SilmarilProtos$BindingType.INVALID_BINDTYPE;
-        if (this.activity.pendingRestInfo != null) {
-            SilmarilProtos$MsgRestInfo msgRestInfo = this.activity.pendingRestInfo;
+        if (this.activity.selectedRest != null) {
+            SilmarilProtos$MsgRestInfo msgRestInfo = this.activity.selectedRest;
             // Cleared before use, so a repeated click shares nothing until another row is picked.
-            this.activity.pendingRestInfo = null;
+            this.activity.selectedRest = null;
             switch (view.getId()) {
                 case 2131099912:
                     bindingType = SilmarilProtos$BindingType.NTEST;
                     break;
                 case 2131099914: {
                     // Shared directly through the WeChat SDK instead of the tweet screen
-                    ShareTracker.trackWechatShare(activity.getHostActivity());
+                    StatisticLogger.logEditorWeixinShare(activity.getActivity());
                     // WeChat keeps INVALID_BINDTYPE so the tweet screen below is skipped for it.
                     bindingType = SilmarilProtos$BindingType.INVALID_BINDTYPE;
                     SilmarilProtos$MsgEditorSelected selected = msgRestInfo.getSelected();
@@ -54,8 +54,8 @@ final class EditorSelectedBindingListener implements View.OnClickListener {
                             "webviewCache",
                             String.format("%08x",
                                     selected.getImageUrl().hashCode())));
-                    com.tencent.mm.sdk.openapi.b wxapi = activity.getWxApi();
-                    activity.getHostActivity();
+                    com.tencent.mm.sdk.openapi.b wxapi = activity.refreshAdapters();
+                    activity.getActivity();
                     msgRestInfo.getBrief().getId();
                     wxapi.a("YOUR_WECHAT_APP_ID");
                     // This break leaves the switch with nothing sent.
@@ -105,7 +105,7 @@ final class EditorSelectedBindingListener implements View.OnClickListener {
                     } else if (SilmarilProtos$BindingType.RENN == bindingType) {
                         string = activity.getString(2131296437);
                     }
-                    ActivityLauncher.startTweet(activity.getHostActivity(), bindingType,
+                    ActivityLauncher.startTweet(activity.getActivity(), bindingType,
                             activity.getString(2131296622,
                                     selected.getAbstract(),
                                     string),

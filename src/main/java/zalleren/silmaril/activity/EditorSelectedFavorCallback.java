@@ -23,9 +23,9 @@ final class EditorSelectedFavorCallback extends WebApiDefaultCallback {
         // favor and unfavor each get their own message; other names show nothing, and
         // super.onSuccess is not called.
         if ("unfavor".equals(name)) {
-            ToastUtils.showToast(activity.getHostActivity(), 2131296306);
+            ToastUtils.showToast(activity.getActivity(), 2131296306);
         } else if ("favor".equals(name)) {
-            ToastUtils.showToast(activity.getHostActivity(), 2131296305);
+            ToastUtils.showToast(activity.getActivity(), 2131296305);
         }
     }
 }

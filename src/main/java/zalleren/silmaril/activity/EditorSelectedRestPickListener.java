@@ -15,7 +15,7 @@ final class EditorSelectedRestPickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stored for dialog 1015, whose binding listener reads and clears it; a null tag leaves
         // nothing to share.
-        this.activity.pendingRestInfo = (SilmarilProtos$MsgRestInfo) view.getTag(2131099657);
+        this.activity.selectedRest = (SilmarilProtos$MsgRestInfo) view.getTag(2131099657);
         this.activity.showDialog(1015L);
     }
 }

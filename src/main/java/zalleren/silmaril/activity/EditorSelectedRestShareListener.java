@@ -23,7 +23,7 @@ final class EditorSelectedRestShareListener implements View.OnClickListener {
         // opens from that message.
         if (tag != null && (tag instanceof SilmarilProtos$MsgRestInfo)) {
             SilmarilProtos$MsgRestInfo msgRestInfo = (SilmarilProtos$MsgRestInfo) tag;
-            ActivityLauncher.startRestaurantInfoFromMsg((Context) this.activity.getHostActivity(), msgRestInfo);
+            ActivityLauncher.startRestaurantInfoFromMsg((Context) this.activity.getActivity(), msgRestInfo);
         }
     }
 }

@@ -24,7 +24,7 @@ final class EditorSelectedRestToggleListener implements View.OnClickListener {
                     .getString(2131296310) : this.activity
                     .getString(2131296312));
             SilmarilProtos$MsgRestInfo msgRestInfo = (SilmarilProtos$MsgRestInfo) tag;
-            EditorSelectedActivity.updateRestChecked(activity, msgRestInfo, checkedTextView.isChecked());
+            activity.toggleFavor(msgRestInfo, checkedTextView.isChecked());
             checkedTextView.setChecked(!checkedTextView.isChecked());
         }
     }

@@ -6,7 +6,7 @@ import zalleren.silmaril.model.SettingsStore;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.WebApiDefaultCallback;
 
 final class EditorSelectedRestsCallback extends WebApiDefaultCallback {
@@ -25,21 +25,21 @@ final class EditorSelectedRestsCallback extends WebApiDefaultCallback {
         if (infos != null) {
             // On refresh the adapter is cleared, the search type reset to 0 and the pager
             // refreshed before the new rests are added.
-            if (request.getExecuteOption() == WebRequest$OnRequestExecuteOption.REFRESH) {
-                activity.restAdapter.reset();
+            if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
+                activity.adapter.reset();
                 SettingsStore.setSearchType(0);
-                int totalItemCount = EditorSelectedActivity.getCurrentPage(activity);
-                int minPos = EditorSelectedActivity.countRestsOf(infos);
-                activity.restAdapter.isPlaceholder(totalItemCount);
+                int totalItemCount = activity.loadBatch();
+                int minPos = EditorSelectedActivity.getMaxBatch(infos);
+                activity.adapter.setBatchLimit(totalItemCount);
                 // loadPage runs only when the current page is below the count from the response,
                 // e.g. 2 and 5 calls it with 5.
                 if (totalItemCount < minPos) {
-                    EditorSelectedActivity.loadPage(activity, minPos);
+                    activity.saveBatch(minPos);
                 }
-                activity.pager.refresh();
+                activity.horizontalList.postLayoutPass();
             }
-            activity.restAdapter.setFirstItems(infos.getRestsList(), Integer.MAX_VALUE);
-            activity.restAdapter.notifyDataSetChanged();
+            activity.adapter.setFirstItems(infos.getRestsList(), Integer.MAX_VALUE);
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -13,7 +13,7 @@ import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.model.EditorSelectedOptions;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgSelectedCity;
 import zalleren.silmaril.service.DynamicInfoStore;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.view.MyRadioGroup;
@@ -36,6 +36,9 @@ public class EditorSelectedSettingActivity extends SilmarilActivity {
     @InjectView(viewId = R.id.notice)
     TextView noticeView;
 
+    @InjectView(viewId = R.id.filter_status)
+    TextView statusText;
+
     private ApiCallback loadCallback;
 
     View.OnClickListener cityClickListener;
@@ -55,7 +58,7 @@ public class EditorSelectedSettingActivity extends SilmarilActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         StringBuilder closedCities = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
-            SilmarilProtos.MsgSelectedCity city = (SilmarilProtos.MsgSelectedCity)list.get(i);
+            SilmarilProtos$MsgSelectedCity city = (SilmarilProtos$MsgSelectedCity)list.get(i);
             if (city.getStatus()) {
                 CheckedTextView cityView = (CheckedTextView)inflater.inflate(
                         R.layout.item_selected_city, null);

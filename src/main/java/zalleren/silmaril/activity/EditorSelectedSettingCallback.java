@@ -25,7 +25,7 @@ final class EditorSelectedSettingCallback extends WebApiEmptyCallback {
         SilmarilProtos$MsgDynamicInfo msgDynamicInfo = (SilmarilProtos$MsgDynamicInfo) result.getData();
         // A null payload applies nothing; cities come from the server response when present.
         if (msgDynamicInfo != null) {
-            EditorSelectedSettingActivity.applyCities(activity, msgDynamicInfo.getSelectedCitysList());
+            activity.showCities( msgDynamicInfo.getSelectedCitysList());
         }
     }
 
@@ -33,9 +33,9 @@ final class EditorSelectedSettingCallback extends WebApiEmptyCallback {
     public final void onFailure(WebRequest request, ApiResult result) {
         // On failure the stored dynamic info is used instead; with none stored no cities are
         // applied, and super.onFailure is not called.
-        SilmarilProtos$MsgDynamicInfo dynamicInfo = DynamicInfoStore.loadDynamicInfo(this.activity.getHostActivity());
+        SilmarilProtos$MsgDynamicInfo dynamicInfo = DynamicInfoStore.loadDynamicInfo(this.activity.getActivity());
         if (dynamicInfo != null) {
-            EditorSelectedSettingActivity.applyCities(activity, dynamicInfo.getSelectedCitysList());
+            activity.showCities( dynamicInfo.getSelectedCitysList());
         }
     }
 }

@@ -15,8 +15,8 @@ final class EditorSelectedSettingsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity.getHostActivity();
-        EditorSelectedOptions editorSelectedOptions = this.activity.selectedOptions;
+        Activity activity = this.activity.getActivity();
+        EditorSelectedOptions editorSelectedOptions = this.activity.options;
         Intent intent = new Intent(activity, EditorSelectedSettingActivity.class);
         // Options are sent only when present, so the settings screen must cope with none.
         if (editorSelectedOptions != null) {

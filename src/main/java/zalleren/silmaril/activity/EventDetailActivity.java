@@ -11,9 +11,9 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgActivity;
 import zalleren.silmaril.utils.Logger;
-import zalleren.silmaril.utils.UrlOpener;
+import zalleren.silmaril.utils.UrlLauncher;
 import zalleren.silmaril.view.dialog.TweetChooserDialog;
 import zalleren.silmaril.wechat.WechatShareHelper;
 
@@ -22,7 +22,7 @@ import zalleren.silmaril.wechat.WechatShareHelper;
  */
 public class EventDetailActivity extends SilmarilWebActivity {
 
-    SilmarilProtos.MsgActivity event;
+    SilmarilProtos$MsgActivity event;
 
     private View.OnClickListener shareListener;
 
@@ -47,13 +47,14 @@ public class EventDetailActivity extends SilmarilWebActivity {
     protected final void prepareData() {
         Intent intent = getIntent();
         try {
-            event = SilmarilProtos.MsgActivity.parseFrom(intent
+            event = SilmarilProtos$MsgActivity.parseFrom(intent
                     .getByteArrayExtra("zalleren.silmaril.event"));
         } catch (InvalidProtocolBufferException e) {
             finish();
+            return;
         }
         // The user id is appended to the event URL so the page knows the session user.
-        String uid = String.valueOf(((Silmaril)getApplication()).getUserSession().getUid());
+        String uid = String.valueOf(((Silmaril)getApplication()).getUserSession().getUserId());
         url = appendUid(event.getUrl(), uid);
         title = event.getTitle();
     }
@@ -66,12 +67,12 @@ public class EventDetailActivity extends SilmarilWebActivity {
         // web view.
         if (url.contains("http://weixin.qq.com/r/exampleAccountCode")) {
             Logger.logDebug(this, "onclick weixin");
-            UrlOpener.openUrl(this, url);
+            UrlLauncher.open(this, url);
             ret = true;
         } else {
             // Every other link gets the uid appended before the base class handles it.
             ret = super.shouldOverrideUrl(webView,
-                    appendUid(url, String.valueOf(((Silmaril)getApplication()).getUserSession().getUid())));
+                    appendUid(url, String.valueOf(((Silmaril)getApplication()).getUserSession().getUserId())));
         }
         return ret;
     }

@@ -12,6 +12,6 @@ final class EventDetailLoadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Uses the same popup id that the share listener dismisses before sharing.
-        activity.showPopup(1015L);
+        activity.showDialog(1015L);
     }
 }

@@ -20,32 +20,32 @@ final class EventDetailShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Closes the share popup, opened with this id, before acting on any button.
-        activity.dismissPopup(1015L);
+        activity.dismissDialog(1015L);
 
         // INVALID_BINDTYPE means no tweet screen; only the four bound networks replace it.
         SilmarilProtos$BindingType bindingType = SilmarilProtos$BindingType.INVALID_BINDTYPE;
 
         switch (v.getId()) {
-            case R.id.btn_fn_sina:
+            case R.id.button_sina:
                 bindingType = SilmarilProtos$BindingType.SINA;
                 break;
-            case R.id.btn_fn_qq:
+            case R.id.button_qq_t:
                 bindingType = SilmarilProtos$BindingType.QQT;
                 break;
-            case R.id.btn_fn_renn:
+            case R.id.button_renren:
                 bindingType = SilmarilProtos$BindingType.RENN;
                 break;
-            case R.id.btn_fn_ntest:
+            case R.id.button_netease_t:
                 bindingType = SilmarilProtos$BindingType.NTEST;
                 break;
             // WeChat shares directly and leaves bindingType invalid, so the tweet screen below is
             // skipped for it.
-            case R.id.btn_fn_wechat:
+            case R.id.button_wechat:
                 StatisticLogger.logEditorWeixinShare(activity.getActivity());
                 // The thumbnail comes from the image cache for the event's image URL; no download
                 // is started here.
                 Bitmap thumb = ImageLoader.getInstance(activity.getApplicationContext()).getCachedBitmap(activity.event.getImageUrl());
-                WechatShareHelper.shareRestInfo(activity.getWxApi(), activity.getActivity(), activity.event.getId(), activity.event.getTitle(), activity.event.getDesc(), thumb);
+                WechatShareHelper.shareActivities(activity.getWxApi(), activity.getActivity(), activity.event.getId(), activity.event.getTitle(), activity.event.getDesc(), thumb);
                 break;
             default:
                 break;

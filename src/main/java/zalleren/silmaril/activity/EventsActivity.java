@@ -13,7 +13,7 @@ import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilListActivity;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.model.SettingsStore;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgActivity;
 import zalleren.silmaril.utils.ViewHelper;
 import zalleren.silmaril.view.adapter.CompositeListAdapter;
 import zalleren.silmaril.view.adapter.EventsAdapter;
@@ -40,27 +40,27 @@ public class EventsActivity extends SilmarilListActivity {
 
     EventsAdapter expiredAdapter;
 
-    private CompositeListAdapter compositeAdapter;
+    CompositeListAdapter compositeAdapter;
 
-    List<SilmarilProtos.MsgActivity> activeEvents;
+    List<SilmarilProtos$MsgActivity> activeEvents;
 
-    List<SilmarilProtos.MsgActivity> expiredEvents;
+    List<SilmarilProtos$MsgActivity> expiredEvents;
 
     /**
      * Splits the events into ongoing and ended ones, each list sorted by the
      * activity's comparator.
      */
     static void splitEvents(EventsActivity activity,
-            List<SilmarilProtos.MsgActivity> events,
-            List<SilmarilProtos.MsgActivity> activeList,
-            List<SilmarilProtos.MsgActivity> expiredList) {
+            List<SilmarilProtos$MsgActivity> events,
+            List<SilmarilProtos$MsgActivity> activeList,
+            List<SilmarilProtos$MsgActivity> expiredList) {
         // Both output lists are cleared first, so each call replaces their contents rather than
         // appending.
         activeList.clear();
         expiredList.clear();
         // One timestamp for the whole pass, so every event is judged against the same instant.
         long now = System.currentTimeMillis();
-        for (SilmarilProtos.MsgActivity event : events) {
+        for (SilmarilProtos$MsgActivity event : events) {
             // An event whose end equals now already counts as ended; only events ending later stay
             // active.
             if (event.getEnd() <= now) {
@@ -95,8 +95,8 @@ public class EventsActivity extends SilmarilListActivity {
 
     @Override
     protected final void initViews() {
-        activeEvents = new ArrayList<SilmarilProtos.MsgActivity>();
-        expiredEvents = new ArrayList<SilmarilProtos.MsgActivity>();
+        activeEvents = new ArrayList<SilmarilProtos$MsgActivity>();
+        expiredEvents = new ArrayList<SilmarilProtos$MsgActivity>();
         findViewById(R.id.back).setOnClickListener(
                 new BackPressClickListener(this));
         updateCheckState();
@@ -140,13 +140,13 @@ public class EventsActivity extends SilmarilListActivity {
     /**
      * Holds the activity and is shared by both lists in splitEvents.
      */
-    Comparator<SilmarilProtos.MsgActivity> timeComparator = new ActivityStartTimeComparator(
+    Comparator<SilmarilProtos$MsgActivity> timeComparator = new ActivityStartTimeComparator(
             this);
 
     @Override
-    public final void refreshAdapter() {
-        activeAdapter.refresh();
-        expiredAdapter.refresh();
+    public final void refreshAdapters() {
+        activeAdapter.reset();
+        expiredAdapter.reset();
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgActivities;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.WebApiDefaultCallback;
 
 /**
@@ -26,18 +26,19 @@ final class EventsRequestCallback extends WebApiDefaultCallback {
 
         // Only a REFRESH resets activity state, and it does so even when the response carries no
         // data.
-        if (request.getExecuteOption() == WebRequest$OnRequestExecuteOption.REFRESH) {
-            activity.resetState();
+        if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
+            activity.refreshAdapters();
         }
 
         SilmarilProtos$MsgActivities msgEvents = (SilmarilProtos$MsgActivities) result.getData();
 
         if (msgEvents != null) {
-            activity.splitEvents(msgEvents.getActivitiesList(), activity.activeEvents, activity.expiredEvents);
+            EventsActivity.splitEvents(activity, msgEvents.getActivitiesList(), activity.activeEvents, activity.expiredEvents);
             activity.activeAdapter.setItems(activity.activeEvents);
             activity.expiredAdapter.setItems(activity.expiredEvents);
             // The expired section is hidden whenever it holds no events.
-            activity.expiredAdapter.setVisible(activity.expiredEvents.size() != 0);
+            activity.expiredAdapter.setHeaderEnabled(activity.expiredEvents.size() != 0);
+            activity.compositeAdapter.notifyDataSetChanged();
             // The empty view is attached only after a non-null response.
             activity.getListView().setEmptyView(activity.emptyView);
         }

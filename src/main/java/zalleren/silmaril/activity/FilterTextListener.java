@@ -15,7 +15,7 @@ final class FilterTextListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The popular item sets one label text; every other view id sets the alternative text.
-        if (v.getId() == R.id.rec_filter_popular) {
+        if (v.getId() == R.id.rd_city) {
             this.activity.cityLabel.setText(this.activity.getString(2131296475));
         } else {
             this.activity.cityLabel.setText(this.activity.getString(2131296476));

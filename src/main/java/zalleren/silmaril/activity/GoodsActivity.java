@@ -68,15 +68,15 @@ public class GoodsActivity extends SilmarilListActivity {
     }
 
     @Override
-    public final void refreshAdapter() {
-        couponsAdapter.refresh();
+    public final void refreshAdapters() {
+        couponsAdapter.reset();
     }
 
     @Override
     public final void loadMore() {
         // The next page starts at the number of items already held, so items are not fetched
         // twice.
-        loadGoods(OnRequestExecuteOption.NONE, couponsAdapter.getDataCount());
+        loadGoods(OnRequestExecuteOption.NONE, couponsAdapter.getItemCount());
     }
 
 }

@@ -6,7 +6,7 @@ import zalleren.silmaril.model.SettingsStore;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.WebApiDefaultCallback;
 
 final class GoodsRestsRequestCallback extends WebApiDefaultCallback {
@@ -25,14 +25,14 @@ final class GoodsRestsRequestCallback extends WebApiDefaultCallback {
 
         // A null payload leaves the list and the stored page index untouched, even on a refresh.
         if (infos != null) {
-            if (request.getExecuteOption() == WebRequest$OnRequestExecuteOption.REFRESH) {
+            if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
                 // A refresh restarts paging at index 0 and resets state before the adapter gets
                 // the new rows.
                 SettingsStore.setPageIndex(0);
-                activity.resetState();
+                activity.refreshAdapters();
             }
 
-            activity.couponsAdapter.setItems(infos.getRestsList(), 21);
+            activity.couponsAdapter.setFirstItems(infos.getRestsList(), 21);
             activity.couponsAdapter.notifyDataSetChanged();
             // The empty view is attached only once data has arrived.
             activity.getListView().setEmptyView(activity.emptyView);

@@ -67,7 +67,7 @@ public abstract class HomeSelectActivity extends SilmarilListActivity {
         // the callback fills the list from the "homelist" asset
         FileStorage.readAssetLines(this, "homelist", new HomeSelectCallback(this,
                 provinces));
-        provinceAdapter.setData(provinces);
+        provinceAdapter.setItems(provinces);
         ListView listView = getListView();
         listView.setItemsCanFocus(true);
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -92,11 +92,11 @@ public abstract class HomeSelectActivity extends SilmarilListActivity {
      * was.
      */
     protected void selectCity(String string) {
-        List<String> cities = cityAdapter.getData();
+        List<String> cities = cityAdapter.getItems();
         for (int i = 0; i < cities.size(); i++) {
             if (string.equals(cities.get(i))) {
                 cityListView.setItemChecked(i, true);
-                cityAdapter.isPlaceholder(i);
+                cityAdapter.setSelectedIndex(i);
                 break;
             }
         }
@@ -112,7 +112,7 @@ public abstract class HomeSelectActivity extends SilmarilListActivity {
      * Hangzhou" selects the row starting "Zhejiang". Null or empty rows are skipped.
      */
     protected void selectProvince(String string) {
-        List<List<String>> list = provinceAdapter.getData();
+        List<List<String>> list = provinceAdapter.getItems();
         for (int i = 0; i < list.size(); i++) {
             List<String> list2 = list.get(i);
             if (list2 != null && list2.size() > 0
@@ -126,7 +126,7 @@ public abstract class HomeSelectActivity extends SilmarilListActivity {
     }
 
     @Override
-    public final void refreshAdapter() {
+    public final void refreshAdapters() {
         // no op
     }
 

@@ -22,8 +22,8 @@ final class HomeSelectItemClickListener implements AdapterView.OnItemClickListen
 
             // A row holding only the name has no cities, so the province choice is final.
             if (province.size() > 1) {
-                activity.cityAdapter.setFilter(null);
-                activity.cityAdapter.setItems(province, 1, province.size());
+                activity.cityAdapter.setItems(null);
+                activity.cityAdapter.addItemsRange(province, 1, province.size());
                 activity.cityAdapter.notifyDataSetChanged();
                 // Any earlier city check is cleared, since the city list was just replaced.
                 int checkedPosition = activity.cityListView.getCheckedItemPosition();

@@ -22,7 +22,7 @@ final class MessageReplySendClickListener implements View.OnClickListener {
         if (StringUtils.isBlank(content)) {
             ToastUtils.show(activity.getActivity(), R.string.activity_msgs_reply_title);
         } else {
-            activity.reply(content);
+            MessageReplyActivity.sendReply(activity, content);
         }
     }
 

@@ -56,8 +56,8 @@ public class MessagesActivity extends SilmarilListActivity {
 
 
     @Override
-    public final void refreshAdapter() {
-        messagesAdapter.refresh();
+    public final void refreshAdapters() {
+        messagesAdapter.reset();
     }
 
 }

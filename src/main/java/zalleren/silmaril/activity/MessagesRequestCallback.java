@@ -6,7 +6,7 @@ import zalleren.silmaril.model.SettingsStore;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgNotices;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.WebApiDefaultCallback;
 
 final class MessagesRequestCallback extends WebApiDefaultCallback {
@@ -26,11 +26,11 @@ final class MessagesRequestCallback extends WebApiDefaultCallback {
         // A null payload leaves everything unchanged, including the stored filter mode, even on a
         // refresh.
         if (msgNotices != null) {
-            if (request.getExecuteOption() == WebRequest$OnRequestExecuteOption.REFRESH) {
+            if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
                 // A refresh sets the stored filter mode to 0 and resets the activity before the
                 // new notices reach the adapter.
                 SettingsStore.setFilterMode(0);
-                activity.resetState();
+                activity.refreshAdapters();
             }
 
             activity.messagesAdapter.setItems(msgNotices.getNoticesList());

@@ -56,7 +56,7 @@ public class MoreAppsActivity extends SilmarilActivity {
     public void onBackPressed() {
         if (inWebPage) {
             inWebPage = false;
-            hideRefreshView();
+            hideLoading();
         } else {
             super.onBackPressed();
         }

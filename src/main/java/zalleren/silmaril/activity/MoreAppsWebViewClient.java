@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import zalleren.silmaril.R;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.ToastUtils;
-import zalleren.silmaril.utils.UrlOpener;
+import zalleren.silmaril.utils.UrlLauncher;
 
 /**
  * Tracks page loading for the activity and sends store and portal links out of the WebView.
@@ -63,7 +63,7 @@ final class MoreAppsWebViewClient extends WebViewClient {
             }
         } else if (url.contains("portal.example")) {
             ret = true;
-            UrlOpener.open(activity.getActivity(), url);
+            UrlLauncher.open(activity.getActivity(), url);
         }
 
         return ret;

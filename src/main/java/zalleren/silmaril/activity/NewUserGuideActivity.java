@@ -29,7 +29,7 @@ public class NewUserGuideActivity extends SilmarilActivity {
      */
     static void registerNewUser(NewUserGuideActivity activity, Intent intent) {
         WebRequest request = new WebRequest(new WebRequestDefaultCallback(activity));
-        request.addCall(new NewUserRequestCallback(activity, activity, intent), "newuser");
+        request.addCall(new NewUserGuideLoginCallback(activity, activity, intent), "newuser");
         activity.getRequestManager().execute(OnRequestExecuteOption.BLOCK, request);
     }
 
@@ -50,7 +50,7 @@ public class NewUserGuideActivity extends SilmarilActivity {
                 .styleAlternatingSpans(this, getString(R.string.title), desc));
         loginView.setOnClickListener(new NewUserGuideClickListener(this));
         skipView.setOnClickListener(new NewUserGuideSkipClickListener(this));
-        ((Silmaril) getApplication()).getUserSession().reset();
+        ((Silmaril) getApplication()).getUserSession().clearCookie();
     }
 
     @Override

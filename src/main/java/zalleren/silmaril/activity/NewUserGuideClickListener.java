@@ -17,7 +17,7 @@ final class NewUserGuideClickListener implements View.OnClickListener {
         // CLEAR_TOP closes screens above an existing home-select screen instead of stacking
         // another.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.loginAndStart(intent);
+        NewUserGuideActivity.registerNewUser(activity, intent);
     }
 
 }

@@ -33,7 +33,7 @@ final class NewUserGuideLoginCallback extends WebApiDefaultCallback {
 
         // login's result decides: true starts the held intent, false shows the generic API failure
         // toast and stays here.
-        if (((Silmaril) activity.getApplication()).getUserSession().login(userInfo)) {
+        if (((Silmaril) activity.getApplication()).getUserSession().storeUserInfo(userInfo)) {
             activity.getActivity().startActivity(intent);
         } else {
             ToastUtils.show(activity.getActivity(), R.string.web_api_failed);

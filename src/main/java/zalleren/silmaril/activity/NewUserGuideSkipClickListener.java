@@ -12,7 +12,7 @@ final class NewUserGuideSkipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Skip only shows popup 1008; nothing is started here.
-        activity.showPopup(1008L);
+        activity.showDialog(1008L);
     }
 
 }

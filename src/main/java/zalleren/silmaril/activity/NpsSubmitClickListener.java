@@ -21,8 +21,8 @@ final class NpsSubmitClickListener implements View.OnClickListener {
         } else {
             // The score sent is the tag of the chosen option view.
             String score = (String) activity.scoreText.getTag();
-            activity.submitScore(score);
-            activity.showPopup(1019L);
+            NpsActivity.submitScore(activity, score);
+            activity.showDialog(1019L);
         }
     }
 

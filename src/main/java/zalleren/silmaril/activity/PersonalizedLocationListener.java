@@ -1,10 +1,10 @@
 package zalleren.silmaril.activity;
 
-import zalleren.silmaril.location.LocationStateListener;
+import zalleren.silmaril.location.LocateStatusListener;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.WebRequest;
 
-final class PersonalizedLocationListener implements LocationStateListener {
+final class PersonalizedLocationListener implements LocateStatusListener {
 
     final PersonalizedRatingActivity activity;
 
@@ -15,8 +15,8 @@ final class PersonalizedLocationListener implements LocationStateListener {
     @Override
     public void onStarted() {
         // Starting location lookup already sends a refresh request for the current type.
-        PersonalizedRatingActivity.access$5100(this.activity,
-                WebRequest.OnRequestExecuteOption.REFRESH, this.activity.personalizeSwitch.getCurrentType());
+        this.activity.requestFirstPage(
+                WebRequest.OnRequestExecuteOption.REFRESH, this.activity.personalizeSwitch.getType());
     }
 
     @Override

@@ -25,8 +25,10 @@ import zalleren.silmaril.activity.base.SilmarilListActivity;
 import zalleren.silmaril.location.PositionInfo;
 import zalleren.silmaril.location.SilmarilLocationService;
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos;
-import zalleren.silmaril.protobuf.SilmarilProtos.PersonalizeParams;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestUgc;
+import zalleren.silmaril.protobuf.SilmarilProtos$PersonalizeParams$Type;
 import zalleren.silmaril.user.UserInfo;
 import zalleren.silmaril.user.UserManager;
 import zalleren.silmaril.utils.Logger;
@@ -34,7 +36,7 @@ import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.view.PersonalizeSwitchView;
 import zalleren.silmaril.view.RestInfoCallback;
 import zalleren.silmaril.view.adapter.PersonalizedRatingAdapter;
-import zalleren.silmaril.web.WebCall;
+import zalleren.silmaril.web.ApiCall;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
@@ -60,10 +62,10 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
     String footerText;
 
     @Override
-    protected final void onPrepare(){}
+    protected final void prepareData(){}
 
     @Override
-    public final void onRefresh() {
+    public final void loadData() {
         // The current type is snapshotted before reloading, so switching back later restores it.
         // Without a valid location, a listener is registered and no request is sent yet.
         saveListState(personalizeSwitch.getType());
@@ -97,22 +99,22 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
         if (!StringUtils.isBlank(areaName)) {
             changeAreaButton.setText(this.getString(R.string.personalized_area_head, areaName));
         }
-        getRestListView().addHeaderView(headerView);
-        getRestListView().setAdapter(this.adapter);
+        getListView().addHeaderView(headerView);
+        getListView().setAdapter(this.adapter);
         // Posted, so the first refresh runs after initViews returns, by which time locationService
         // has been assigned below.
-        getRestListView().post(new PersonalizedRefreshRunnable(this));
+        getListView().post(new PersonalizedRefreshRunnable(this));
         String homePlace = userManager.getCurrentUser().getHome();
         boolean hasHomePlace = !StringUtils.isBlank(homePlace);
-        String city = app.getPositionManager().getCurrentPosition().getCity();
+        String city = app.getPositionManager().getCurrentLocation().getCity();
         // city hot list is hidden only when the home place already lies in the current city
         boolean showCityHot = !(!StringUtils.isBlank(city) &&
                 !StringUtils.isBlank(homePlace) && homePlace.endsWith(city));
         personalizeSwitch.setDisplayHomeView(hasHomePlace);
         personalizeSwitch.setDisplayCityHotView(showCityHot);
-        this.adapter.setRatingClickListener(this.cityHotClickListener);
+        this.adapter.setDetailClickListener(this.cityHotClickListener);
         this.adapter.setRestInfoCallback(adapterListener);
-        this.adapter.setOpenClickListener(this.adapterActionListener);
+        this.adapter.setNameClickListener(this.adapterActionListener);
         final PersonalizedNavClickListener listener = new PersonalizedNavClickListener(this);
         emptyLayout.findViewById(R.id.personalized_empty_btn).setOnClickListener(listener);
         headerView.findViewById(R.id.personalized_area_head_change_area).setOnClickListener(listener);
@@ -129,13 +131,13 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
     }
 
     @Override
-    public final void resetAdapter() {
+    public final void refreshAdapters() {
         this.adapter.reset();
         this.adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void loadMore() {
         requestRestaurants(WebRequest.OnRequestExecuteOption.NONE, pageOffset, personalizeSwitch.getType());
     }
 
@@ -150,8 +152,8 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
                     areaName = newArea;
                     changeAreaButton.setText(this.getString(R.string.personalized_area_head, areaName));
                     emptyLayout.setVisibility(View.GONE);
-                    getRestListView().setVisibility(View.VISIBLE);
-                    onRefresh();
+                    getListView().setVisibility(View.VISIBLE);
+                    loadData();
                 }
             } catch (Exception e) {
                 Logger.noop();
@@ -186,7 +188,7 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
      * mask, which is used for load-more and top-up requests. The count sent is 21, while
      * nextPageOffset steps by 20.
      */
-    final void requestRestaurants(WebRequest.OnRequestExecuteOption option, int start, PersonalizeParams.Type type) {
+    final void requestRestaurants(WebRequest.OnRequestExecuteOption option, int start, SilmarilProtos$PersonalizeParams$Type type) {
         if (start == 0) pageOffset = 0;
         boolean showMask = (option != WebRequest.OnRequestExecuteOption.NONE);
         WebRequest request = new WebRequest(showMask ? new WebRequestDefaultCallback(this) :
@@ -196,10 +198,10 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
         Double lat = pos.getLatitude2();
         request.addCall(personalizeCallback, "personalize",
                 start, 21, lon, lat, pos.getCity(), type.getNumber());
-        this.getRequestExecutor().execute(option, request);
+        this.getRequestManager().execute(option, request);
     }
 
-    void requestFirstPage(WebRequest.OnRequestExecuteOption option, PersonalizeParams.Type type) {
+    void requestFirstPage(WebRequest.OnRequestExecuteOption option, SilmarilProtos$PersonalizeParams$Type type) {
         requestRestaurants(option, 0, type);
     }
 
@@ -209,14 +211,14 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
     }
 
     // Tells whether the request's "personalize" call asked for the given list type.
-    static boolean isRequestOfType(WebRequest request, PersonalizeParams.Type type) {
-        for (WebCall call : request.getCalls()) {
-            if (call.getMethod().equals("personalize")) {
+    static boolean isRequestOfType(WebRequest request, SilmarilProtos$PersonalizeParams$Type type) {
+        for (ApiCall call : request.getApiCalls()) {
+            if (call.getName().equals("personalize")) {
                 for (int i = 0; i < call.getParamNames().size(); i++) {
                     if (((String) call.getParamNames().get(i)).equals("type")) {
                         // The value was added as type.getNumber(), boxed to Integer, so the cast
                         // holds.
-                        int requestType = (Integer) call.getParamValues().get(i);
+                        int requestType = (Integer) call.getParams().get(i);
                         return requestType == type.getNumber();
                     }
                 }
@@ -228,7 +230,7 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
         return requestType == type.getNumber();
     }
 
-    protected abstract SilmarilProtos.MsgRestInfos transformResponse(SilmarilProtos.MsgRestInfos response);
+    protected abstract SilmarilProtos$MsgRestInfos transformResponse(SilmarilProtos$MsgRestInfos response);
 
     SilmarilLocationService locationService;
     View headerView;
@@ -241,23 +243,23 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
     /**
      * A type has an entry only after saveListState ran while its list had items.
      */
-    private Map<PersonalizeParams.Type, RestListHolder> cachedStates = new HashMap<PersonalizeParams.Type, RestListHolder>();
+    private Map<SilmarilProtos$PersonalizeParams$Type, RestListHolder> cachedStates = new HashMap<SilmarilProtos$PersonalizeParams$Type, RestListHolder>();
 
     /**
      * AREAS with no first area on the user shows the empty layout instead of the list. On a cache
      * miss, the list is cleared and page 0 is requested. On a hit, items, hasMore and offset are
      * restored, and ratings made since the snapshot are applied before redrawing.
      */
-    private void showType(PersonalizeParams.Type selected) {
-        boolean shouldShowEmpty = selected == PersonalizeParams.Type.AREAS
+    void showType(SilmarilProtos$PersonalizeParams$Type selected) {
+        boolean shouldShowEmpty = selected == SilmarilProtos$PersonalizeParams$Type.AREAS
                 && StringUtils.isBlank(((Silmaril) getApplication()).getUserSession()
                 .getCurrentUser().getFirstArea());
         if (shouldShowEmpty) {
             emptyLayout.setVisibility(View.VISIBLE);
-            getRestListView().setVisibility(View.GONE);
+            getListView().setVisibility(View.GONE);
         } else {
             emptyLayout.setVisibility(View.GONE);
-            getRestListView().setVisibility(View.VISIBLE);
+            getListView().setVisibility(View.VISIBLE);
             RestListHolder holder = cachedStates.get(selected);
             if (holder == null) {
                 pageOffset = 0;
@@ -269,27 +271,27 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
                 adapter.clearLoadFailed();
                 adapter.setItems(holder.getRests());
                 adapter.setHasMore(holder.isHasMore());
-                onListRestored();
+                hideLoading();
                 submitPendingRatings();
                 removeRatedItems();
                 adapter.notifyDataSetChanged();
                 pageOffset = holder.getTotal();
                 // Scrolling is posted so it runs after the restored rows are laid out.
-                getRestListView().post(new PersonalizedRatingScrollRunnable(this, holder));
+                getListView().post(new PersonalizedRatingScrollRunnable(this, holder));
             }
         }
     }
 
-    void switchType(PersonalizeParams.Type lastType, PersonalizeParams.Type newType) {
+    void switchType(SilmarilProtos$PersonalizeParams$Type lastType, SilmarilProtos$PersonalizeParams$Type newType) {
         // INVALID means there is no previous list to save.
-        if (lastType != PersonalizeParams.Type.INVALID) {
+        if (lastType != SilmarilProtos$PersonalizeParams$Type.INVALID) {
             saveListState(lastType);
         }
         // The header is shown only for AREAS. Its height comes from the value hideHeader stored.
-        if (lastType == PersonalizeParams.Type.AREAS) {
+        if (lastType == SilmarilProtos$PersonalizeParams$Type.AREAS) {
             hideHeader();
         }
-        if (newType == PersonalizeParams.Type.AREAS) {
+        if (newType == SilmarilProtos$PersonalizeParams$Type.AREAS) {
             headerView.getLayoutParams().height = headerHeight;
             headerView.setVisibility(View.VISIBLE);
         }
@@ -300,12 +302,12 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
      * An empty list is never saved, so an earlier snapshot for that type is kept rather than
      * replaced.
      */
-    private void saveListState(final PersonalizeParams.Type lastType) {
+    private void saveListState(final SilmarilProtos$PersonalizeParams$Type lastType) {
         if (adapter.getItems().size() > 0) {
-            ListView listView = getRestListView();
+            ListView listView = getListView();
             RestListHolder holder = cachedStates.get(lastType);
             if (holder == null) {
-                holder = new RestListHolder();
+                holder = new RestListHolder((byte) 0);
             }
             holder.setPage(listView.getFirstVisiblePosition());
             holder.setHasMore(adapter.hasMore());
@@ -332,10 +334,10 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
      * Returns a new list and leaves the argument unchanged. && binds tighter than ||, so an item
      * goes if it has a positive rate or its id is in ratedIds.
      */
-    List<SilmarilProtos.MsgRestInfo> filterRatedRests(List<SilmarilProtos.MsgRestInfo> rests) {
-        List<SilmarilProtos.MsgRestInfo> result = new ArrayList<SilmarilProtos.MsgRestInfo>(rests);
+    List<SilmarilProtos$MsgRestInfo> filterRatedRests(List<SilmarilProtos$MsgRestInfo> rests) {
+        List<SilmarilProtos$MsgRestInfo> result = new ArrayList<SilmarilProtos$MsgRestInfo>(rests);
         for (int i = 0; i < result.size(); i++) {
-            SilmarilProtos.MsgRestInfo info = result.get(i);
+            SilmarilProtos$MsgRestInfo info = result.get(i);
             if (info.hasUgc() && info.getUgc().hasRate() && info.getUgc().getRate() > 0.0F
                     || ratedIds.contains(info.getBrief().getId())) {
                 String message = "restaurant is rated: " + info.getBrief().getName();
@@ -352,14 +354,14 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
      * A null view skips the fade-out, but the top-up check below still runs.
      */
     void removeRatedView(View view, RestInfoParsed parsed) {
-        PersonalizedRatingAdapter.prepareRemoval(view);
         if (view != null) {
+            PersonalizedRatingAdapter.disableViews(view);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_out);
-            animation.setAnimationListener(new RatedItemRemoveListener(this, parsed, view));
+            animation.setAnimationListener(new PersonalizedRatingAnimationListener(this, parsed, view));
             view.startAnimation(animation);
         }
         // load more before the list runs short
-        if (adapter.getRestCount() < 5) {
+        if (adapter.getItemCount() < 5) {
             requestRestaurants(WebRequest.OnRequestExecuteOption.NONE, pageOffset, personalizeSwitch.getType());
         }
     }
@@ -370,7 +372,7 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
     private void removeRatedItems() {
         List<RestInfoParsed> items = adapter.getItems();
         for (int i = 0; i < items.size(); i++) {
-            SilmarilProtos.MsgRestInfo info = items.get(i).getInfo();
+            SilmarilProtos$MsgRestInfo info = items.get(i).getInfo();
             if (ratedIds.contains(info.getBrief().getId())) {
                 items.remove(i);
                 i--;
@@ -386,8 +388,8 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
     private void submitPendingRatings() {
         List<RestInfoParsed> parseds = adapter.getItems();
         for (int i = 0; i < parseds.size(); i++) {
-            SilmarilProtos.MsgRestInfo info = parseds.get(i).getInfo();
-            SilmarilProtos.MsgRestUgc ugc = info.getUgc();
+            SilmarilProtos$MsgRestInfo info = parseds.get(i).getInfo();
+            SilmarilProtos$MsgRestUgc ugc = info.getUgc();
             if (ugc.hasRate() && ugc.getRate() > 0) {
                 this.rateRestaurant(info, ugc.getRate());
                 parseds.remove(i);
@@ -401,10 +403,10 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
     protected ApiCallback rateCallback = new PersonalizedRatingCallback(
             this, this);
 
-    private void rateRestaurant(SilmarilProtos.MsgRestInfo info, float value) {
+    void rateRestaurant(SilmarilProtos$MsgRestInfo info, float value) {
         WebRequest request = new WebRequest(new WebRequestEmptyCallback(this));
         request.addCall(rateCallback, "rate", info.getBrief().getId(), value);
-        getRequestExecutor().execute(WebRequest.OnRequestExecuteOption.NONE, request);
+        getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, request);
     }
 
     /**

@@ -32,7 +32,7 @@ final class PersonalizedRatingAnimationListener implements Animation.AnimationLi
     @Override
     public final void onAnimationEnd(Animation animation) {
         activity.ratedIds.add(parsed.getInfo().getBrief().getId());
-        activity.adapter.remove(parsed);
+        activity.adapter.removeItem(parsed);
         activity.adapter.notifyDataSetChanged();
         // Clears the finished animation so the view does not keep it when it is reused.
         view.clearAnimation();

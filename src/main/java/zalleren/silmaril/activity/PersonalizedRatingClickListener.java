@@ -15,6 +15,6 @@ final class PersonalizedRatingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The tag must be a RestInfoParsed or null; any other type throws ClassCastException.
-        PersonalizedRatingActivity.access$3700(this.activity, v, (RestInfoParsed) v.getTag());
+        this.activity.removeRatedView(v, (RestInfoParsed) v.getTag());
     }
 }

@@ -2,12 +2,12 @@ package zalleren.silmaril.activity;
 
 import android.view.View;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.PersonalizeParams;
+import zalleren.silmaril.protobuf.SilmarilProtos$PersonalizeParams$Type;
 import zalleren.silmaril.service.StatisticLogger;
 
 /**
  * Maps the tapped view's string tag to a personalize type, then logs it and hands the old and new
- * types to access$5000.
+ * types to switchType.
  */
 final class PersonalizedTypeClickListener implements View.OnClickListener {
 
@@ -23,22 +23,22 @@ final class PersonalizedTypeClickListener implements View.OnClickListener {
         if (tag != null) {
             // A non-String tag throws ClassCastException here; only a null tag is skipped.
             String tagStr = (String) tag;
-            PersonalizeParams.Type oldType = this.activity.personalizeSwitch.getCurrentType();
-            PersonalizeParams.Type newType = PersonalizeParams.Type.INVALID;
+            SilmarilProtos$PersonalizeParams$Type oldType = this.activity.personalizeSwitch.getType();
+            SilmarilProtos$PersonalizeParams$Type newType = SilmarilProtos$PersonalizeParams$Type.INVALID;
             if (tagStr.equals(this.activity.titleText)) {
-                newType = PersonalizeParams.Type.NEARBY;
+                newType = SilmarilProtos$PersonalizeParams$Type.NEARBY;
             } else if (tagStr.equals(this.activity.subtitleText)) {
-                newType = PersonalizeParams.Type.HOME;
+                newType = SilmarilProtos$PersonalizeParams$Type.HOME;
             } else if (tagStr.equals(this.activity.messageText)) {
-                newType = PersonalizeParams.Type.CITY;
+                newType = SilmarilProtos$PersonalizeParams$Type.CITY;
             } else if (tagStr.equals(this.activity.footerText)) {
-                newType = PersonalizeParams.Type.AREAS;
+                newType = SilmarilProtos$PersonalizeParams$Type.AREAS;
             }
             // A tag matching none of the four texts leaves INVALID, so nothing is logged or
             // switched.
-            if (newType != PersonalizeParams.Type.INVALID) {
+            if (newType != SilmarilProtos$PersonalizeParams$Type.INVALID) {
                 StatisticLogger.logPersonalize(this.activity.getActivity(), newType);
-                PersonalizedRatingActivity.access$5000(this.activity, oldType, newType);
+                this.activity.switchType(oldType, newType);
             }
         }
     }

@@ -41,13 +41,13 @@ public class RecFilterActivity extends SilmarilActivity {
 
     private RecommendOptions options;
 
-    private RecommendActivity.RecommendDistanceMode distanceMode;
+    private RecommendActivity$RecommendDistanceMode distanceMode;
 
     @Override
-    protected final void onPrepare() {
+    protected final void prepareData() {
         Intent intent = this.getIntent();
         options = (RecommendOptions)intent.getSerializableExtra("zalleren.silmaril.recommend_options");
-        distanceMode = (RecommendActivity.RecommendDistanceMode) intent.getSerializableExtra("zalleren.silmaril.recommend_distance_mode");
+        distanceMode = (RecommendActivity$RecommendDistanceMode) intent.getSerializableExtra("zalleren.silmaril.recommend_distance_mode");
     }
 
     @Override
@@ -56,7 +56,7 @@ public class RecFilterActivity extends SilmarilActivity {
         openNowCheck.setOnClickListener(new FilterCheckToggleListener(this));
         // In CITY distance mode the distance controls are hidden, but they still get their
         // listener and initial selection.
-        if (distanceMode == RecommendActivity.RecommendDistanceMode.CITY) {
+        if (distanceMode == RecommendActivity$RecommendDistanceMode.CITY) {
             distanceGroup.setVisibility(View.GONE);
             distanceLabel.setVisibility(View.GONE);
             findViewById(R.id.divider_distance).setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class RecFilterActivity extends SilmarilActivity {
 
         RecommendOptions option = options;
         // Mode 1 selects the city option; any other value selects nearby.
-        if (option.getMode() == 1)
+        if (option.getSortType() == 1)
             modeGroup.findViewById(R.id.rd_city).performClick();
         else
             modeGroup.findViewById(R.id.rd_near).performClick();
@@ -76,14 +76,14 @@ public class RecFilterActivity extends SilmarilActivity {
         // Radio children are matched by tag. Distance tags are a single formatted value, and range
         // tags are "min,max" with both parts formatted the same way, so a match needs both parts
         // to format identically.
-        String dist = RadioGroupUtils.formatMaxDouble(option.getMaxDistance());
+        String dist = RadioGroupUtils.formatMaxDouble(option.getMinRating());
         RadioGroupUtils.clickChildWithTag(distanceGroup, dist);
 
-        dist = RadioGroupUtils.formatMaxDouble(option.getRangeMin());
-        dist += "," + RadioGroupUtils.formatMaxDouble(option.getRangeMax());
+        dist = RadioGroupUtils.formatMaxDouble(option.getMinPrice());
+        dist += "," + RadioGroupUtils.formatMaxDouble(option.getMaxPrice());
         RadioGroupUtils.clickChildWithTag(rangeGroup, dist);
 
-        openNowCheck.setChecked(option.isOpenNow());
+        openNowCheck.setChecked(option.isEnabled());
     }
 
     @Override
@@ -96,27 +96,27 @@ public class RecFilterActivity extends SilmarilActivity {
         if (options == null) {
             options = new RecommendOptions();
         }
-        View selectedRadio = modeGroup.getSelectedChild();
+        View selectedRadio = modeGroup.getCheckedChild();
         if (selectedRadio != null) {
             if (selectedRadio.getId() == R.id.rd_near) {
-                options.setNearMode();
+                options.setSortDefault();
             } else if (selectedRadio.getId() == R.id.rd_city) {
-                options.setCityMode();
+                options.setSortAlt();
             }
         }
 
         // The distance is changed only when a child is selected and its tag parses to a value.
         // Otherwise the previous maximum stays.
         Double newMaxDist = null;
-        selectedRadio = distanceGroup.getSelectedChild();
+        selectedRadio = distanceGroup.getCheckedChild();
         if (selectedRadio != null) {
             String tag = (String) selectedRadio.getTag();
             newMaxDist = RadioGroupUtils.parseMaxDouble(tag);
         }
         if (newMaxDist != null) {
-            options.setMaxDistance(newMaxDist);
+            options.setMinRating(newMaxDist);
         }
-        selectedRadio = rangeGroup.getSelectedChild();
+        selectedRadio = rangeGroup.getCheckedChild();
         Double[] range = null;
         if (selectedRadio != null) {
             // Range tags must contain a comma, or reading index 1 throws.
@@ -127,10 +127,10 @@ public class RecFilterActivity extends SilmarilActivity {
             };
         }
         if (range != null) {
-            options.setRangeMin(range[0]);
-            options.setRangeMax(range[1]);
+            options.setMinPrice(range[0]);
+            options.setMaxPrice(range[1]);
         }
-        options.setOpenNow(this.openNowCheck.isChecked());
+        options.setEnabled(this.openNowCheck.isChecked());
         RecommendOptions recommendOptions = options;
         Intent intent = new Intent();
         intent.putExtra("zalleren.silmaril.recommend_options", recommendOptions);

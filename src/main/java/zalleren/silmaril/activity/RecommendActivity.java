@@ -33,7 +33,7 @@ import zalleren.silmaril.view.adapter.GalleryAdapter;
 import zalleren.silmaril.view.adapter.RecommendRestaurantAdapter;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebApiEmptyCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
@@ -79,9 +79,9 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
 
     private static void saveDisplayMode(Silmaril app, RecommendActivity$RecommendDisplayMode mode)
     {
-        UserInfo user = app.getUserSession().getUserInfo();
+        UserInfo user = app.getUserSession().getCurrentUser();
         user.setRecommendDisplayMode(mode);
-        app.getUserSession().saveUserInfo(user);
+        app.getUserSession().updateCurrentUser(user);
     }
 
     /**
@@ -90,23 +90,23 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
      * held (0 on refresh).
      */
     private void requestRestaurants(RecommendActivity$RecommendDisplayMode mode,
-            WebRequest$OnRequestExecuteOption option, int offset)
+            WebRequest.OnRequestExecuteOption option, int offset)
     {
         WebRequest request = new WebRequest(
                 new WebRequestDefaultCallback(this));
         // The location is read three times, not cached. loadData checks that it is present and
         // valid before calling this.
         String currentCity = this.locationProvider.getCurrentLocation().getCity();
-        double longtitute = this.locationProvider.getCurrentLocation().getLongitude();
-        double latitute = this.locationProvider.getCurrentLocation().getLatitude();
+        double longtitute = this.locationProvider.getCurrentLocation().getLongitude2();
+        double latitute = this.locationProvider.getCurrentLocation().getLatitude2();
         // AROUND is sent as NORMAL; any other value is sent as CITY.
         int recommendDistanceMode = this.distanceMode == RecommendActivity$RecommendDistanceMode.AROUND ? SilmarilProtos$RecommendParams$Type.NORMAL
                 .getNumber() : SilmarilProtos$RecommendParams$Type.CITY.getNumber();
         if (mode == RecommendActivity$RecommendDisplayMode.GALLERY)
         {
             request.addCall(galleryCallback, "recommend", "page",
-                    this.recommendOptions.isFiltered(), currentCity, this.recommendOptions
-                            .getDistance(), longtitute, latitute,
+                    this.recommendOptions.isEnabled(), currentCity, this.recommendOptions
+                            .getMinRating(), longtitute, latitute,
                     this.recommendOptions.getMinPrice(), this.recommendOptions.getMaxPrice(),
                     offset, 21,
                     this.recommendOptions.getSortType(), this.scenarioType,
@@ -115,15 +115,15 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         else
         {
             request.addCall(listCallback, "recommend", "list",
-                    this.recommendOptions.isFiltered(), currentCity, this.recommendOptions
-                            .getDistance(), longtitute, latitute,
+                    this.recommendOptions.isEnabled(), currentCity, this.recommendOptions
+                            .getMinRating(), longtitute, latitute,
                     this.recommendOptions.getMinPrice(), this.recommendOptions.getMaxPrice(),
                     offset, 21,
                     this.recommendOptions.getSortType(), this.scenarioType,
                     recommendDistanceMode);
         }
         // option is REFRESH when called from loadData and NONE when called from loadMore.
-        this.getWebRequestManager().execute(option, request);
+        this.getRequestManager().execute(option, request);
     }
 
     /**
@@ -154,14 +154,14 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         WebRequest request = new WebRequest(
                 new WebRequestDefaultCallback(activity));
         request.addCall(new WebApiEmptyCallback(activity), "rate", id, rate);
-        activity.getWebRequestManager().execute(
-                WebRequest$OnRequestExecuteOption.NONE, request);
+        activity.getRequestManager().execute(
+                WebRequest.OnRequestExecuteOption.NONE, request);
 
         // update the rated restaurant in the list adapter
         RestInfoParsed listRest = null;
         for (RestInfoParsed item : activity.restaurantAdapter.getItems())
         {
-            if (item.getRestInfo().getBrief().getId() == info.getBrief().getId())
+            if (item.getInfo().getBrief().getId() == info.getBrief().getId())
             {
                 listRest = item;
                 break;
@@ -171,7 +171,7 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         {
             int index = activity.restaurantAdapter.getItems().indexOf(listRest);
             // setRestRate's result is stored at the matched position, which keeps the list order.
-            RestInfoParsed ratedRest = ProtoListUtils.setRestRate(listRest, rate);
+            RestInfoParsed ratedRest = ProtoListUtils.setRestInfoRate(listRest, rate);
             activity.restaurantAdapter.getItems().set(index, ratedRest);
             activity.restaurantAdapter.notifyDataSetChanged();
         }
@@ -180,7 +180,7 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         RestInfoParsed galleryRest = null;
         for (RestInfoParsed item : activity.galleryAdapter.getItems())
         {
-            if (item.getRestInfo().getBrief().getId() == info.getBrief().getId())
+            if (item.getInfo().getBrief().getId() == info.getBrief().getId())
             {
                 galleryRest = item;
                 break;
@@ -189,7 +189,7 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         if (galleryRest != null)
         {
             int index = activity.galleryAdapter.getItems().indexOf(galleryRest);
-            RestInfoParsed ratedRest = ProtoListUtils.setRestRate(galleryRest, rate);
+            RestInfoParsed ratedRest = ProtoListUtils.setRestInfoRate(galleryRest, rate);
             activity.galleryAdapter.getItems().set(index, ratedRest);
         }
     }
@@ -248,12 +248,12 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         if (pos == null || !pos.isValid())
         {
             locationSetView.retryLocation();
-            showRefreshView();
+            showLoading();
             return;
         }
 
         requestRestaurants(this.displayMode,
-                WebRequest$OnRequestExecuteOption.REFRESH, 0);
+                WebRequest.OnRequestExecuteOption.REFRESH, 0);
 
     }
 
@@ -280,7 +280,7 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
             }
             else
             {
-                stateManager.applyStateToAdapter(this.restaurantAdapter);
+                stateManager.applyState(this.restaurantAdapter);
             }
         }
         else
@@ -315,14 +315,14 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
                 .getPositionManager();
         this.distanceMode = RecommendActivity$RecommendDistanceMode.AROUND;
         topMenuView.setItems(false, topMenuView
-                .getLabel(R.string.recommend_arround), topMenuView
-                .getLabel(R.string.recommend_cityhot));
+                .createTextTab(R.string.recommend_arround), topMenuView
+                .createTextTab(R.string.recommend_cityhot));
 
         topMenuView.setOnSwitchListener(new RecommendDistanceListener(this));
 
         galleryAdapter = new GalleryAdapter(this);
-        galleryAdapter.setItemClickListener(new RecommendItemClickListener(this));
-        galleryAdapter.setRestInfoListener(new RecommendRestInfoListener(this));
+        galleryAdapter.setClickListener(new RecommendItemClickListener(this));
+        galleryAdapter.setRestInfoCallback(new RecommendRestInfoListener(this));
         galleryList.setAdapter(galleryAdapter);
         statusText.setVisibility(View.INVISIBLE);
         galleryList.setOnItemSelectedListener(new RecommendReasonSelectedListener(
@@ -359,13 +359,13 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         // This local shadows the field, which starts as GALLERY. A saved INIT becomes GALLERY and
         // is stored. A saved LIST triggers a flip, which loads the list because listStale is true.
         // Otherwise the gallery is loaded. Either way exactly one load happens.
-        RecommendActivity$RecommendDisplayMode displayMode = app.getUserSession().getUserInfo()
+        RecommendActivity$RecommendDisplayMode displayMode = app.getUserSession().getCurrentUser()
                 .getRecommendDisplayMode();
         String message = "display mode is " + displayMode;
         Logger.noop();
         if (displayMode == RecommendActivity$RecommendDisplayMode.INIT)
         {
-            app.getUserSession().initUserInfo();
+            app.getUserSession().initShowGuide();
             displayMode = RecommendActivity$RecommendDisplayMode.GALLERY;
             saveDisplayMode(app, displayMode);
         }
@@ -395,7 +395,7 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         displayMode == RecommendActivity$RecommendDisplayMode.GALLERY ? this.galleryAdapter
                 .getItemCount() : this.restaurantAdapter.getItemCount();
         requestRestaurants(displayMode,
-                WebRequest$OnRequestExecuteOption.NONE, offset);
+                WebRequest.OnRequestExecuteOption.NONE, offset);
     }
 
     @Override
@@ -442,7 +442,7 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
     {
         // Saved here so that the next instance's initViews starts from these options.
         SettingsStore.setRecommendOptions(this.recommendOptions);
-        this.galleryAdapter.release();
+        this.galleryAdapter.clearImageCache();
         System.gc();
         super.onDestroy();
     }
@@ -476,7 +476,7 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         // reflect the background state.
         RestaurantStateManager stateManager = ((Silmaril) getApplication())
                 .getBackgroundService();
-        stateManager.applyStateToAdapter(this.restaurantAdapter);
+        stateManager.applyState(this.restaurantAdapter);
         stateManager.applyState(this.galleryAdapter);
 
         StatisticLogger.logRecommendMode(this, displayMode, distanceMode);

@@ -1,8 +1,8 @@
 package zalleren.silmaril.activity;
 
-import zalleren.silmaril.view.PositionSelectListener;
+import zalleren.silmaril.view.TopMenuSelectListener;
 
-final class RecommendDistanceListener implements PositionSelectListener {
+final class RecommendDistanceListener implements TopMenuSelectListener {
 
     final RecommendActivity activity;
 
@@ -14,9 +14,9 @@ final class RecommendDistanceListener implements PositionSelectListener {
     public void onSelected(int position) {
         // Position 0 selects AROUND; every other position selects CITY.
         if (position == 0) {
-            RecommendActivity.access$3600(this.activity, RecommendActivity.RecommendDistanceMode.AROUND);
+            RecommendActivity.changeDistanceMode(this.activity, RecommendActivity$RecommendDistanceMode.AROUND);
         } else {
-            RecommendActivity.access$3600(this.activity, RecommendActivity.RecommendDistanceMode.CITY);
+            RecommendActivity.changeDistanceMode(this.activity, RecommendActivity$RecommendDistanceMode.CITY);
         }
     }
 }

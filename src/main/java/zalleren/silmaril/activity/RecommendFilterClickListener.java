@@ -17,8 +17,8 @@ final class RecommendFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Activity host = this.activity.getActivity();
-        RecommendOptions options = this.activity.options;
-        RecommendActivity.RecommendDistanceMode mode = this.activity.distanceMode;
+        RecommendOptions options = this.activity.recommendOptions;
+        RecommendActivity$RecommendDistanceMode mode = this.activity.distanceMode;
         Intent intent = new Intent(host, RecFilterActivity.class);
         intent.putExtra("zalleren.silmaril.recommend_options", options);
         intent.putExtra("zalleren.silmaril.recommend_distance_mode", mode);

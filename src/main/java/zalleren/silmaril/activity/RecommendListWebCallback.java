@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
@@ -16,31 +16,31 @@ final class RecommendListWebCallback extends WebApiDefaultCallback {
     final RecommendActivity activity;
 
     RecommendListWebCallback(RecommendActivity activity, Context ctx) {
-        this.activity = activity;
         super(ctx);
+        this.activity = activity;
     }
 
     @Override
     public void onSuccess(WebRequest request, ApiResult result) {
         super.onSuccess(request, result);
         // Loading stops before the null check, so the indicator also ends on empty data.
-        this.activity.secondaryAdapter.stopLoading();
-        MsgRestInfos infos = (MsgRestInfos) result.getData();
+        this.activity.restaurantAdapter.setLoading(false);
+        SilmarilProtos$MsgRestInfos infos = (SilmarilProtos$MsgRestInfos) result.getData();
         if (infos != null) {
             // A refresh clears the secondary list and notifies the activity before new items are
             // appended.
             if (request.getExecuteOption() == WebRequest.OnRequestExecuteOption.REFRESH) {
-                this.activity.secondaryAdapter.clearItems();
-                this.activity.onListRefreshed();
+                this.activity.restaurantAdapter.reset();
+                this.activity.hideLoading();
             }
             if (infos.getRestsCount() <= 0) {
                 // 8 is View.GONE. An empty page hides the more-rests view, but the empty list is
                 // still added and redrawn.
-                this.activity.moreRestsView.setVisibility(8);
+                this.activity.footerView.setVisibility(8);
             }
             List<RestInfoParsed> parsedList = ProtoListUtils.wrapRestInfos(infos.getRestsList());
-            this.activity.secondaryAdapter.addItems(parsedList, 21);
-            this.activity.secondaryAdapter.notifyDataSetChanged();
+            this.activity.restaurantAdapter.setFirstItems(parsedList, 21);
+            this.activity.restaurantAdapter.notifyDataSetChanged();
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import java.util.List;
 
 import zalleren.silmaril.model.RestInfoParsed;
+import zalleren.silmaril.model.RestInfoParsed$ReasonParsed;
 import zalleren.silmaril.utils.SpanUtils;
 
 final class RecommendReasonSelectedListener implements AdapterView.OnItemSelectedListener {
@@ -24,10 +25,10 @@ final class RecommendReasonSelectedListener implements AdapterView.OnItemSelecte
         // Items that aren't RestInfoParsed leave the reason text unchanged.
         if (obj != null && (obj instanceof RestInfoParsed)) {
             RestInfoParsed restInfo = (RestInfoParsed) obj;
-            List<RestInfoParsed.ReasonParsed> reasons = restInfo.getReasons();
+            List<RestInfoParsed$ReasonParsed> reasons = restInfo.getReasons();
             // With no reasons, this falls back to the same text as when nothing is selected.
             if (reasons.size() <= 0) {
-                this.activity.reasonText.setText(this.activity.getString(2131296513));
+                this.activity.statusText.setText(this.activity.getString(2131296513));
                 return;
             }
             // Only the first reason is shown, styled by SpanUtils from that reason object.
@@ -35,12 +36,12 @@ final class RecommendReasonSelectedListener implements AdapterView.OnItemSelecte
                     new SpannableString(reasons.get(0).getReason().getText());
             Spannable spannable = SpanUtils.applyStructuralState(this.activity.getActivity(),
                     strSpan, reasons.get(0).getReason());
-            this.activity.reasonText.setText(spannable);
+            this.activity.statusText.setText(spannable);
         }
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        this.activity.reasonText.setText(this.activity.getString(2131296513));
+        this.activity.statusText.setText(this.activity.getString(2131296513));
     }
 }

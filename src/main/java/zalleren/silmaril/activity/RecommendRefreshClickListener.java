@@ -14,10 +14,10 @@ final class RecommendRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.reload();
-        // Logs the state and distance mode after reload() has run, so it records whatever reload
-        // left.
+        this.activity.switchDisplayMode();
+        // Logs the display and distance mode after switchDisplayMode() has run, so it records the
+        // new mode.
         StatisticLogger.logRecommendMode(this.activity.getActivity(),
-                this.activity.recommendState, this.activity.distanceMode);
+                this.activity.displayMode, this.activity.distanceMode);
     }
 }

@@ -1,9 +1,9 @@
 package zalleren.silmaril.activity;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
-import zalleren.silmaril.view.RestInfoListener;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.view.RestInfoCallback;
 
-final class RecommendRestInfoListener implements RestInfoListener {
+final class RecommendRestInfoListener implements RestInfoCallback {
 
     final RecommendActivity activity;
 
@@ -12,8 +12,8 @@ final class RecommendRestInfoListener implements RestInfoListener {
     }
 
     @Override
-    public void onInfoSelected(MsgRestInfo info, int toastId) {
+    public void onInfoSelected(SilmarilProtos$MsgRestInfo info, int toastId) {
         // Forwards the selection and toast id unchanged; no list row is redrawn here.
-        RecommendActivity.access$3700(this.activity, info, toastId);
+        RecommendActivity.rateRestaurant(this.activity, info, toastId);
     }
 }

@@ -24,7 +24,7 @@ final class RecommendRestItemClickListener implements AdapterView.OnItemClickLis
             ActivityLauncher.startRestaurantInfo(view.getContext(), restInfo);
             // Logs after launching, using the raw position passed to onItemClick.
             StatisticLogger.logRecommendItemClick(
-                    this.activity.getActivity(), this.activity.recommendList, position);
+                    this.activity.getActivity(), this.activity.restaurantList, position);
         }
     }
 }

@@ -11,6 +11,6 @@ final class RecommendScrollTopRunnable implements Runnable {
     @Override
     public void run() {
         // Jumps the recommend list back to its first row.
-        this.activity.recommendList.setSelection(0);
+        this.activity.restaurantList.setSelection(0);
     }
 }

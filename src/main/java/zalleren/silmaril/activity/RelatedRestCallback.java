@@ -2,7 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.content.Context;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRelatedRest;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRelatedRest;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.WebApiEmptyCallback;
@@ -20,7 +20,7 @@ final class RelatedRestCallback extends WebApiEmptyCallback {
 		super.onSuccess(request, result);
 		// The result is stored even when null, replacing earlier related data; the view refreshes
 		// either way.
-		this.activity.relatedRest = (MsgRelatedRest) result.getData();
+		this.activity.relatedRest = (SilmarilProtos$MsgRelatedRest) result.getData();
 		this.activity.relatedView.refresh();
 	}
 }

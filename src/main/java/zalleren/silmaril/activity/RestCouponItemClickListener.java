@@ -16,12 +16,12 @@ final class RestCouponItemClickListener implements AdapterView.OnItemClickListen
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Object obj = parent.getItemAtPosition(position);
-        // Only Coupon rows open coupon detail, passing restMsg and couponExtra along with the
+        // Only Coupon rows open coupon detail, passing restInfo and showGotoRest along with the
         // coupon; other items are ignored.
         if (obj != null && (obj instanceof Coupon)) {
             Coupon coupon = (Coupon) obj;
             ActivityLauncher.startCouponDetail(this.activity.getActivity(),
-                    this.activity.restMsg, coupon, this.activity.couponExtra);
+                    this.activity.restInfo, coupon, this.activity.showGotoRest);
         }
     }
 }

@@ -96,8 +96,7 @@ public class RestCouponsActivity extends SilmarilListActivity
     @Override
     public boolean onPrepareOptionsMenu(Menu menu)
     {
-        // findItem expects the inflated menu to contain this item.
-        menu.findItem(R.id.menu_item_my_notification).setVisible(false);
+        this.hideMenuItem(R.id.menu_item_my_notification, menu);
         return super.onPrepareOptionsMenu(menu);
     }
 }

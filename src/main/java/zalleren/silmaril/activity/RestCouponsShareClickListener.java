@@ -14,8 +14,8 @@ final class RestCouponsShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens the restaurant info screen built from restMsg.
+        // Opens the restaurant info screen built from restInfo.
         ActivityLauncher.startRestaurantInfoFromMsg(
-                (Context) this.activity.getActivity(), this.activity.restMsg);
+                (Context) this.activity.getActivity(), this.activity.restInfo);
     }
 }

@@ -15,7 +15,7 @@ import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.view.adapter.DishCheckAdapter;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebRequestEmptyCallback;
 
@@ -51,7 +51,7 @@ public class RestDishesActivity extends SilmarilListActivity
             WebRequest request = new WebRequest(
                     new WebRequestEmptyCallback(activity));
             Long restId = activity.restInfo == null ? null : Long
-                    .valueOf(activity.restInfo.getRestInfo().getBrief().getId());
+                    .valueOf(activity.restInfo.getInfo().getBrief().getId());
             request.addCall(activity.rateCallback, "ratedish", restId, dish
                     .getDish().getName(), rate);
             DishParsed ratedDish = ProtoListUtils.setDishRate(dish, rate);
@@ -61,8 +61,8 @@ public class RestDishesActivity extends SilmarilListActivity
             activity.dishes.add(index, ratedDish);
             activity.dishesAdapter.setItems(activity.dishes);
             activity.dishesAdapter.notifyDataSetChanged();
-            activity.getWebRequestManager().execute(
-                    WebRequest$OnRequestExecuteOption.NONE, request);
+            activity.getRequestManager().execute(
+                    WebRequest.OnRequestExecuteOption.NONE, request);
         }
     }
 

@@ -17,7 +17,7 @@ final class RestDishesCheckListener implements View.OnClickListener {
         CheckedTextView textView = (CheckedTextView) v;
         // Sends 1 instead of 5 when unchecked; a checked item still sends -1. The tag must be a
         // DishParsed.
-        RestDishesActivity.access$3600(this.activity, (DishParsed) v.getTag(),
+        RestDishesActivity.rateDish(this.activity, (DishParsed) v.getTag(),
                 textView.isChecked() ? -1.0f : 1.0f);
     }
 }

@@ -16,6 +16,6 @@ final class RestDishesShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens dish search with the current restaurant and whatever the dishes list holds now.
         ActivityLauncher.startDishSearch(
-                this.activity.getActivity(), this.activity.restInfo, this.activity.dishes);
+                this.activity.getActivity(), this.activity.dishes, this.activity.restInfo);
     }
 }

@@ -17,7 +17,7 @@ final class RestDishesToggleListener implements View.OnClickListener {
         CheckedTextView textView = (CheckedTextView) v;
         // Sends -1 when already checked, otherwise 5; the tag must be a DishParsed. The check mark
         // itself isn't flipped here.
-        RestDishesActivity.access$3600(this.activity, (DishParsed) v.getTag(),
+        RestDishesActivity.rateDish(this.activity, (DishParsed) v.getTag(),
                 textView.isChecked() ? -1.0f : 5.0f);
     }
 }

@@ -12,7 +12,7 @@ final class RestDishesWebCallback extends WebApiEmptyCallback {
     final RestDishesActivity activity;
 
     RestDishesWebCallback(RestDishesActivity activity, Context ctx) {
-        this.activity = activity;
         super(ctx);
+        this.activity = activity;
     }
 }

@@ -22,7 +22,7 @@ import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.view.dialog.DialogFactory;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
 
@@ -47,6 +47,7 @@ public class RestErrReportActivity extends SilmarilActivity
     private TextView submitLabel;
     @InjectView(viewId = R.id.check_anonymous)
     CheckedTextView anonymousCheck;
+    View channelView;
     private ApiCallback reportCallback = new RestErrReportWebCallback(this, this);
 
     @Override
@@ -161,8 +162,8 @@ public class RestErrReportActivity extends SilmarilActivity
                     this.restInfo.getBrief().getId(), this.commentInput
                             .getText().toString(), this.anonymousCheck
                             .isChecked());
-            this.getWebRequestManager()
-                    .execute(WebRequest$OnRequestExecuteOption.BLOCK, request);
+            this.getRequestManager()
+                    .execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
         }
 
     }

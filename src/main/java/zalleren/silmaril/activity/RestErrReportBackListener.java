@@ -12,7 +12,7 @@ final class RestErrReportBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Routes the click to handleBack and does nothing else.
-        this.activity.handleBack();
+        // Routes the click to submitReport and does nothing else.
+        this.activity.submitReport();
     }
 }

@@ -11,8 +11,8 @@ final class RestErrReportWebCallback extends WebApiDefaultCallback {
     final RestErrReportActivity activity;
 
     RestErrReportWebCallback(RestErrReportActivity activity, Context ctx) {
-        this.activity = activity;
         super(ctx);
+        this.activity = activity;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class RestSearchActivity extends SilmarilListActivity
                 this.getListView(), new DistSuggestAdapter(this));
         RestSearchClickListener clickListener = new RestSearchClickListener(
                 this);
-        suggestView.setOnSearchListener(clickListener);
+        suggestView.setItemSelectedListener(clickListener);
         this.searchButton.setOnClickListener(clickListener);
         this.tagsView.setOnTagClickListener(new RestSearchTagClickListener(this));
     }

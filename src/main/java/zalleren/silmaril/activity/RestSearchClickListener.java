@@ -12,6 +12,6 @@ final class RestSearchClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Input is trimmed first, so whitespace-only text is searched as an empty string.
-		RestSearchActivity.doSearch(this.activity, this.activity.searchInput.getText().toString().trim());
+		RestSearchActivity.startSearch(this.activity, this.activity.searchInput.getText().toString().trim());
 	}
 }

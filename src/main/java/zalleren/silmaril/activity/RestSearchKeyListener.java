@@ -17,7 +17,7 @@ final class RestSearchKeyListener implements View.OnKeyListener {
         if (event != null && event.getAction() == 0) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_ENTER:
-                    RestSearchActivity.access$3600(this.activity,
+                    RestSearchActivity.startSearch(this.activity,
                             this.activity.searchInput.getText().toString().trim());
                     return true;
             }

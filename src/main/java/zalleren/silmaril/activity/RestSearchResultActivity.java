@@ -33,24 +33,24 @@ public class RestSearchResultActivity extends SilmarilListActivity {
         PositionManager positionManager = ((Silmaril)getApplication()).getPositionManager();
         if (positionManager.getCurrentLocation() != null) {
             String city = positionManager.getCurrentLocation().getCity();
-            double latitude = positionManager.getCurrentLocation().getLatitude();
-            double longitude = positionManager.getCurrentLocation().getLongitude();
+            double latitude = positionManager.getCurrentLocation().getLatitude2();
+            double longitude = positionManager.getCurrentLocation().getLongitude2();
             request.addCall(
                     searchCallback,
                     "search",
                     keyword.trim(),
                     offset,
                     21,
-                    latitude,
                     longitude,
+                    latitude,
                     city
             );
-            getRequestExecutor().execute(option, request);
+            getRequestManager().execute(option, request);
         }
     }
 
     @Override
-    public final void refresh() {
+    public final void loadData() {
         // A refresh always restarts from offset 0.
         searchRestaurants(keyword, WebRequest.OnRequestExecuteOption.REFRESH, 0);
     }
@@ -68,16 +68,16 @@ public class RestSearchResultActivity extends SilmarilListActivity {
     }
 
     @Override
-    protected final void initFromIntent() {
+    protected final void prepareData() {
         // A missing or blank keyword skips the first search and leaves the list empty.
         keyword = getIntent().getStringExtra("zalleren.silmaril.string");
         if (!StringUtils.isBlank(keyword)) {
-            refresh();
+            loadData();
         }
     }
 
     @Override
-    public final void resetList() {
+    public final void refreshAdapters() {
         adapter.reset();
         adapter.notifyDataSetChanged();
     }
@@ -85,7 +85,7 @@ public class RestSearchResultActivity extends SilmarilListActivity {
     @Override
     protected final void initViews() {
         adapter = new RecommendRestaurantAdapter(this);
-        ListView listView = getContentListView();
+        ListView listView = getListView();
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new RestSearchResultItemClickListener(this, listView));
 

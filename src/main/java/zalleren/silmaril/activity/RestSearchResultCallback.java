@@ -3,7 +3,7 @@ package zalleren.silmaril.activity;
 import android.content.Context;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.ApiResult;
@@ -25,14 +25,14 @@ final class RestSearchResultCallback extends WebApiDefaultCallback {
 		// Appending is re-enabled before the empty check, so an empty page still allows further
 		// loads.
 		this.activity.adapter.enableAppend();
-		// Only REFRESH requests end the refreshing state.
+		// Only REFRESH answers clear the list first.
 		if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
-			this.activity.stopRefreshing();
+			this.activity.refreshAdapters();
 		}
-		MsgRestInfos data = (MsgRestInfos) result.getData();
+		SilmarilProtos$MsgRestInfos data = (SilmarilProtos$MsgRestInfos) result.getData();
 		// Null or empty data leaves the current list untouched and shows a toast.
 		if (data == null || data.getRestsCount() == 0) {
-			ToastUtils.showToast(this.activity.getSilmarilActivity(), R.string.no_more_data);
+			ToastUtils.showToast(this.activity.getActivity(), R.string.no_more_data);
 			return;
 		}
 		this.activity.adapter.setFirstItems(

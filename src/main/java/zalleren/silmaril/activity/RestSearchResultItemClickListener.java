@@ -25,7 +25,7 @@ final class RestSearchResultItemClickListener implements AdapterView.OnItemClick
 		if (item != null && (item instanceof RestInfoParsed)) {
 			ActivityLauncher.startRestaurantInfo(view.getContext(), (RestInfoParsed) item);
 			// Logged with the raw list position, after the info screen is started.
-			StatisticLogger.logRecommendItemClick(this.activity.getSilmarilActivity(), this.listView, position);
+			StatisticLogger.logRecommendItemClick(this.activity.getActivity(), this.listView, position);
 		}
 	}
 }

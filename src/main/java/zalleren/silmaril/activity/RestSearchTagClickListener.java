@@ -15,7 +15,7 @@ final class RestSearchTagClickListener implements View.OnClickListener {
 		// Only TextView tags carry a query; clicks on other views are ignored.
 		if (v instanceof TextView) {
 			// Tag text is used as shown, without trimming.
-			RestSearchActivity.doSearch(this.activity, ((TextView) v).getText().toString());
+			RestSearchActivity.startSearch(this.activity, ((TextView) v).getText().toString());
 		}
 	}
 }

@@ -20,9 +20,9 @@ final class RestSearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Whitespace-only input counts as empty, keeping the clear button gone (8) until real text
+        // Whitespace-only input counts as empty, keeping the search button gone (8) until real text
         // appears; 0 shows it.
-        this.activity.clearButton.setVisibility(
+        this.activity.searchButton.setVisibility(
                 s.toString().trim().length() > 0 ? 0 : 8);
     }
 }

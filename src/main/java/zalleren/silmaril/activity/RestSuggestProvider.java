@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import java.util.List;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.SuggestParams;
+import zalleren.silmaril.protobuf.SilmarilProtos$SuggestParams$Type;
 import zalleren.silmaril.suggest.SuggestFetcher;
 import zalleren.silmaril.suggest.SuggestView;
 import zalleren.silmaril.view.adapter.BaseListAdapter;
@@ -27,7 +27,7 @@ final class RestSuggestProvider extends SuggestView {
 	public final List<String> getSuggestions(String query) {
 		// Always asks for RESTAURANT-type suggestions, using the activity's SilmarilActivity as
 		// context.
-		return SuggestFetcher.fetchSuggestions(this.activity.getSilmarilActivity(), query,
-				SuggestParams.Type.RESTAURANT);
+		return SuggestFetcher.fetchSuggestions(this.activity.getActivity(), query,
+				SilmarilProtos$SuggestParams$Type.RESTAURANT);
 	}
 }

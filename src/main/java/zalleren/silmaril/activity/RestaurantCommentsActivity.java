@@ -8,7 +8,9 @@ import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilListActivity;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.inject.ViewInjector;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComment;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComments;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.ViewHelper;
 import zalleren.silmaril.view.adapter.CommentListAdapter;
@@ -21,8 +23,8 @@ import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
 
 public class RestaurantCommentsActivity extends SilmarilListActivity {
 
-    SilmarilProtos.MsgRestInfo restInfo;
-    private SilmarilProtos.MsgRestComments initialComments;
+    SilmarilProtos$MsgRestInfo restInfo;
+    private SilmarilProtos$MsgRestComments initialComments;
     CommentListAdapter commentAdapter;
     @InjectView(viewId = R.id.writeButton)
     private View writeButton;
@@ -35,9 +37,9 @@ public class RestaurantCommentsActivity extends SilmarilListActivity {
 
     private View.OnClickListener footerClickListener = new CommentClickListener(this);
 
-    SilmarilProtos.MsgRestComment selectedComment;
+    SilmarilProtos$MsgRestComment selectedComment;
 
-    private void showComments(SilmarilProtos.MsgRestComments comments) {
+    void showComments(SilmarilProtos$MsgRestComments comments) {
         commentAdapter.setFirstItems(comments.getCommentsList(), 21);
     }
 
@@ -53,10 +55,10 @@ public class RestaurantCommentsActivity extends SilmarilListActivity {
                 last,
                 null,
                 21);
-        getRequestExecutor().execute(option, request);
+        getRequestManager().execute(option, request);
     }
 
-    private void deleteComment(SilmarilProtos.MsgRestComment comment) {
+    void deleteComment(SilmarilProtos$MsgRestComment comment) {
         WebRequest request = new WebRequest(new WebRequestDefaultCallback(this));
         request.addCall(deleteCallback,
                 "delcomment",
@@ -64,20 +66,20 @@ public class RestaurantCommentsActivity extends SilmarilListActivity {
                 comment.getCommentId());
         // The row is removed in the same call that hands off the request. The parent is then
         // invalidated so the list and its footer redraw.
-        getRequestExecutor().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
+        getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
         commentAdapter.removeItem(comment);
         commentAdapter.notifyDataSetChanged();
-        ((View) getContentListView().getParent()).invalidate();
+        ((View) getListView().getParent()).invalidate();
     }
 
     @Override
-    public final void refresh() {
+    public final void loadData() {
         requestComments(WebRequest.OnRequestExecuteOption.REFRESH, null);
     }
 
     @Override
     public final void loadMore() {
-        SilmarilProtos.MsgRestComment lastComment = commentAdapter.getLastItem();
+        SilmarilProtos$MsgRestComment lastComment = commentAdapter.getLastItem();
         // An empty list gives null here, so the request asks for the first page again.
         Long last = lastComment == null ? null : lastComment.getCommentId();
         requestComments(WebRequest.OnRequestExecuteOption.NONE, last);
@@ -89,12 +91,12 @@ public class RestaurantCommentsActivity extends SilmarilListActivity {
     }
 
     @Override
-    protected final void initFromIntent() {
+    protected final void prepareData() {
         Intent intent = getIntent();
         try {
             // If either extra fails to parse, the activity is finished.
-            restInfo = SilmarilProtos.MsgRestInfo.parseFrom(intent.getByteArrayExtra("zalleren.silmaril.restaurant_info"));
-            initialComments = SilmarilProtos.MsgRestComments.parseFrom(intent.getByteArrayExtra("zalleren.silmaril.restaurant_comments"));
+            restInfo = SilmarilProtos$MsgRestInfo.parseFrom(intent.getByteArrayExtra("zalleren.silmaril.restaurant_info"));
+            initialComments = SilmarilProtos$MsgRestComments.parseFrom(intent.getByteArrayExtra("zalleren.silmaril.restaurant_comments"));
         } catch (Exception e) {
             Logger.noop();
             finish();
@@ -102,7 +104,7 @@ public class RestaurantCommentsActivity extends SilmarilListActivity {
     }
 
     @Override
-    public final void resetList() {
+    public final void refreshAdapters() {
         commentAdapter.reset();
         commentAdapter.notifyDataSetChanged();
     }
@@ -112,11 +114,11 @@ public class RestaurantCommentsActivity extends SilmarilListActivity {
         commentAdapter = new CommentListAdapter(this, footerClickListener);
         // On older Android releases, footers must be added before setAdapter, or ListView throws
         // IllegalStateException.
-        getContentListView().addFooterView(ViewHelper.inflateLayout(this));
-        getContentListView().setAdapter(commentAdapter);
+        getListView().addFooterView(ViewHelper.inflateLayout(this));
+        getListView().setAdapter(commentAdapter);
 
         // bind views
-        ViewInjector.injectViews(this, this);
+        ViewInjector.inject(this, this);
 
         // 返回按钮
         findViewById(R.id.backButton).setOnClickListener(new BackPressClickListener(this));
@@ -137,7 +139,7 @@ public class RestaurantCommentsActivity extends SilmarilListActivity {
         if (resultCode == RESULT_OK && requestCode == 2002) {
             try {
                 Logger.noop();
-                SilmarilProtos.MsgRestComment comment = SilmarilProtos.MsgRestComment.parseFrom(data.getByteArrayExtra("zalleren.silmaril.restaurant_comment"));
+                SilmarilProtos$MsgRestComment comment = SilmarilProtos$MsgRestComment.parseFrom(data.getByteArrayExtra("zalleren.silmaril.restaurant_comment"));
                 commentAdapter.addItem(comment);
                 commentAdapter.notifyDataSetChanged();
             } catch (Exception e) {

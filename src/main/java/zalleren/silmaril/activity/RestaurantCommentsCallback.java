@@ -2,7 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.content.Context;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestComments;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComments;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
@@ -19,11 +19,11 @@ final class RestaurantCommentsCallback extends WebApiDefaultCallback {
 	@Override
 	public final void onSuccess(WebRequest request, ApiResult result) {
 		super.onSuccess(request, result);
-		// The refreshing state ends for REFRESH requests whether or not comments came back.
+		// A REFRESH answer clears the list whether or not comments came back.
 		if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
-			this.activity.stopRefreshing();
+			this.activity.refreshAdapters();
 		}
-		MsgRestComments msg = (MsgRestComments) result.getData();
+		SilmarilProtos$MsgRestComments msg = (SilmarilProtos$MsgRestComments) result.getData();
 		// Null or empty results keep the comments already shown; the adapter is notified only
 		// after showComments.
 		if (msg != null && msg.getCommentsCount() != 0) {

@@ -3,7 +3,7 @@ package zalleren.silmaril.activity;
 import android.content.Context;
 
 import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestComments;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComments;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.WebApiEmptyCallback;
@@ -20,10 +20,10 @@ final class RestaurantCommentsLoadCallback extends WebApiEmptyCallback {
 	public final void onSuccess(WebRequest request, ApiResult result) {
 		super.onSuccess(request, result);
 		// Stored even when null, which drops any comments loaded before.
-		this.activity.comments = (MsgRestComments) result.getData();
+		this.activity.comments = (SilmarilProtos$MsgRestComments) result.getData();
 		// Only a non-null result is cached in the background service and shown.
 		if (this.activity.comments != null) {
-			((Silmaril) this.activity.getApplication()).getBackgroundService().cacheComments(
+			((Silmaril) this.activity.getApplication()).getBackgroundService().evictComments(
 					this.activity.comments);
 			this.activity.commentsView.refresh();
 		}

@@ -10,7 +10,7 @@ import android.view.View;
 import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.model.RestStyle;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.service.StatisticLogger;
 import zalleren.silmaril.wechat.WechatShareHelper;
 import zalleren.silmaril.utils.Logger;
@@ -26,23 +26,23 @@ final class RestaurantInfoActionListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Built on every click, though only the SMS button uses it.
-		String smsBody = RestaurantInfoActivity.buildSmsBody(this.activity);
-		SilmarilActivity silmarilActivity = this.activity.getSilmarilActivity();
+		String smsBody = this.activity.buildShareText();
+		SilmarilActivity silmarilActivity = this.activity.getActivity();
 		switch (v.getId()) {
-			case R.id.btn_send_weixin:
-				StatisticLogger.logRestaurantWeixin(this.activity.getSilmarilActivity());
-				MsgRestInfo restInfo = this.activity.getCurrentRestInfo();
+			case R.id.dialog_mid:
+				StatisticLogger.logRestaurantWeixin(this.activity.getActivity());
+				SilmarilProtos$MsgRestInfo restInfo = this.activity.getRestInfo2();
 				int styleResId = RestStyle.getStyleResId(restInfo.getDetail().getImagecategory());
 				String logText = "style is " + restInfo.getDetail().getImagecategory() + " id is " + styleResId;
 				Logger.noop();
 				Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), styleResId);
 				// Share text is the address and phone joined by a full-width comma.
 				WechatShareHelper.shareRestInfo(this.activity.getWxApi(), silmarilActivity, restInfo.getBrief().getId(),
-						this.activity.getCurrentRestInfo().getBrief().getName(),
+						this.activity.getRestInfo2().getBrief().getName(),
 						String.valueOf(restInfo.getBrief().getAddress()) + "，" + restInfo.getDetail().getTel(), bitmap);
 				StatisticLogger.logRestaurantText(silmarilActivity);
 				break;
-			case R.id.btn_send_msg:
+			case R.id.dialog_left:
 				// With no SMS app installed a toast is shown; the text action is logged either
 				// way.
 				try {
@@ -56,9 +56,9 @@ final class RestaurantInfoActionListener implements View.OnClickListener {
 				}
 				StatisticLogger.logRestaurantText(silmarilActivity);
 				break;
-			case R.id.btn_report_error:
+			case R.id.dialog_right:
 				StatisticLogger.logRestaurantReportError(silmarilActivity);
-				MsgRestInfo reportInfo = this.activity.getCurrentRestInfo();
+				SilmarilProtos$MsgRestInfo reportInfo = this.activity.getRestInfo2();
 				Intent reportIntent = new Intent(silmarilActivity, RestErrReportActivity.class);
 				// Without current info the report screen starts with no restaurant extra;
 				// otherwise the message goes as protobuf bytes.
@@ -68,7 +68,7 @@ final class RestaurantInfoActionListener implements View.OnClickListener {
 				silmarilActivity.startActivity(reportIntent);
 				break;
 		}
-		// Logged for every click, including ids no case handles.
-		this.activity.logClick(1014L);
+		// Dismissed after every click, including ids no case handles.
+		this.activity.dismissDialog(1014L);
 	}
 }

@@ -20,7 +20,14 @@ import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.model.DishParsed;
 import zalleren.silmaril.model.RestDetailSource;
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgCouponInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDish;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRelatedRest;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestBrief;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComments;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestDetail;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo$Builder;
 import zalleren.silmaril.service.RestaurantStateManager;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.PhoneNumberParser;
@@ -46,8 +53,8 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
     private long restaurantId;
     boolean fromParsedExtra;
     RestInfoParsed parsedInfo;
-    SilmarilProtos.MsgRestComments comments;
-    SilmarilProtos.MsgRelatedRest relatedRest;
+    SilmarilProtos$MsgRestComments comments;
+    SilmarilProtos$MsgRelatedRest relatedRest;
     private boolean openedFromUri;
 
     @SuppressWarnings({"UnusedDeclaration", "FieldCanBeLocal"})
@@ -88,7 +95,7 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
     /**
      * The coupon view is refreshed only when the call is not from startup.
      */
-    private void refreshViews(boolean fromStartup) {
+    void refreshViews(boolean fromStartup) {
         if (parsedInfo != null) {
             detailView.refresh();
             dishView.refresh();
@@ -103,15 +110,15 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
      * message replaces it. If either the current or the new info is missing, null is stored
      * instead.
      */
-    private void updateRestInfo(SilmarilProtos.MsgRestInfo info) {
+    void updateRestInfo(SilmarilProtos$MsgRestInfo info) {
         if (parsedInfo == null) {
             parsedInfo = ProtoListUtils.wrapRestInfo(info);
         } else {
             if (fromParsedExtra) {
                 // keep the recommendation of the info passed in, take the rest from the new info
-                SilmarilProtos.MsgRestInfo currentInfo = getRestInfo2();
+                SilmarilProtos$MsgRestInfo currentInfo = getRestInfo2();
                 if (currentInfo != null && info != null) {
-                    SilmarilProtos.MsgRestInfo.Builder builder = SilmarilProtos.MsgRestInfo.newBuilder();
+                    SilmarilProtos$MsgRestInfo$Builder builder = SilmarilProtos$MsgRestInfo.newBuilder();
                     builder.mergeBrief(info.getBrief());
                     builder.mergeDetail(info.getDetail());
                     builder.mergeUgc(info.getUgc());
@@ -121,10 +128,10 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
                     builder.mergeSelected(info.getSelected());
                     // Dishes and coupons are copied only from the new info, so the earlier lists
                     // are dropped rather than appended to.
-                    for (SilmarilProtos.MsgDish dish : info.getDishesList()) {
+                    for (SilmarilProtos$MsgDish dish : info.getDishesList()) {
                         builder.addDishes(dish);
                     }
-                    for (SilmarilProtos.MsgCouponInfo couponInfo : info.getCouponInfosList()) {
+                    for (SilmarilProtos$MsgCouponInfo couponInfo : info.getCouponInfosList()) {
                         builder.addCouponInfos(couponInfo);
                     }
                     info = builder.build();
@@ -140,15 +147,15 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
      * Returns an empty string when there is no detail. The address and phone parts are appended
      * only when they are not blank.
      */
-    private String buildShareText() {
+    String buildShareText() {
         String text;
         if (!getRestInfo2().hasDetail()) {
             text = "";
         } else {
             StringBuilder builder = new StringBuilder();
             builder.append("\u7f8e\u98df\u52a9\u624b\u996d\u996d\u5e2e\u6211\u627e\u5230\u4e86\u5bb6\u4e0d\u9519\u7684\u9910\u9986\uff0c");
-            SilmarilProtos.MsgRestBrief brief = getRestInfo2().getBrief();
-            SilmarilProtos.MsgRestDetail detail = getRestInfo2().getDetail();
+            SilmarilProtos$MsgRestBrief brief = getRestInfo2().getBrief();
+            SilmarilProtos$MsgRestDetail detail = getRestInfo2().getDetail();
             if (!StringUtils.isBlank(brief.getAddress())) {
                 builder.append("\u4f4d\u4e8e").append(brief.getAddress()).append("\u7684");
             }
@@ -194,15 +201,15 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
         request.addCall(commentsCallback, "restaurantcomments", restaurantId, null, null, 21);
         request.addCall(relatedCallback, "relatedrest", restaurantId);
 
-        getRequestExecutor().execute(WebRequest.OnRequestExecuteOption.REFRESH, request);
+        getRequestManager().execute(WebRequest.OnRequestExecuteOption.REFRESH, request);
     }
 
     @Override
-    public final void refresh() {
+    public final void loadData() {
         requestData();
     }
 
-    final SilmarilProtos.MsgRestInfo getRestInfo2() {
+    final SilmarilProtos$MsgRestInfo getRestInfo2() {
         return parsedInfo == null ? null : parsedInfo.getInfo();
     }
 
@@ -212,12 +219,12 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
     }
 
     @Override
-    public final SilmarilProtos.MsgRestComments getComments() {
+    public final SilmarilProtos$MsgRestComments getComments() {
         return comments;
     }
 
     @Override
-    public final SilmarilProtos.MsgRelatedRest getRelatedRest() {
+    public final SilmarilProtos$MsgRelatedRest getRelatedRest() {
         return relatedRest;
     }
 
@@ -232,7 +239,7 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
     }
 
     @Override
-    protected final void initFromIntent() {
+    protected final void prepareData() {
         Intent intent = getIntent();
         // A missing or non-numeric id makes Long.valueOf throw, which finishes the activity.
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
@@ -246,7 +253,7 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
             }
         } else {
             fromParsedExtra = false;
-            SilmarilProtos.MsgRestInfo info;
+            SilmarilProtos$MsgRestInfo info;
             try {
                 // Extras are checked in this order: parsed info, then raw proto, then id alone.
                 // With none of them present, restaurantId stays 0.
@@ -254,7 +261,7 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
                     parsedInfo = (RestInfoParsed)intent.getSerializableExtra("zalleren.silmaril.restaurant_info_reason_parsed");
                     fromParsedExtra = true;
                 } else if (intent.hasExtra("zalleren.silmaril.restaurant_info")) {
-                    info = SilmarilProtos.MsgRestInfo.parseFrom(intent.getByteArrayExtra("zalleren.silmaril.restaurant_info"));
+                    info = SilmarilProtos$MsgRestInfo.parseFrom(intent.getByteArrayExtra("zalleren.silmaril.restaurant_info"));
                     parsedInfo = ProtoListUtils.wrapRestInfo(info);
                 } else if (intent.hasExtra("zalleren.silmaril.restaurant_id")) {
                     this.restaurantId = intent.getLongExtra("zalleren.silmaril.restaurant_id", -1);
@@ -286,10 +293,10 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
 
         // A user opened from a URI who is not yet registered gets a blocking "newuser" call first.
         // requestData is not called here in that case.
-        if (openedFromUri && ! ((Silmaril)getApplication()).getUserSession().getUserState().isRegistered()) {
+        if (openedFromUri && ((Silmaril)getApplication()).getUserSession().hasValidSession()) {
             WebRequest request = new WebRequest(new WebRequestDefaultCallback(this));
             request.addCall(new RestaurantUserInfoCallback(this, this), "newuser");
-            getRequestExecutor().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
+            getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
         } else {
             requestData();
         }
@@ -330,7 +337,7 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
             if (1005 == id) {
                 // A phone dialog id without detail falls through to super.
                 if (getRestInfo2().hasDetail()) {
-                    return DialogFactory.createMessageDialog(
+                    return DialogFactory.createChoiceDialog(
                             this,
                             id,
                             PhoneNumberParser.splitPhoneNumbers(getRestInfo2().getDetail().getTel())

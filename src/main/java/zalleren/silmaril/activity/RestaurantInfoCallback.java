@@ -2,7 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.content.Context;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.service.StatisticLogger;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
@@ -19,12 +19,12 @@ final class RestaurantInfoCallback extends WebApiDefaultCallback {
 	@Override
 	public final void onSuccess(WebRequest request, ApiResult result) {
 		super.onSuccess(request, result);
-		MsgRestInfo msg = (MsgRestInfo) result.getData();
+		SilmarilProtos$MsgRestInfo msg = (SilmarilProtos$MsgRestInfo) result.getData();
 		// The message is applied before the views update and the brief view refreshes.
-		RestaurantInfoActivity.applyRestInfo(this.activity, msg);
-		RestaurantInfoActivity.updateViews(this.activity);
+		this.activity.updateRestInfo(msg);
+		this.activity.refreshViews(false);
 		this.activity.briefView.refresh();
 		// Logs whether the received info has its selected field set.
-		StatisticLogger.logRestaurantStyle(this.activity.getSilmarilActivity(), msg.hasSelected());
+		StatisticLogger.logRestaurantStyle(this.activity.getActivity(), msg.hasSelected());
 	}
 }

@@ -27,7 +27,7 @@ import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.inject.ViewInjector;
 import zalleren.silmaril.location.PositionInfo;
 import zalleren.silmaril.location.map.MarkerOverlay;
-import zalleren.silmaril.protobuf.SilmarilProtos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.service.StatisticLogger;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.TextFormatter;
@@ -116,7 +116,7 @@ public class RestaurantMapActivity extends MapActivity {
     /**
      * Static, so it outlives this instance; onCreate overwrites it from the intent each time.
      */
-    static SilmarilProtos.MsgRestInfo restaurantInfo;
+    static SilmarilProtos$MsgRestInfo restaurantInfo;
 
     @Override
     protected boolean isRouteDisplayed() {
@@ -154,7 +154,7 @@ public class RestaurantMapActivity extends MapActivity {
         // in onCreate.
         if (state != MapMode.ROUTING) {
             getSearch().drivingSearch("", buildStartNode(), "", buildEndNode());
-            modeMenu.setSelection(0);
+            modeMenu.selectTab(0);
             state = MapMode.ROUTING;
             titleView.setVisibility(View.GONE);
             modeMenu.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class RestaurantMapActivity extends MapActivity {
         Intent intent = getIntent();
         try {
             // Bytes that fail to parse end the activity before any view is filled.
-            restaurantInfo = SilmarilProtos.MsgRestInfo.parseFrom(intent
+            restaurantInfo = SilmarilProtos$MsgRestInfo.parseFrom(intent
                 .getByteArrayExtra("zalleren.silmaril.restaurant_info"));
         } catch (InvalidProtocolBufferException e) {
             Logger.noop();
@@ -307,7 +307,7 @@ public class RestaurantMapActivity extends MapActivity {
             titleView.setText(restaurantInfo.getBrief().getName());
             // Cleared first so only the location marker and the restaurant overlay remain.
             mapView.getOverlays().clear();
-            PositionInfo pos = ((Silmaril)getApplication()).getLocationService().getPosition();
+            PositionInfo pos = ((Silmaril)getApplication()).getLocationService().getLastLocation();
             if (pos != null && pos.isValid()) {
                 // Degrees to microdegrees, e.g. 39.9 becomes 39900000; the int cast truncates
                 // toward zero.

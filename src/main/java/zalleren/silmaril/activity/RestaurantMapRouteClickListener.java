@@ -14,7 +14,7 @@ final class RestaurantMapRouteClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// The route search starts before the navigator click is logged.
-		RestaurantMapActivity.startRouteSearch(this.activity);
-		StatisticLogger.logRestaurantMapNavigator(RestaurantMapActivity.getActivity(this.activity));
+		this.activity.startDrivingSearch();
+		StatisticLogger.logRestaurantMapNavigator(this.activity);
 	}
 }

@@ -13,7 +13,7 @@ final class RestaurantShareClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Opens the restaurant info screen from the activity's current restInfo message.
-		ActivityLauncher.startRestaurantInfoFromMsg(this.activity.getSilmarilActivity(), this.activity.restInfo);
+		// Opens the comment editor for the activity's current restInfo message; it answers under 2002.
+		ActivityLauncher.startAddComment(this.activity.getActivity(), this.activity.restInfo);
 	}
 }

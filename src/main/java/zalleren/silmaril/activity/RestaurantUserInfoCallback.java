@@ -3,7 +3,7 @@ package zalleren.silmaril.activity;
 import android.content.Context;
 
 import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUserInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUserInfo;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.WebApiDefaultCallback;
@@ -19,10 +19,10 @@ final class RestaurantUserInfoCallback extends WebApiDefaultCallback {
 	@Override
 	public final void onSuccess(WebRequest request, ApiResult result) {
 		super.onSuccess(request, result);
-		MsgUserInfo msg = (MsgUserInfo) result.getData();
-		// Data is requested again only when updateUser returns true; otherwise nothing further
+		SilmarilProtos$MsgUserInfo msg = (SilmarilProtos$MsgUserInfo) result.getData();
+		// Data is requested again only when storeUserInfo returns true; otherwise nothing further
 		// happens.
-		if (((Silmaril) this.activity.getApplication()).getUserSession().updateUser(msg)) {
+		if (((Silmaril) this.activity.getApplication()).getUserSession().storeUserInfo(msg)) {
 			this.activity.requestData();
 		}
 	}

@@ -27,13 +27,13 @@ final class RouteSearchListener implements MKSearchListener {
 		// An error code, a null result or zero plans shows the failure and leaves the current mode
 		// unchanged.
 		if (iError != 0 || res == null || res.getNumPlan() <= 0) {
-			RestaurantMapActivity.showRouteFailed(this.activity);
+			this.activity.onRouteSearchFailed();
 			return;
 		}
-		// travelMode is set before prepareRoute and before the overlay is filled.
+		// travelMode is set before the old overlays are removed and before the overlay is filled.
 		this.activity.travelMode = RouteMode.DRIVING;
-		RestaurantMapActivity.prepareRoute(this.activity);
-		RestaurantMapActivity.addRouteOverlay(this.activity, this.activity.drivingOverlay, res.getPlan(0).getRoute(0), res.getStart().pt);
+		this.activity.removeRouteOverlays();
+		this.activity.showRoute(this.activity.drivingOverlay, res.getPlan(0).getRoute(0), res.getStart().pt);
 	}
 
 	@Override
@@ -43,23 +43,23 @@ final class RouteSearchListener implements MKSearchListener {
 	@Override
 	public final void onGetTransitRouteResult(MKTransitRouteResult res, int iError) {
 		if (iError != 0 || res == null || res.getNumPlan() <= 0) {
-			RestaurantMapActivity.showRouteFailed(this.activity);
+			this.activity.onRouteSearchFailed();
 			return;
 		}
 		this.activity.travelMode = RouteMode.TRANSIT;
-		RestaurantMapActivity.prepareRoute(this.activity);
-		RestaurantMapActivity.addTransitOverlay(this.activity, this.activity.transitOverlay, res.getPlan(0), res.getStart().pt);
+		this.activity.removeRouteOverlays();
+		this.activity.showTransitRoute(this.activity.transitOverlay, res.getPlan(0), res.getStart().pt);
 	}
 
 	@Override
 	public final void onGetWalkingRouteResult(MKWalkingRouteResult res, int iError) {
 		if (iError != 0 || res == null || res.getNumPlan() <= 0) {
-			RestaurantMapActivity.showRouteFailed(this.activity);
+			this.activity.onRouteSearchFailed();
 			return;
 		}
 		// Walking routes are drawn into drivingOverlay, like driving routes.
 		this.activity.travelMode = RouteMode.WALKING;
-		RestaurantMapActivity.prepareRoute(this.activity);
-		RestaurantMapActivity.addRouteOverlay(this.activity, this.activity.drivingOverlay, res.getPlan(0).getRoute(0), res.getStart().pt);
+		this.activity.removeRouteOverlays();
+		this.activity.showRoute(this.activity.drivingOverlay, res.getPlan(0).getRoute(0), res.getStart().pt);
 	}
 }

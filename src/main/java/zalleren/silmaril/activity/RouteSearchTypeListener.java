@@ -22,7 +22,7 @@ final class RouteSearchTypeListener implements TopMenuSelectListener {
 		if (index == 0) {
 			search.drivingSearch("", this.activity.buildStartNode(), "", this.activity.buildEndNode());
 		} else if (index == 1) {
-			PositionInfo position = ((Silmaril) this.activity.getApplication()).getLocationService().getLastPosition();
+			PositionInfo position = ((Silmaril) this.activity.getApplication()).getLocationService().getLastLocation();
 			// Transit search needs a city, so it is skipped without a valid last position.
 			if (position != null && position.isValid()) {
 				search.transitSearch(position.getCity(), this.activity.buildStartNode(), this.activity.buildEndNode());

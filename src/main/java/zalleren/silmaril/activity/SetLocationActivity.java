@@ -209,7 +209,7 @@ public class SetLocationActivity extends MapActivity {
         // i.
         for (int i = 0; i < mapView.getOverlays().size(); i++) {
             Overlay overlay = mapView.getOverlays().get(i);
-            if (overlay instanceof SearchResultOverlay) {
+            if (overlay instanceof SetLocationPoiOverlay) {
                 mapView.getOverlays().remove(overlay);
                 i--;
             }
@@ -238,7 +238,7 @@ public class SetLocationActivity extends MapActivity {
     }
 
     final boolean hasMyLocation() {
-        PositionInfo pos = ((Silmaril)getApplication()).getLocationService().getPosition();
+        PositionInfo pos = ((Silmaril)getApplication()).getLocationService().getLastLocation();
         return pos != null && pos.isValid();
     }
 
@@ -248,7 +248,7 @@ public class SetLocationActivity extends MapActivity {
      */
     final MarkerOverlay getLocationOverlay() {
         if (locationOverlay == null) {
-            PositionInfo pos = ((Silmaril)getApplication()).getLocationService().getPosition();
+            PositionInfo pos = ((Silmaril)getApplication()).getLocationService().getLastLocation();
             if (!hasMyLocation()) {
                 return null;
             }

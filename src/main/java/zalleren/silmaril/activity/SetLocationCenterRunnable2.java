@@ -13,24 +13,24 @@ final class SetLocationCenterRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Centers on the user's own fix when the store has one, otherwise on the city location,
-        // then sets zoom level 14.
+        // Centers on the location the user picked, with its marker, when there is one; otherwise
+        // on the current location. Then sets zoom level 14.
         try {
             GeoPoint location;
-            if (activity.locationStore.hasMyLocation()) {
+            if (activity.locationStore.isUserSpecified()) {
                 // Each coordinate is scaled to millionths of a degree and truncated by the int
                 // cast, so 116.404 becomes 116404000.
                 location = new GeoPoint((int) (activity.locationStore
-                        .getMyLocation().getLongitude() * 1E6),
-                        (int) (activity.locationStore.getMyLocation()
-                                .getLatitude() * 1E6));
-                activity.updateLocationOverlay(location);
+                        .getUserLocation().getLatitude2() * 1E6),
+                        (int) (activity.locationStore.getUserLocation()
+                                .getLongitude2() * 1E6));
+                SetLocationActivity.showMarker(location);
             } else {
                 location = new GeoPoint((int) (activity.locationStore
-                        .getCityLocation().getLongitude() * 1E6),
+                        .getCurrentLocation().getLatitude2() * 1E6),
                         (int) (activity.locationStore
-                                .getCityLocation().getLatitude() * 1E6));
-                activity.clearLocationOverlay();
+                                .getCurrentLocation().getLongitude2() * 1E6));
+                SetLocationActivity.removeMarker();
             }
             SetLocationActivity.mapView.getController().animateTo(location);
             SetLocationActivity.mapView.getController().setZoom(14);

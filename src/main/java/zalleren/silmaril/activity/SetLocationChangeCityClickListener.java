@@ -17,8 +17,8 @@ final class SetLocationChangeCityClickListener implements
      */
     @Override
     public final void onClick(View v) {
-        Activity context = activity.getActivity();
-        SetLocationChangeCityActivity.CityPoi cityPoi = activity.selectedCity;
+        Activity context = activity;
+        SetLocationChangeCityActivity$CityPoi cityPoi = activity.selectedCity;
         Intent intent = new Intent(context,
                 SetLocationChangeCityActivity.class);
         // The current city is attached only when one is selected, so the picker may get no extra.

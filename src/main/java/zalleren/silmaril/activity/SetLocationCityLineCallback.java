@@ -39,7 +39,7 @@ final class SetLocationCityLineCallback implements
         // A repeated name overwrites the earlier entry; "X,116.4,39.9" stores latitude 39.9 and
         // longitude 116.4.
         this.cityPois.put(city,
-                new SetLocationChangeCityActivity.CityPoi(city, latitude,
+                new SetLocationChangeCityActivity$CityPoi(city, latitude,
                         longitude));
     }
 }

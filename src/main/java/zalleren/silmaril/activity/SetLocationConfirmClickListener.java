@@ -17,18 +17,18 @@ final class SetLocationConfirmClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// With no location of the user's own, the click does nothing at all.
-		if (!activity.isHasMyLocation()) {
+		if (!activity.hasMyLocation()) {
 			return;
 		}
-		ToastUtils.showToast(activity.getActivity(),
+		ToastUtils.showToast(activity,
 				R.string.msg_confirm_here);
 		activity.showUnknownCity();
 		// The location is read before the overlay is cleared. The map then moves there, the store
 		// is saved and locationPicked resets.
 		GeoPoint location = activity.getLocationOverlay().getLocation();
-		activity.clearLocationOverlay();
+		SetLocationActivity.removeMarker();
 		SetLocationActivity.mapView.getController().animateTo(location);
-		activity.locationStore.save();
+		activity.locationStore.useCurrentPosition();
 		SetLocationActivity.locationPicked = false;
 	}
 }

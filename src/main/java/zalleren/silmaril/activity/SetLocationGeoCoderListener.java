@@ -21,7 +21,7 @@ final class SetLocationGeoCoderListener extends
 	}
 
 	@Override
-	protected final void onSearchSuccess() {
+	protected final void onSearchFailed() {
 		ToastUtils.showLongToast(activity, R.string.msg_research_location);
 	}
 
@@ -37,19 +37,19 @@ final class SetLocationGeoCoderListener extends
 				SetLocationActivity.markerOverlay.setAddress(addrInfo.strAddr);
 				String msg = activity.getString(R.string.msg_location_review,
 						strAddr);
-				ToastUtils.showToast(activity.getActivity(), msg);
+				ToastUtils.showToast(activity, msg);
 
 			}
-			SetLocationActivity.applyAddressInfo(activity, addrInfo);
+			activity.onAddressResult(addrInfo);
 		} else {
 			return;
 		}
 		
-		activity.locationStore.clear();
+		activity.locationStore.useUserPosition();
 		
 		String strAddr = addrInfo.strAddr;
 		Logger.noop();
-		SetLocationActivity.finishSearch();
+		SetLocationActivity.removeSearchOverlays();
 	}
 
 	@Override
@@ -65,7 +65,7 @@ final class SetLocationGeoCoderListener extends
 		// A missing result or POI list only shows the research hint and leaves locationPicked
 		// unchanged.
 		if (res == null || res.getAllPoi() == null) {
-			onSearchSuccess();
+			onSearchFailed();
 			return;
 		}
 
@@ -76,8 +76,8 @@ final class SetLocationGeoCoderListener extends
 					SetLocationActivity.mapView);
 			poiOverlay.setData(res.getAllPoi());
 
-			activity.clearPoiResults();
-			activity.hideBubble();
+			SetLocationActivity.removeSearchOverlays();
+			SetLocationActivity.hideBubble();
 			SetLocationActivity.mapView.getOverlays().add(poiOverlay);
 			SetLocationActivity.mapView.getController().animateTo(
 					res.getPoi(0).pt);

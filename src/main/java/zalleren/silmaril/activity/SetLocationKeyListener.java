@@ -13,6 +13,6 @@ final class SetLocationKeyListener implements View.OnKeyListener {
 	@Override
 	public final boolean onKey(View view, int keyCode, KeyEvent event) {
 		// Only Enter is handled; other keys return false and keep their default handling.
-		return keyCode == KeyEvent.KEYCODE_ENTER ? SetLocationActivity.onSearchKey(this.activity, view) : false;
+		return keyCode == KeyEvent.KEYCODE_ENTER ? this.activity.onSearchAction(view) : false;
 	}
 }

@@ -22,7 +22,7 @@ final class SetLocationLongPressListener extends GestureDetector.SimpleOnGesture
                 (int) (e.getRawY() - ((float) mapLoc[1])));
         this.activity.getSearch().reverseGeocode(point);
         // The old title is cleared before the new point is shown.
-        SetLocationActivity.markerOverlay.setTitle("");
-        SetLocationActivity.onLocationPicked(point);
+        SetLocationActivity.markerOverlay.setAddress("");
+        SetLocationActivity.showMarker(point);
     }
 }

@@ -28,7 +28,7 @@ final class SetLocationOverlayItem extends MarkerOverlay {
 
     @Override
     public final boolean onOverlayTap(MapView mapView) {
-        SetLocationActivity.saveLocation(this.getLocation(), "", address);
+        ((SetLocationActivity) mapView.getContext()).saveLocation(this.getLocation(), address, "");
         return true;
     }
 }

@@ -16,15 +16,14 @@ final class SetLocationPoiOverlay extends PoiOverlay {
     }
 
     /**
-     * Selects the tapped POI and replaces the stored location with its point and address, passing
-     * an empty string as the second argument.
+     * Selects the tapped POI and makes its point, address and city the user-specified location.
      */
     @Override
     protected final boolean onTap(int i) {
         MKPoiInfo info = getPoi(i);
-        SetLocationActivity.selectPoi(activity, info);
-        activity.locationStore.clear();
-        SetLocationActivity.saveLocation(info.pt, "", info.address);
+        activity.onPoiResult(info);
+        activity.locationStore.useUserPosition();
+        activity.saveLocation(info.pt, info.address, info.city);
         // A null address skips only the toast. The search still finishes and the map recenters.
         if (info.address != null) {
             ToastUtils.showToast(
@@ -33,8 +32,8 @@ final class SetLocationPoiOverlay extends PoiOverlay {
                             R.string.msg_location_review,
                             info.address));
         }
-        SetLocationActivity.finishSearch();
-        SetLocationActivity.centerMap(info.pt);
+        SetLocationActivity.removeMarker();
+        SetLocationActivity.animateTo(info.pt);
         // Returning true marks the tap as handled.
         return true;
     }

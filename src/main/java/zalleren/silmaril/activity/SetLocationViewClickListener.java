@@ -14,6 +14,6 @@ final class SetLocationViewClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.onLocateClick(v);
+		activity.onSearchAction(v);
 	}
 }

@@ -77,11 +77,11 @@ public class SilmarilWebActivity extends SilmarilActivity {
     }
 
     @Override
-    final public void reload() {
+    final public void loadData() {
         // Cache, disk files included, is cleared first so the reload fetches fresh content.
         webView.clearCache(true);
         webView.loadUrl(url);
-        super.reload();
+        super.loadData();
     }
 
     @Override
@@ -110,6 +110,14 @@ public class SilmarilWebActivity extends SilmarilActivity {
     }
 
     protected void onContentReady() {
+    }
+
+    /**
+     * Back during a page load stops the load and hides the loading view; the screen stays.
+     */
+    void handleBack() {
+        webView.stopLoading();
+        hideLoading();
     }
 
     @Override

@@ -2,10 +2,8 @@ package zalleren.silmaril.activity;
 
 import android.view.View;
 
-import zalleren.silmaril.utils.WebUtils;
-
 /**
- * Reloads the activity's url through WebUtils on click.
+ * Reloads the activity's url on click.
  */
 final class SilmarilWebReloadClickListener implements View.OnClickListener {
     final SilmarilWebActivity activity;
@@ -16,7 +14,6 @@ final class SilmarilWebReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WebUtils.reload(activity.getActivity(),
-                activity.url);
+        activity.loadData();
     }
 }

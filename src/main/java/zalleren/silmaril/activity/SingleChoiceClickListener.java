@@ -21,7 +21,7 @@ final class SingleChoiceClickListener implements View.OnClickListener {
         // Every view bound to this listener must be a CheckedTextView, or this cast throws.
         CheckedTextView view = (CheckedTextView) v;
         view.setChecked(true);
-        activity.settings.setCategory(view.getText().toString().trim());
+        activity.options.setCity(view.getText().toString().trim());
         ViewGroup parent = (ViewGroup) view.getParent();
 
         for (int i = 0; i < parent.getChildCount(); ++i) {

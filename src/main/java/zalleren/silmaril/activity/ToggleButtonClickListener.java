@@ -13,13 +13,13 @@ final class ToggleButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Only the open button enables the filter; any other view bound here disables it, so this
-        // suits exactly two buttons.
-        if (v.getId() == R.id.btn_filter_open) {
-            activity.settings.enableFilter();
+        // The editor-picks button (mode 0) enables the filter; the other button (mode 1, users'
+        // picks) disables it, so this suits exactly two buttons.
+        if (v.getId() == R.id.select_chef) {
+            activity.options.setNormalMode();
             activity.statusText.setText(R.string.editor_selected_setting_filter_enabled);
         } else {
-            activity.settings.disableFilter();
+            activity.options.setAltMode();
             activity.statusText.setText(R.string.editor_selected_setting_filter_disabled);
         }
     }

@@ -10,7 +10,7 @@ import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.inject.InjectView;
-import zalleren.silmaril.location.GeoLocation;
+import zalleren.silmaril.location.PositionInfo;
 import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 import zalleren.silmaril.user.BindingInfo;
 import zalleren.silmaril.utils.ActivityLauncher;
@@ -20,7 +20,7 @@ import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.view.listeners.TextLengthWatcher;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
 
@@ -79,15 +79,15 @@ public class TweetActivity extends SilmarilActivity {
             String content = activity.contentInput.getText().toString();
             String imageUrl = activity.tweetImageUrl;
             // Coordinates come from the last known location, not a fresh fix.
-            GeoLocation location = ((Silmaril) activity.getApplication()).getLocationManager().getLastLocation();
+            PositionInfo location = ((Silmaril) activity.getApplication()).getPositionManager().getCurrentLocation();
             // only positive coordinates are sent
-            Double latitude = location.getLatitude().doubleValue() > 0.0 ? location.getLatitude() : null;
-            Double longitude = location.getLongitude().doubleValue() > 0.0 ? location.getLongitude() : null;
+            Double latitude = location.getLatitude2().doubleValue() > 0.0 ? location.getLatitude2() : null;
+            Double longitude = location.getLongitude2().doubleValue() > 0.0 ? location.getLongitude2() : null;
             WebRequest webRequest = new WebRequest(new WebRequestDefaultCallback(activity));
             webRequest.addCall(activity.tweetCallback, "tweet", bindingType.name().toLowerCase(), bindingId, content,
-                    imageUrl, latitude, longitude);
+                    imageUrl, longitude, latitude);
             // BLOCK is used so the send runs as a blocking request.
-            activity.getRequestExecutor().execute(WebRequest$OnRequestExecuteOption.BLOCK, webRequest);
+            activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, webRequest);
         }
     }
 

@@ -3,7 +3,7 @@ package zalleren.silmaril.activity;
 import android.view.View;
 
 /**
- * Hands the click to submitTweet.
+ * Hands the click to sendTweet.
  */
 final class TweetClickListener implements View.OnClickListener {
     final TweetActivity activity;
@@ -14,6 +14,6 @@ final class TweetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.submitTweet();
+        TweetActivity.sendTweet(activity);
     }
 }

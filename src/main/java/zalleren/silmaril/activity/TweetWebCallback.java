@@ -34,7 +34,7 @@ final class TweetWebCallback extends WebApiDefaultCallback {
         // failure handling. Any other code, or a missing status, falls back to super.
         if (result != null && result.getStatus() != null) {
             int code = result.getStatus().getCode();
-            if (TweetActivity.isBindingError(code)) {
+            if (TweetActivity.isBindingErrorCode(code)) {
                 ActivityLauncher.startBindActivity(activity.getActivity(), activity.bindingType, true);
             } else {
                 super.onFailure(request, result);

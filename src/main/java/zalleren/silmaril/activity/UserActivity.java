@@ -20,7 +20,7 @@ import zalleren.silmaril.view.dialog.DialogFactory;
 import zalleren.silmaril.view.dialog.LoginChooserDialog;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 
 /**
@@ -86,7 +86,7 @@ public class UserActivity extends SilmarilActivity {
         Silmaril app = (Silmaril) this.getApplication();
         // updateViews reads userStats too, so it must be set here before the first onResume
         // refresh.
-        this.userStats = app.getRestaurantStateManager();
+        this.userStats = app.getBackgroundService();
         this.followCountButton.setText(String.valueOf(userStats.getSequence()));
         this.dishCountButton.setText(String.valueOf(userStats.getMode()));
 
@@ -208,6 +208,6 @@ public class UserActivity extends SilmarilActivity {
     private void requestUserInfo() {
         WebRequest webRequest = new WebRequest();
         webRequest.addCall(this.userInfoCallback, "getuserinfo");
-        this.getRequestExecutor().execute(WebRequest$OnRequestExecuteOption.NONE, webRequest);
+        this.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, webRequest);
     }
 }

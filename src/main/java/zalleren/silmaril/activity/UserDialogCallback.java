@@ -11,10 +11,10 @@ final class UserDialogCallback implements
     }
 
     /**
-     * A positive answer opens dialog 1008, the same one a non-empty favor list opens.
+     * A positive answer opens dialog 1008, the one a user with a bound account gets at once.
      */
     @Override
     public final void onPositive() {
-        activity.openDialog(1008L);
+        activity.showDialog(1008L);
     }
 }

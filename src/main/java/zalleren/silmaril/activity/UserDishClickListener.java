@@ -34,9 +34,9 @@ final class UserDishClickListener implements View.OnClickListener {
         // A checked item is rated -1 and an unchecked one 5.0.
         float rate = checked ? -1 : 5.0f;
         dish = ProtoListUtils.setDishRate(dish, rate);
-        UserDishesActivity.onDishRated(activity, dish, rate);
+        UserDishesActivity.rateDish(activity, dish, rate);
         activity.dishes.add(index, dish);
-        activity.dishAdapter.setSource(activity.dishes);
+        activity.dishAdapter.setItems(activity.dishes);
         activity.dishAdapter.notifyDataSetChanged();
     }
 }

@@ -14,7 +14,7 @@ import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.view.adapter.DishListAdapter;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
 import zalleren.silmaril.web.callback.WebRequestEmptyCallback;
@@ -39,9 +39,9 @@ public class UserDishesActivity extends SilmarilListActivity {
      */
     static void rateDish(UserDishesActivity activity, DishParsed dishParsed, float rating) {
         WebRequest webRequest = new WebRequest(new WebRequestEmptyCallback(activity));
-        webRequest.addCall(activity.rateCallback, "ratedish", dishParsed.hasId() ? Long.valueOf(dishParsed.getId()) : null,
+        webRequest.addCall(activity.rateCallback, "ratedish", dishParsed.hasMark() ? Long.valueOf(dishParsed.getMarkId()) : null,
                 dishParsed.getDish().getName(), rating);
-        activity.getRequestExecutor().execute(WebRequest$OnRequestExecuteOption.NONE, webRequest);
+        activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, webRequest);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class UserDishesActivity extends SilmarilListActivity {
     @Override
     protected final void initViews() {
         this.dishAdapter = new DishListAdapter(this, this.rateClickListener);
-        this.dishListView = this.getItemListView();
+        this.dishListView = this.getListView();
         this.dishListView.addFooterView(LayoutInflater.from(this).inflate(R.layout.loading_view_layout, null));
         this.dishListView.setAdapter(this.dishAdapter);
 
@@ -70,10 +70,10 @@ public class UserDishesActivity extends SilmarilListActivity {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void loadData() {
         WebRequest webRequest = new WebRequest(new WebRequestDefaultCallback(this));
         webRequest.addCall(this.listCallback, "mydishes", 0, 21);
-        this.getRequestExecutor().execute(WebRequest$OnRequestExecuteOption.REFRESH, webRequest);
+        this.getRequestManager().execute(WebRequest.OnRequestExecuteOption.REFRESH, webRequest);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class UserDishesActivity extends SilmarilListActivity {
     }
 
     @Override
-    public final void resetList() {
+    public final void refreshAdapters() {
         this.dishAdapter.reset();
         this.dishAdapter.notifyDataSetChanged();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import zalleren.silmaril.model.DishParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgDishes;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgDishes;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
@@ -23,7 +23,7 @@ final class UserDishesLoadCallback extends WebApiDefaultCallback {
     public final void onSuccess(WebRequest request,
                                 final ApiResult result) {
         super.onSuccess(request, result);
-        MsgDishes dishesProto = (MsgDishes) result.getData();
+        SilmarilProtos$MsgDishes dishesProto = (SilmarilProtos$MsgDishes) result.getData();
         // A null or empty reply keeps the adapter's current items, and nothing is cleared.
         if (dishesProto == null || dishesProto.getDishesCount() == 0) {
             return;

@@ -18,9 +18,8 @@ import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.view.listeners.NormalizedTextWatcher;
-import zalleren.silmaril.view.listeners.NormalizedTextWatcher$WatcherType;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
 
@@ -55,11 +54,11 @@ public class UserEditActivity extends SilmarilActivity {
      */
     static void saveUserInfo(UserEditActivity activity) {
         UserInfo userInfo = activity.getUserManager().getCurrentUser();
-        boolean changed = !StringUtils.isEqual(userInfo.getHome(), activity.getHome());
+        boolean changed = !StringUtils.isEqualOrBothBlank(userInfo.getHome(), activity.getHome());
         changed |= userInfo.getTrafficMode() != activity.getTrafficMode();
         // The name is validated only when it changed. A failing name shows a toast and aborts the
         // whole save, including other changed fields.
-        if (!StringUtils.isEqual(userInfo.getName(), activity.getUserName())) {
+        if (!StringUtils.isEqualOrBothBlank(userInfo.getName(), activity.getUserName())) {
             // a changed user name has to pass validation first
             String error = NormalizedTextWatcher.checkUserName(activity, activity.userNameInput.getText().toString());
             if (!StringUtils.isBlank(error)) {
@@ -70,11 +69,11 @@ public class UserEditActivity extends SilmarilActivity {
         }
         // The company is compared here rather than folded into changed, but it has the same
         // effect.
-        if (!StringUtils.isEqual(userInfo.getCompany(), activity.getAffiliation()) || changed) {
+        if (!StringUtils.isEqualOrBothBlank(userInfo.getCompany(), activity.getAffiliation()) || changed) {
             WebRequest webRequest = new WebRequest(new WebRequestDefaultCallback(activity));
             webRequest.addCall(activity.saveCallback, "setuserinfo", activity.getUserName(), activity.getHome(),
                     activity.getAffiliation(), activity.getTrafficMode().getNumber());
-            activity.getRequestExecutor().execute(WebRequest$OnRequestExecuteOption.BLOCK, webRequest);
+            activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, webRequest);
         } else {
             activity.finish();
         }
@@ -130,8 +129,8 @@ public class UserEditActivity extends SilmarilActivity {
     @Override
     protected final void initViews() {
         // text watcher
-        this.userNameInput.addTextChangedListener(new NormalizedTextWatcher(this.userNameInput, NormalizedTextWatcher$WatcherType.USER_NAME));
-        this.affiliationInput.addTextChangedListener(new NormalizedTextWatcher(this.affiliationInput, NormalizedTextWatcher$WatcherType.AFFILIATION_NAME));
+        this.userNameInput.addTextChangedListener(new NormalizedTextWatcher(this.userNameInput, NormalizedTextWatcher.WatcherType.USER_NAME));
+        this.affiliationInput.addTextChangedListener(new NormalizedTextWatcher(this.affiliationInput, NormalizedTextWatcher.WatcherType.AFFILIATION_NAME));
 
         // nagivate view
         this.findViewById(R.id.user_home_row).setOnClickListener(new UserHomeClickListener(this));

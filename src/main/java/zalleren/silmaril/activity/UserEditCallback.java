@@ -3,8 +3,8 @@ package zalleren.silmaril.activity;
 import android.content.Context;
 
 import zalleren.silmaril.R;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgApiStatus;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUserInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgApiStatus;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUserInfo;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
@@ -23,10 +23,10 @@ final class UserEditCallback extends WebApiDefaultCallback {
                                 final ApiResult result) {
         super.onSuccess(request, result);
         // The payload is cast to MsgUserInfo and stored before the screen closes.
-        MsgUserInfo userInfo = (MsgUserInfo) result.getData();
+        SilmarilProtos$MsgUserInfo userInfo = (SilmarilProtos$MsgUserInfo) result.getData();
         ToastUtils.showToast(activity.getActivity(),
                 R.string.notice_user_update_succ);
-        activity.getUserManager().setUserInfo(userInfo);
+        activity.getUserManager().updateUserInfo(userInfo);
         activity.finish();
     }
 
@@ -36,7 +36,7 @@ final class UserEditCallback extends WebApiDefaultCallback {
         // don't pass failures to super
 
         if (result != null && result.getStatus() != null) {
-            MsgApiStatus errStatus = result.getStatus();
+            SilmarilProtos$MsgApiStatus errStatus = result.getStatus();
             // Codes 20 and 401 each get their own toast. Any other code, or a null result or
             // status, shows nothing and the screen stays open.
             if (errStatus.getCode() == 20) {

@@ -14,8 +14,9 @@ final class UserEditExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The statistic is logged first, then the cover screen is started.
+        // The statistic is logged first, then the area picker is started; its result (2009)
+        // refreshes the area row.
         StatisticLogger.logPersonalSettingBd(activity.getActivity());
-        ActivityLauncher.startCover(activity.getActivity());
+        ActivityLauncher.startAreaSelect(activity.getActivity());
     }
 }

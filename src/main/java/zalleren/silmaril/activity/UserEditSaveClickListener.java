@@ -3,7 +3,7 @@ package zalleren.silmaril.activity;
 import android.view.View;
 
 /**
- * Delegates saving to the activity's saveProfile.
+ * Delegates saving to the activity's saveUserInfo.
  */
 final class UserEditSaveClickListener implements View.OnClickListener {
     final UserEditActivity activity;
@@ -14,6 +14,6 @@ final class UserEditSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.saveProfile();
+        UserEditActivity.saveUserInfo(activity);
     }
 }

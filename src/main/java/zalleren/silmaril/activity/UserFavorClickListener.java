@@ -14,14 +14,14 @@ final class UserFavorClickListener implements
 
     @Override
     public final void onClick(View v) {
-        // An empty favor list opens dialog 1017 instead of 1008; UserDialogCallback also opens
-        // 1008.
-        boolean hasFavors = ((Silmaril) activity.getApplication()).getUserSession().getFavorStore()
-                .getFavors().size() != 0;
-        if (hasFavors) {
-            activity.openDialog(1008L);
+        // A user with no bound account is asked first (dialog 1017), since leaving that account
+        // loses it; UserDialogCallback then opens 1008.
+        boolean hasBindings = ((Silmaril) activity.getApplication()).getUserSession().getCurrentUser()
+                .getBindings().size() != 0;
+        if (hasBindings) {
+            activity.showDialog(1008L);
         } else {
-            activity.openDialog(1017L);
+            activity.showDialog(1017L);
         }
     }
 }

@@ -11,7 +11,7 @@ import zalleren.silmaril.utils.ViewHelper;
 import zalleren.silmaril.view.adapter.FavoredRestaurantInfoAdapter;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebApiEmptyCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
@@ -28,7 +28,7 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
     @InjectView(viewId = R.id.moment_create_tweet_binding_btn)
     Button editButton;
 
-    private View.OnClickListener favorClickListener = new UserFavoredRestFavorClickListener(this);
+    private View.OnClickListener favorClickListener = new RemoveRestListener(this);
     private ApiCallback favorCallback = new UserFavoredRestCallback(this, this);
 
     /**
@@ -37,27 +37,27 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
     static void unfavor(UserFavoredRestActivity activity, SilmarilProtos$MsgRestInfo restInfo) {
         WebRequest webRequest = new WebRequest(new WebRequestDefaultCallback(activity));
         webRequest.addCall(new WebApiEmptyCallback(activity), "unfavor", restInfo.getBrief().getId());
-        activity.getRequestExecutor().execute(WebRequest$OnRequestExecuteOption.NONE, webRequest);
+        activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, webRequest);
     }
 
     static void switchToEditMode(UserFavoredRestActivity activity) {
         activity.editButton.setText(activity.getString(R.string.common_done));
-        activity.adapter.setEditMode(true);
+        activity.adapter.setShowAction(true);
         activity.adapter.notifyDataSetChanged();
         activity.displayMode = UserFavoredRestActivity$DisplayMode.EDIT;
     }
 
     private void requestRefresh() {
-        this.requestFavors(WebRequest$OnRequestExecuteOption.REFRESH, null);
+        this.requestFavors(WebRequest.OnRequestExecuteOption.REFRESH, null);
     }
 
     /**
      * A null id is used for the first page; loadMore passes a favor-time cursor.
      */
-    private void requestFavors(WebRequest$OnRequestExecuteOption option, Long id) {
+    private void requestFavors(WebRequest.OnRequestExecuteOption option, Long id) {
         WebRequest webRequest = new WebRequest(new WebRequestDefaultCallback(this));
         webRequest.addCall(this.favorCallback, "myfavors", Long.MIN_VALUE, 21, id);
-        this.getRequestExecutor().execute(option, webRequest);
+        this.getRequestManager().execute(option, webRequest);
     }
 
     @Override
@@ -68,14 +68,14 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
     @Override
     protected final void initViews() {
         this.adapter = new FavoredRestaurantInfoAdapter(this);
-        this.adapter.setActionClickListener(this.favorClickListener);
+        this.adapter.setClickListener(this.favorClickListener);
 
-        this.getItemListView().addFooterView(ViewHelper.inflateLayout(this));
-        this.getItemListView().setAdapter(this.adapter);
+        this.getListView().addFooterView(ViewHelper.inflateLayout(this));
+        this.getListView().setAdapter(this.adapter);
 
         ViewHelper.bindViewWithButton(this.emptyView, R.string.user_favor_empty_title, R.string.user_favor_empty_hint,
                 new UserFavoredRestHintListener(this));
-        this.getItemListView().setOnItemClickListener(new UserFavoredRestItemClickListener(this));
+        this.getListView().setOnItemClickListener(new UserFavoredRestItemClickListener(this));
         this.findViewById(R.id.moment_create_tweet_back_btn).setOnClickListener(new BackPressClickListener(this));
         this.editButton.setOnClickListener(new UserFavoredRestModeListener(this));
 
@@ -86,7 +86,7 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void loadData() {
         this.requestRefresh();
     }
 
@@ -96,7 +96,7 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
     }
 
     @Override
-    public final void resetList() {
+    public final void refreshAdapters() {
         this.adapter.reset();
         this.adapter.notifyDataSetChanged();
     }
@@ -104,7 +104,7 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
     @Override
     public final void loadMore() {
         // The cursor is the last shown item's favor time minus one, e.g. 1000 becomes 999.
-        this.requestFavors(WebRequest$OnRequestExecuteOption.NONE, this.adapter.getLastItem().getUgc().getFavorTime() - 1L);
+        this.requestFavors(WebRequest.OnRequestExecuteOption.NONE, this.adapter.getLastItem().getUgc().getFavorTime() - 1L);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
 
     final void resetToNormalMode() {
         this.editButton.setText(this.getString(R.string.common_edit));
-        this.adapter.setEditMode(false);
+        this.adapter.setShowAction(false);
         this.adapter.notifyDataSetChanged();
         this.displayMode = UserFavoredRestActivity$DisplayMode.NORMAL;
     }
@@ -127,7 +127,7 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
      * button.
      */
     final void updateEditVisibility() {
-        if (this.adapter.getDataCount() > 0){
+        if (this.adapter.getItemCount() > 0){
             this.editButton.setVisibility(View.VISIBLE);
         } else {
             this.resetToNormalMode();

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfos;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.WebApiDefaultCallback;
@@ -25,16 +25,16 @@ final class UserFavoredRestCallback extends WebApiDefaultCallback {
         super.onSuccess(request, result);
         // The empty view is attached only once a response arrives, so an empty list shows nothing
         // while the first request is pending.
-        activity.getRestListView().setEmptyView(activity.emptyView);
+        activity.getListView().setEmptyView(activity.emptyView);
         if (request.getExecuteOption() == WebRequest.OnRequestExecuteOption.REFRESH) {
-            activity.onRefreshComplete();
+            activity.refreshAdapters();
         }
-        MsgRestInfos infos = (MsgRestInfos)result.getData();
+        SilmarilProtos$MsgRestInfos infos = (SilmarilProtos$MsgRestInfos)result.getData();
         // With no data the list stays unchanged, but a refresh has already been marked complete
         // above.
         if (infos != null) {
-            List<MsgRestInfo> list = infos.getRestsList();
-            activity.adapter.appendItems(list, 21);
+            List<SilmarilProtos$MsgRestInfo> list = infos.getRestsList();
+            activity.adapter.setFirstItems(list, 21);
             activity.adapter.notifyDataSetChanged();
             activity.updateEditVisibility();
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.ActivityLauncher;
 
 /**
@@ -19,11 +19,11 @@ final class UserFavoredRestItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int index, long id) {
-        if (activity.displayMode == UserFavoredRestActivity.DisplayMode.NORMAL) {
+        if (activity.displayMode == UserFavoredRestActivity$DisplayMode.NORMAL) {
             Object item = adapterView.getItemAtPosition(index);
             // Rows whose item is not a MsgRestInfo, such as a header or footer, are skipped.
-            if (item != null && item instanceof MsgRestInfo) {
-                ActivityLauncher.startRestaurantInfoFromMsg((Context)activity.getActivity(), (MsgRestInfo)item);
+            if (item != null && item instanceof SilmarilProtos$MsgRestInfo) {
+                ActivityLauncher.startRestaurantInfoFromMsg((Context)activity.getActivity(), (SilmarilProtos$MsgRestInfo)item);
             }
         }
     }

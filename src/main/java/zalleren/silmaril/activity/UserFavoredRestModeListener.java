@@ -15,9 +15,9 @@ final class UserFavoredRestModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.displayMode == UserFavoredRestActivity.DisplayMode.NORMAL) {
+        if (activity.displayMode == UserFavoredRestActivity$DisplayMode.NORMAL) {
             /* enter edit mode */
-            UserFavoredRestActivity.enterEditMode(activity);
+            UserFavoredRestActivity.switchToEditMode(activity);
         }
         else {
             activity.resetToNormalMode();

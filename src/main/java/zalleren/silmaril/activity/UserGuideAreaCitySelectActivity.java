@@ -79,7 +79,7 @@ public class UserGuideAreaCitySelectActivity extends HomeSelectActivity {
             this.setUserHome(areasProvinceCity);
             this.selectProvince(areasProvinceCity);
         } else {
-            this.selectedCity = ((Silmaril) this.getApplication()).getPositionManager().getLastPosition().getCity();
+            this.selectedCity = ((Silmaril) this.getApplication()).getPositionManager().getCurrentLocation().getCity();
             if (!StringUtils.isBlank(this.selectedCity)) {
                 this.selectProvince(this.selectedCity);
             }

@@ -13,8 +13,8 @@ import zalleren.silmaril.view.FanfanGuideView;
 public class UserGuideDishSelectActivity extends DishSelectActivity {
 
 	@Override
-	protected final void onDishSelected(int position) {
-		super.onDishSelected(position);
+	protected final void removeItem(int position) {
+		super.removeItem(position);
 		// Only a size of exactly ten launches the finish step. The check runs after the parent's
 		// handling of this position.
 		if (selectedDishes.size() == 10) {

@@ -8,7 +8,7 @@ import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.view.FanfanGuideView;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
 
@@ -32,7 +32,7 @@ public class UserGuideHomeSelectActivity extends HomeSelectActivity {
 		// The home value goes in the second argument of setuserinfo, and the other slots stay
 		// null.
 		r.addCall(setUserInfoCallback, "setuserinfo", null, home, null, null);
-		getRequestQueue().execute(WebRequest$OnRequestExecuteOption.BLOCK, r);
+		getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, r);
 	}
 
 	@Override

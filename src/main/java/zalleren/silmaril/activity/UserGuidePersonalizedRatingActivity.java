@@ -25,7 +25,7 @@ public class UserGuidePersonalizedRatingActivity extends PersonalizedRatingActiv
 	 * Continues the guide, then finishes this screen so it is not returned to.
 	 */
 	static void completeGuide(UserGuidePersonalizedRatingActivity activity) {
-		ActivityLauncher.continueUserGuide(activity);
+		ActivityLauncher.startCover(activity);
 		activity.finish();
 	}
 
@@ -62,7 +62,7 @@ public class UserGuidePersonalizedRatingActivity extends PersonalizedRatingActiv
 	protected final void setupExtras() {
 		// confirmButton is only assigned by this injection, and setupFooter dereferences it, so
 		// injection has to happen before the footer is set up.
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 		new FanfanGuideView(this, getString(R.string.user_guide_tooltip_personalized_rating)).dismiss();
 	}
 

@@ -13,6 +13,6 @@ final class UserGuidePersonalizedRatingClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        UserGuidePersonalizedRatingActivity.confirmRatings(activity);
+        UserGuidePersonalizedRatingActivity.completeGuide(activity);
     }
 }

@@ -3,7 +3,7 @@ package zalleren.silmaril.activity;
 import android.content.Context;
 
 import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgUserInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgUserInfo;
 import zalleren.silmaril.service.SyncService;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
@@ -22,12 +22,12 @@ final class UserInfoCallback extends WebApiEmptyCallback {
         super.onSuccess(request, result);
         // The payload is cast to MsgUserInfo; a null payload leaves the session, stats and views
         // untouched.
-        MsgUserInfo userInfo = (MsgUserInfo) result.getData();
+        SilmarilProtos$MsgUserInfo userInfo = (SilmarilProtos$MsgUserInfo) result.getData();
         if (userInfo != null) {
             ((Silmaril) activity.getApplication()).getUserSession()
-                    .setUserInfo(userInfo);
-            activity.userStats.setFavorCount(userInfo.getFavorcount());
-            activity.userStats.setRateCount(userInfo.getRatecount());
+                    .updateUserInfo(userInfo);
+            activity.userStats.setMode(userInfo.getFavorcount());
+            activity.userStats.setSequence(userInfo.getRatecount());
             SyncService.sync();
             activity.updateViews();
         }

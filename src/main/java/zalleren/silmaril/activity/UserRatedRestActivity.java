@@ -11,7 +11,7 @@ import zalleren.silmaril.utils.ViewHelper;
 import zalleren.silmaril.view.adapter.RatedRestaurantInfoAdapter;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.ApiCallback;
 import zalleren.silmaril.web.callback.WebApiEmptyCallback;
 import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
@@ -44,17 +44,17 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	static void removeRating(UserRatedRestActivity activity, SilmarilProtos$MsgRestInfo info) {
 		WebRequest r = new WebRequest(new WebRequestDefaultCallback(activity));
 		r.addCall(new WebApiEmptyCallback(activity), "rate", info.getBrief().getId(), 0.0f);
-		activity.getRequestQueue().execute(WebRequest$OnRequestExecuteOption.NONE, r);
+		activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, r);
 	}
 
 	/**
 	 * lastTime is null for a refresh from the newest entry. Load-more passes the last shown item's
 	 * rate time minus one.
 	 */
-	private void loadRatedRests(WebRequest$OnRequestExecuteOption executeOption, Long lastTime) {
+	private void loadRatedRests(WebRequest.OnRequestExecuteOption executeOption, Long lastTime) {
 		WebRequest r = new WebRequest(new WebRequestDefaultCallback(this));
 		r.addCall(ratedCallback, "myrates", lastTime, null, null, null, 21);
-		getRequestQueue().execute(executeOption, r);
+		getRequestManager().execute(executeOption, r);
 	}
 
 	/**
@@ -63,18 +63,18 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	 */
 	static void enterEditMode(UserRatedRestActivity activity) {
 		activity.editButton.setText(activity.getString(R.string.common_button_done));
-		activity.adapter.setEditMode(true);
+		activity.adapter.setShowAction(true);
 		activity.adapter.notifyDataSetChanged();
 		activity.displayMode = UserRatedRestActivity$DisplayMode.EDIT;
 	}
 
 	private void refresh() {
-		loadRatedRests(WebRequest$OnRequestExecuteOption.REFRESH, null);
+		loadRatedRests(WebRequest.OnRequestExecuteOption.REFRESH, null);
 	}
 
 	final void resetEditMode() {
 		editButton.setText(getString(R.string.common_button_edit));
-		adapter.setEditMode(false);
+		adapter.setShowAction(false);
 		adapter.notifyDataSetChanged();
 		displayMode = UserRatedRestActivity$DisplayMode.NORMAL;
 	}
@@ -93,23 +93,23 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	}
 
 	@Override
-	protected final void onPreInit() {
+	protected final void prepareData() {
 	}
 
 	@Override
-	public final void onRefresh() {
+	public final void loadData() {
 		refresh();
 	}
 
 	@Override
 	protected final void initViews() {
 		adapter = new RatedRestaurantInfoAdapter(this);
-		adapter.setRemoveListener(itemClickListener);
+		adapter.setClickListener(itemClickListener);
 
-		getContentListView().addFooterView(ViewHelper.inflateLayout(this));
-		getContentListView().setAdapter(adapter);
+		getListView().addFooterView(ViewHelper.inflateLayout(this));
+		getListView().setAdapter(adapter);
 		ViewHelper.bindViewWithButton(emptyView, R.string.common_label_no_rated_rest, R.string.common_label_press_load_rated_rest, new UserRatedRestHintListener(this));
-		getContentListView().setOnItemClickListener(new UserRatedRestItemClickListener(this));
+		getListView().setOnItemClickListener(new UserRatedRestItemClickListener(this));
 		findViewById(R.id.personalized_rating_header_back).setOnClickListener(new BackPressClickListener(this));
 		editButton.setOnClickListener(new UserRatedRestModeListener(this));
 
@@ -124,17 +124,17 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	}
 
 	@Override
-	public final void onClearSelection() {
+	public final void refreshAdapters() {
 		adapter.reset();
 		adapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public final void onLoadMore() {
+	public final void loadMore() {
 		SilmarilProtos$MsgRestInfo rur = adapter.getLastItem();
 		// Minus one so the next page starts strictly before the last shown item and does not
 		// repeat it. For example, a last rate time of 5000 asks from 4999 back.
-		loadRatedRests(WebRequest$OnRequestExecuteOption.NONE, rur.getUgc().getRateTime() - 1);
+		loadRatedRests(WebRequest.OnRequestExecuteOption.NONE, rur.getUgc().getRateTime() - 1);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.ActivityLauncher;
 
 /**
@@ -19,11 +19,11 @@ final class UserRatedRestItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int index, long id) {
-        if (activity.displayMode == UserRatedRestActivity.DisplayMode.NORMAL) {
+        if (activity.displayMode == UserRatedRestActivity$DisplayMode.NORMAL) {
             Object item = adapterView.getItemAtPosition(index);
             // Items that are not a MsgRestInfo are skipped.
-            if (item != null && item instanceof MsgRestInfo) {
-                ActivityLauncher.startRestaurantInfoFromMsg((Context)activity.getActivity(), (MsgRestInfo)item);
+            if (item != null && item instanceof SilmarilProtos$MsgRestInfo) {
+                ActivityLauncher.startRestaurantInfoFromMsg((Context)activity.getActivity(), (SilmarilProtos$MsgRestInfo)item);
             }
         }
     }

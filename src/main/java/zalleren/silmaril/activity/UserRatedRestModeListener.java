@@ -15,7 +15,7 @@ final class UserRatedRestModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.displayMode == UserRatedRestActivity.DisplayMode.NORMAL) {
+        if (activity.displayMode == UserRatedRestActivity$DisplayMode.NORMAL) {
             /* enter edit mode */
             UserRatedRestActivity.enterEditMode(activity);
         }

@@ -2,7 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.view.View;
 
-import zalleren.silmaril.protobuf.SilmarilProtos.MsgRestInfo;
+import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 
 /**
  * Click handler for a rated restaurant's remove button. The tag must hold the MsgRestInfo; an
@@ -17,14 +17,14 @@ final class UserRatedRestRemoveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (view.getTag() != null) {
-            MsgRestInfo rest = (MsgRestInfo)view.getTag();
-            UserRatedRestActivity.removeRest(activity, rest);
+            SilmarilProtos$MsgRestInfo rest = (SilmarilProtos$MsgRestInfo)view.getTag();
+            UserRatedRestActivity.removeRating(activity, rest);
             activity.adapter.removeItem(rest);
             activity.adapter.notifyDataSetChanged();
             // Runs after the adapter has been updated, so the empty state reflects the list
             // without the removed item.
             activity.updateEmptyState();
-            ((View)activity.getRestListView().getParent()).invalidate();
+            ((View)activity.getListView().getParent()).invalidate();
         }
     }
 }

@@ -34,7 +34,7 @@ public class UserRestActivity extends SilmarilTabActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Injection must come before any use of topMenu below.
-		ViewInjector.injectViews(this, this);
+		ViewInjector.inject(this, this);
 
 		Intent ratedRestIntent = new Intent().setClass(this, UserRatedRestActivity.class);
 		Intent favoredRestIntent = new Intent().setClass(this, UserFavoredRestActivity.class);

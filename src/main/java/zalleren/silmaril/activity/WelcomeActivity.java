@@ -9,7 +9,7 @@ import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.utils.DeviceInfo;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.web.WebRequest;
-import zalleren.silmaril.web.WebRequest$OnRequestExecuteOption;
+import zalleren.silmaril.web.WebRequest.OnRequestExecuteOption;
 import zalleren.silmaril.web.callback.WebApiEmptyCallback;
 import zalleren.silmaril.web.callback.WebRequestEmptyCallback;
 
@@ -18,14 +18,14 @@ public class WelcomeActivity extends SilmarilActivity {
 	private AsyncTask<Void, Void, Void> task;
 
 	@Override
-	protected final void onPreInit() {
+	protected final void prepareData() {
 	}
 
 	@Override
 	protected final void initViews() {
 		final Silmaril application = (Silmaril) this.getApplication();
 		// Started before the try block, so location runs even if building the request throws.
-		application.getLocationService().start();
+		application.getLocationService().startLocating();
 
 		try {
 			final WebRequest request = new WebRequest(new WebRequestEmptyCallback(this));
@@ -41,7 +41,7 @@ public class WelcomeActivity extends SilmarilActivity {
 			final String gpsPermission = getIntent().toString();
 
 			request.addCall(new WebApiEmptyCallback(this), "openapp", androidVersion, devModel, productNo, dpi, gpsPermission);
-			getRequestQueue().execute(WebRequest$OnRequestExecuteOption.NONE, request);
+			getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, request);
 
 			task = new WelcomeLaunchTask(this);
 			task.execute();

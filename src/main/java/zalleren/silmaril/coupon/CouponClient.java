@@ -43,9 +43,9 @@ public class CouponClient {
             apnSetting.applyProxySettings(httpClient);
         }
         HttpClientUtils.setTimeouts(httpClient, 5000);
-        HttpResponse response = HttpHelper.executeRequest(httpClient, request);
         String content = null;
         try {
+            HttpResponse response = HttpHelper.executeRequest(httpClient, request);
             InputStream is = HttpClientUtils.getContentStream(response);
             byte[] buffer = new byte[4096];
             ByteArrayBuffer baf = new ByteArrayBuffer(4096);

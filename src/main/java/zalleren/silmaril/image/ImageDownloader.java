@@ -77,9 +77,9 @@ public final class ImageDownloader implements Runnable {
 		// The same 5000 value is passed for the timeouts on every download.
 		HttpClientUtils.setTimeouts(httpClient, 5000);
 		HttpGet requestBase = new HttpGet(request.getUrl());
-		HttpResponse response = HttpHelper.executeRequest(httpClient, requestBase);
 		
 		try {
+			HttpResponse response = HttpHelper.executeRequest(httpClient, requestBase);
             byte[] buf = new byte[4096];
             ByteArrayBuffer buffer = new ByteArrayBuffer(4096);
             InputStream is = response.getEntity().getContent();

@@ -18,11 +18,11 @@ public class RestStyle {
 	}
 
 	public static int getStyleResId(String paramString) {
-		return findStyle(paramString).resId;
+		return findStyle(paramString).resourceId;
 	}
 
 	public static String getStylePath(String paramString) {
-		return findStyle(paramString).path;
+		return findStyle(paramString).assetPath;
 	}
 
 	// unknown keys fall back to their prefix before the last '_' until one matches
@@ -35,9 +35,9 @@ public class RestStyle {
 					// Index comes from the clock; with two or more choices, one equal to lastResId
 					// moves to the next slot. E.g. with 3 choices, index 2 wraps to 0.
 					int i = (int) (System.nanoTime() % arrayOfDrawableRef.length);
-					if ((arrayOfDrawableRef.length > 1) && (lastResId == arrayOfDrawableRef[i].resId))
+					if ((arrayOfDrawableRef.length > 1) && (lastResId == arrayOfDrawableRef[i].resourceId))
 						i = (1 + i) % arrayOfDrawableRef.length;
-					lastResId = arrayOfDrawableRef[i].resId;
+					lastResId = arrayOfDrawableRef[i].resourceId;
 					return arrayOfDrawableRef[i];
 				}
 			} else if (paramString.indexOf('_') > 0) {

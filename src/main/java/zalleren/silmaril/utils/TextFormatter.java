@@ -115,8 +115,9 @@ public final class TextFormatter {
 				result.add(delimiter);
 			}
 
-			for (String part : parts) {
-				result.add(part);
+			// A leading delimiter gives split an empty first part; it is already added above.
+			for (int j = span.startsWith(delimiter) ? 1 : 0; j < parts.length; j++) {
+				result.add(parts[j]);
 				result.add(delimiter);
 			}
 

@@ -46,7 +46,7 @@ public class FanfanGuideView extends FrameLayout {
         // Only list hosts get the scroll hookup. setOnScrollListener replaces any scroll listener
         // already set on that list.
         if (activity instanceof SilmarilListActivity) {
-            attachToList(((SilmarilListActivity) activity).getContentListView());
+            attachToList(((SilmarilListActivity) activity).getListView());
         }
     }
 

@@ -23,9 +23,9 @@ final class LocationSetCallback implements LocateStatusListener {
   public final void onStarted() {
     // The position reset comes before refreshStatus, so the refreshed status is drawn after the
     // reset.
-    silmaril.getPositionManager().reset();
+    silmaril.getPositionManager().useCurrentPosition();
     locationSetView.refreshStatus();
-    locationSetView.showLocating();
+    LocationSetView.notifyLocated(locationSetView);
   }
 
   @Override

@@ -69,10 +69,6 @@ public class LocationSetView extends LinearLayout {
         setStatusText(fallbackText);
     }
 
-    /*package*/final void showLocating() {
-        setStatusText(loadingText);
-    }
-
     private void startLocating() {
         /*Show the loading text*/
         setStatusText(loadingText);
@@ -83,7 +79,8 @@ public class LocationSetView extends LinearLayout {
         if (locationListener == null) {
             locationListener = new LocationSetCallback(this, applicaiton, bdLocationService);
         }
-        locationService.requestLocation(locationListener);
+        locationService.addListener(locationListener);
+        locationService.startLocating();
     }
 
     /**
@@ -100,7 +97,7 @@ public class LocationSetView extends LinearLayout {
             setStatusText(successText + address);
         } else if (application.getPositionManager().getCurrentLocation().isValid()) {
             setStatusText(unavailableText + address);
-        } else if (application.getLocationService().isAvailable()) {
+        } else if (application.getLocationService().isLocating()) {
             startLocating();
         } else {
             showFallback();
@@ -112,8 +109,8 @@ public class LocationSetView extends LinearLayout {
         // activity. If the service is still unavailable, the flag stays set.
         waitingForLocation = true;
         SilmarilLocationService locationService = ((Silmaril) activity.getApplication()).getLocationService();
-        locationService.restart();
-        if (locationService.isAvailable()) {
+        locationService.startLocating();
+        if (locationService.isLocating()) {
             startLocating();
         }
     }

@@ -79,7 +79,7 @@ public class RestInfoActionView extends LinearLayout {
 			request.addCall(view.favorCallback, "favor", Long.valueOf(msg.getBrief().getId()));
 		}
 		// Runs with the BLOCK option, unlike the rating request, which uses NONE.
-		view.restInfoProvider.getActivity().getRequestExecutor().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
+		view.restInfoProvider.getActivity().getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);
 	}
 
 	/**

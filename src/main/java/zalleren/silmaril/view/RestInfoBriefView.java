@@ -71,7 +71,7 @@ public class RestInfoBriefView extends RelativeLayout {
 	static void submitRating(RestInfoBriefView view, long restId, float rating) {
 		WebRequest request = new WebRequest(new WebRequestDefaultCallback(view.restInfoProvider.getActivity()));
 		request.addCall(new WebApiEmptyCallback(view.restInfoProvider.getActivity()), "rate", Long.valueOf(restId), Float.valueOf(rating));
-		view.restInfoProvider.getActivity().getRequestExecutor().execute(WebRequest.OnRequestExecuteOption.NONE, request);
+		view.restInfoProvider.getActivity().getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, request);
 	}
 
 	/**

@@ -27,7 +27,7 @@ final class RestInfoCallListener implements View.OnClickListener {
       String[] splitted = detail.getTel().split("\\s+");
       // Any split result with tokens dispatches action 1005 and logs a call statistic.
       if (splitted.length > 0) {
-        restInfoView.restInfoProvider.getActivity().handleAction(1005L);
+        restInfoView.restInfoProvider.getActivity().showDialog(1005L);
         StatisticLogger.logRestaurantTel(restInfoView.getContext());
       }
     }

@@ -23,7 +23,7 @@ final class RestInfoDetailPhoneListener implements View.OnClickListener
 		String[] phones = phone.split("\\s+");
 		if (phones.length > 0)
 		{
-			owner.restInfoProvider.getActivity().handleAction(1005L);
+			owner.restInfoProvider.getActivity().showDialog(1005L);
 			StatisticLogger.logRestaurantTel(owner.getContext());
 		}
 	}

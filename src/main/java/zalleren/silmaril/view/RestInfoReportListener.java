@@ -16,7 +16,7 @@ final class RestInfoReportListener implements View.OnClickListener {
   public final void onClick(View v) {
     RestDetailSource viewProvider = restInfoView.restInfoProvider;
     // The report goes to the activity as action code 1014.
-    viewProvider.getActivity().handleAction(1014L);
+    viewProvider.getActivity().showDialog(1014L);
   }
 
 }

@@ -1,0 +1,106 @@
+package zalleren.silmaril.activity.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import zalleren.silmaril.ActivityStack;
+import zalleren.silmaril.R;
+import zalleren.silmaril.inject.InjectView;
+import zalleren.silmaril.view.dialog.SilmarilWaitingDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SilmarilActivityTest
+{
+    /**
+     * Records the hooks as the base calls them, and whether the injected view was there when
+     * initViews ran.
+     */
+    public static class HookActivity extends SilmarilActivity
+    {
+        final List<String> calls = new ArrayList<String>();
+        boolean injectedBeforeInit;
+        
+        @InjectView(viewId = R.id.text_view_message)
+        TextView messageView;
+        
+        @Override
+        protected void prepareData()
+        {
+            calls.add("prepareData:" + (findViewById(R.id.text_view_message) == null));
+        }
+        
+        @Override
+        public int getLayoutId()
+        {
+            calls.add("getLayoutId");
+            return R.layout.dialog_waiting;
+        }
+        
+        @Override
+        protected void initViews()
+        {
+            calls.add("initViews");
+            injectedBeforeInit = messageView != null;
+        }
+    }
+    
+    public static class FinishingActivity extends HookActivity
+    {
+        @Override
+        protected void prepareData()
+        {
+            super.prepareData();
+            finish();
+        }
+    }
+    
+    @Test
+    public void createRunsDataHookThenLayoutInjectionAndViews()
+    {
+        HookActivity activity = Robolectric.buildActivity(HookActivity.class).setup().get();
+        
+        assertEquals(Arrays.asList("prepareData:true", "getLayoutId", "initViews"), activity.calls);
+        assertTrue(activity.injectedBeforeInit);
+        assertNotNull(activity.getRequestManager());
+        assertTrue(ActivityStack.findActivity(Arrays.<Class<?>>asList(HookActivity.class)) == activity);
+    }
+    
+    @Test
+    public void screenFinishedByItsDataHookIsNotBuilt()
+    {
+        HookActivity activity = Robolectric.buildActivity(FinishingActivity.class).create().get();
+        
+        assertEquals(Arrays.asList("prepareData:true"), activity.calls);
+    }
+    
+    @Test
+    public void waitingDialogIsShownAndDismissedById()
+    {
+        ActivityController<HookActivity> controller = Robolectric.buildActivity(HookActivity.class).setup();
+        HookActivity activity = controller.get();
+        
+        activity.showDialog(1001L);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SilmarilWaitingDialog);
+        assertTrue(dialog.isShowing());
+        
+        activity.dismissDialog(1001L);
+        assertFalse(dialog.isShowing());
+    }
+}
