@@ -3,7 +3,8 @@
  * app: the location device. getLocation() answers each receive listener, on the main looper, with
  * the JSON the app parses, built from the device's position: the newest last known fix of any of
  * Android's LocationManager providers (error 161 with the point, its accuracy as radius and, when
- * an address is asked for, the city that the stand-in Baidu gazetteer (MKSearch) knows there).
+ * an address is asked for, the city, district and street that Baidu's geocoder names there, asked
+ * as MKSearch asks it).
  * Without a fix the answer is error 62. Coordinates pass through as they are.
  */
 package com.baidu.location;
@@ -99,12 +100,14 @@ public class LocationClient {
 		if (!started || receiveListeners.isEmpty()) {
 			return 1;
 		}
-		handler.post(() -> {
+		new Thread(() -> {
 			String answer = answer();
-			for (ReceiveListener listener : new ArrayList<ReceiveListener>(receiveListeners)) {
-				listener.onReceive(answer);
-			}
-		});
+			handler.post(() -> {
+				for (ReceiveListener listener : new ArrayList<ReceiveListener>(receiveListeners)) {
+					listener.onReceive(answer);
+				}
+			});
+		}).start();
 		return 0;
 	}
 
@@ -133,10 +136,10 @@ public class LocationClient {
 			if (fix.hasAccuracy()) {
 				content.put("radius", String.valueOf(fix.getAccuracy()));
 			}
-			String city = MKSearch.cityAt(new GeoPoint((int) Math.round(fix.getLatitude() * 1e6),
-					(int) Math.round(fix.getLongitude() * 1e6)));
-			if (addrType.contains("addr") && city.length() > 0) {
-				content.put("addr", new JSONObject().put("city", city));
+			JSONObject addr = addrType.contains("addr") ? MKSearch.addressAt(context, new GeoPoint(
+					(int) Math.round(fix.getLatitude() * 1e6), (int) Math.round(fix.getLongitude() * 1e6))) : null;
+			if (addr != null && addr.optString("city").length() > 0) {
+				content.put("addr", addr);
 			}
 			return json.put("content", content).toString();
 		} catch (JSONException e) {

@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for the Baidu map SDK (com.baidu.mapapi), written from its callers in this app:
- * the map engine. It needs no key or network; it only holds the location manager.
+ * the map engine. It needs no key; it holds the location manager and the context through which
+ * the search services reach Baidu's servers.
  */
 package com.baidu.mapapi;
 
@@ -8,8 +9,10 @@ import android.content.Context;
 
 public class BMapManager {
 	private final MKLocationManager locationManager;
+	final Context context;
 
 	public BMapManager(Context context) {
+		this.context = context;
 		this.locationManager = new MKLocationManager(context);
 	}
 

@@ -1,21 +1,33 @@
 /*
  * Plain stand-in for the Baidu map SDK (com.baidu.mapapi), written from its callers in this app:
- * Baidu's search services, computed locally from the inputs. Routes run in a straight line from
- * the start to the end point (a few steps, great-circle metres); a POI search places its results
- * around the city's point; a reverse geocode names the nearest known city. Cities are known from
- * setCityLocation (the stand-in's gazetteer); an unknown city's point is derived from its name.
- * Every result is posted to the listener on the main looper; missing input gives a non-zero error.
+ * Baidu's search services. Routes are computed locally and run in a straight line from the start
+ * to the end point (a few steps, great-circle metres). Places come, as on a device, from Baidu's
+ * geocoding service (http://api.map.baidu.com/geocoder, reached through the device's preferred
+ * APN proxy like the app's own calls; a run points it at the stand-in server): a reverse geocode
+ * names the city it gives for the point, and a POI search places its results around the city's
+ * point it gives for the name. Every result is posted to the listener on the main looper; missing
+ * input or an unanswered lookup gives a non-zero error.
  */
 package com.baidu.mapapi;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 public class MKSearch {
 	/** Error code for a request that cannot be answered. */
@@ -23,21 +35,14 @@ public class MKSearch {
 	/** Result type of a POI list. */
 	static final int TYPE_POI_LIST = 11;
 	private static final int STEPS = 4;
-	private static final double CITY_RADIUS_METRES = 50000;
-	private static final Map<String, GeoPoint> CITIES = new HashMap<String, GeoPoint>();
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private MKSearchListener listener;
-
-	/** Stand-in gazetteer: places a city for POI searches and reverse geocodes. */
-	public static void setCityLocation(String city, GeoPoint point) {
-		synchronized (CITIES) {
-			CITIES.put(city, point);
-		}
-	}
+	private Context context;
 
 	public boolean init(BMapManager manager, MKSearchListener listener) {
 		this.listener = listener;
+		this.context = manager.context;
 		return true;
 	}
 
@@ -65,46 +70,56 @@ public class MKSearch {
 		return error;
 	}
 
-	public int poiSearchInCity(String city, String key) {
-		MKPoiResult result = null;
-		if (!isBlank(city) && !isBlank(key)) {
-			GeoPoint base = cityPoint(city.trim());
-			int count = 1 + Math.abs((city.trim() + "|" + key.trim()).hashCode() % 10);
-			ArrayList<MKPoiInfo> pois = new ArrayList<MKPoiInfo>();
-			for (int i = 0; i < count; i++) {
-				// on a spiral around the city's point, 0.003 degrees (about 300 m) times sqrt(i) out
-				double angle = i * 2.4;
-				double radius = 3000 * Math.sqrt(i);
-				MKPoiInfo poi = new MKPoiInfo();
-				poi.city = city.trim();
-				poi.address = city.trim() + key.trim() + (i + 1);
-				poi.pt = new GeoPoint(base.getLatitudeE6() + (int) (radius * Math.sin(angle)),
-						base.getLongitudeE6() + (int) (radius * Math.cos(angle)));
-				pois.add(poi);
-			}
-			result = new MKPoiResult(pois);
+	public int poiSearchInCity(final String city, final String key) {
+		if (isBlank(city) || isBlank(key)) {
+			handler.post(() -> listener.onGetPoiResult(null, TYPE_POI_LIST, ERROR_NO_RESULT));
+			return ERROR_NO_RESULT;
 		}
-		final MKPoiResult answer = result;
-		final int error = answer == null ? ERROR_NO_RESULT : 0;
-		handler.post(() -> listener.onGetPoiResult(answer, TYPE_POI_LIST, error));
-		return error;
+		new Thread(() -> {
+			GeoPoint base = cityPoint(context, city.trim());
+			MKPoiResult result = null;
+			if (base != null) {
+				int count = 1 + Math.abs((city.trim() + "|" + key.trim()).hashCode() % 10);
+				ArrayList<MKPoiInfo> pois = new ArrayList<MKPoiInfo>();
+				for (int i = 0; i < count; i++) {
+					// on a spiral around the city's point, 0.003 degrees (about 300 m) times sqrt(i) out
+					double angle = i * 2.4;
+					double radius = 3000 * Math.sqrt(i);
+					MKPoiInfo poi = new MKPoiInfo();
+					poi.city = city.trim();
+					poi.address = city.trim() + key.trim() + (i + 1);
+					poi.pt = new GeoPoint(base.getLatitudeE6() + (int) (radius * Math.sin(angle)),
+							base.getLongitudeE6() + (int) (radius * Math.cos(angle)));
+					pois.add(poi);
+				}
+				result = new MKPoiResult(pois);
+			}
+			final MKPoiResult answer = result;
+			handler.post(() -> listener.onGetPoiResult(answer, TYPE_POI_LIST, answer == null ? ERROR_NO_RESULT : 0));
+		}).start();
+		return 0;
 	}
 
-	public int reverseGeocode(GeoPoint point) {
-		MKAddrInfo result = null;
-		if (point != null) {
-			String city = cityAt(point);
-			result = new MKAddrInfo();
-			result.geoPt = point;
-			result.strAddr = city + String.format(Locale.US, "(%.6f, %.6f)",
-					point.getLatitudeE6() / 1e6, point.getLongitudeE6() / 1e6);
-			result.addressComponents = new MKGeocoderAddressComponent();
-			result.addressComponents.city = city;
+	public int reverseGeocode(final GeoPoint point) {
+		if (point == null) {
+			handler.post(() -> listener.onGetAddrResult(null, ERROR_NO_RESULT));
+			return ERROR_NO_RESULT;
 		}
-		final MKAddrInfo answer = result;
-		final int error = answer == null ? ERROR_NO_RESULT : 0;
-		handler.post(() -> listener.onGetAddrResult(answer, error));
-		return error;
+		new Thread(() -> {
+			String city = cityAt(context, point);
+			MKAddrInfo result = null;
+			if (city != null) {
+				result = new MKAddrInfo();
+				result.geoPt = point;
+				result.strAddr = city + String.format(Locale.US, "(%.6f, %.6f)",
+						point.getLatitudeE6() / 1e6, point.getLongitudeE6() / 1e6);
+				result.addressComponents = new MKGeocoderAddressComponent();
+				result.addressComponents.city = city;
+			}
+			final MKAddrInfo answer = result;
+			handler.post(() -> listener.onGetAddrResult(answer, answer == null ? ERROR_NO_RESULT : 0));
+		}).start();
+		return 0;
 	}
 
 	private static boolean isBlank(String s) {
@@ -143,30 +158,76 @@ public class MKSearch {
 		return 2 * 6371000 * Math.asin(Math.min(1, Math.sqrt(h)));
 	}
 
-	/** The city's gazetteer point, else a point in China (lat 22-42, lon 100-122) derived from its name. */
-	private static GeoPoint cityPoint(String city) {
-		synchronized (CITIES) {
-			if (CITIES.containsKey(city)) {
-				return CITIES.get(city);
-			}
+	/** The city's point by Baidu's geocoder, or null when it is not answered. Not on the main thread. */
+	private static GeoPoint cityPoint(Context context, String city) {
+		try {
+			JSONObject location = geocoder(context, "address=" + URLEncoder.encode(city, "UTF-8"))
+					.getJSONObject("result").getJSONObject("location");
+			return new GeoPoint((int) Math.round(location.getDouble("lat") * 1e6),
+					(int) Math.round(location.getDouble("lng") * 1e6));
+		} catch (Exception e) {
+			return null;
 		}
-		int h = city.hashCode();
-		return new GeoPoint(22000000 + ((h >>> 16) % 20000) * 1000, 100000000 + ((h & 0xFFFF) % 22000) * 1000);
 	}
 
-	/** Stand-in gazetteer: the known city nearest to the point within CITY_RADIUS_METRES, else "". */
-	public static String cityAt(GeoPoint point) {
-		String best = "";
-		double bestMetres = CITY_RADIUS_METRES;
-		synchronized (CITIES) {
-			for (Map.Entry<String, GeoPoint> city : CITIES.entrySet()) {
-				double d = metres(point, city.getValue());
-				if (d <= bestMetres) {
-					best = city.getKey();
-					bestMetres = d;
-				}
-			}
+	/**
+	 * The city that Baidu's geocoder names at the point ("" where it knows none), or null when it
+	 * is not answered. Not on the main thread.
+	 */
+	/**
+	 * The address components (city, district, street) that Baidu's geocoder gives at the point, or
+	 * null when it is not answered. Not on the main thread.
+	 */
+	public static JSONObject addressAt(Context context, GeoPoint point) {
+		try {
+			return geocoder(context, String.format(Locale.US, "location=%.6f,%.6f",
+					point.getLatitudeE6() / 1e6, point.getLongitudeE6() / 1e6))
+					.getJSONObject("result").getJSONObject("addressComponent");
+		} catch (Exception e) {
+			return null;
 		}
-		return best;
+	}
+
+	public static String cityAt(Context context, GeoPoint point) {
+		try {
+			return geocoder(context, String.format(Locale.US, "location=%.6f,%.6f",
+					point.getLatitudeE6() / 1e6, point.getLongitudeE6() / 1e6))
+					.getJSONObject("result").getJSONObject("addressComponent").getString("city");
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/** One geocoder request, through the preferred APN's proxy when the device has one; status 0 only. */
+	private static JSONObject geocoder(Context context, String query) throws Exception {
+		Proxy proxy = Proxy.NO_PROXY;
+		Cursor apn = context.getContentResolver().query(Uri.parse("content://telephony/carriers/preferapn"),
+				new String[] {"proxy", "port"}, null, null, null);
+		if (apn != null) {
+			if (apn.moveToFirst() && !isBlank(apn.getString(apn.getColumnIndex("proxy")))) {
+				String port = apn.getString(apn.getColumnIndex("port"));
+				proxy = new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(
+						apn.getString(apn.getColumnIndex("proxy")), isBlank(port) ? 80 : Integer.parseInt(port)));
+			}
+			apn.close();
+		}
+		HttpURLConnection connection = (HttpURLConnection) new URL(
+				"http://api.map.baidu.com/geocoder?output=json&" + query).openConnection(proxy);
+		connection.setConnectTimeout(10000);
+		connection.setReadTimeout(10000);
+		try (InputStream in = connection.getInputStream()) {
+			ByteArrayOutputStream body = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int n; (n = in.read(buffer)) > 0;) {
+				body.write(buffer, 0, n);
+			}
+			JSONObject json = new JSONObject(body.toString("UTF-8"));
+			if (json.optInt("status", -1) != 0) {
+				throw new IllegalStateException("no result: " + json);
+			}
+			return json;
+		} finally {
+			connection.disconnect();
+		}
 	}
 }

@@ -46,7 +46,6 @@ final class Backend {
         final Map<String, Object[]> dishes = new LinkedHashMap<String, Object[]>(); // restId, name, rate, time
         final Map<Integer, String[]> bindings = new LinkedHashMap<Integer, String[]>(); // id, nick
         final Set<String> seenGoods = new HashSet<String>(), readNotices = new HashSet<String>();
-        final List<String> tweets = new ArrayList<String>();
     }
 
     static final class Comment {
@@ -74,7 +73,7 @@ final class Backend {
     final Map<String, Set<Long>> newsSent = new HashMap<String, Set<Long>>();
     final Map<String, List<JSONObject>> records = new HashMap<String, List<JSONObject>>();
     private final SecureRandom random = new SecureRandom();
-    private long nextUser = 10001, nextComment = 1;
+    private long nextUser = 10001, nextComment = 1, lastTick;
 
     Backend(Data data) throws Exception {
         this.data = data;
@@ -160,10 +159,12 @@ final class Backend {
                     throw new ApiError(104, "授权已失效");
                 }
                 String content = str(p, "content");
-                if (content == null || content.trim().isEmpty() || content.length() > 140) {
+                // each platform's own length limit: NetEase weibo 163, Renren 200, the others 140
+                if (content == null || content.trim().isEmpty() || content.length() > (plat(p) == 4 ? 163 : plat(p) == 3 ? 200 : 140)) {
                     throw new ApiError(400, "内容为空或过长");
                 }
-                me.tweets.add(str(p, "plat") + ":" + content + (str(p, "image") == null ? "" : " " + str(p, "image")));
+                // the post as the platform gets it (its own lo/la), kept as the stand-in's record
+                records.computeIfAbsent("tweet", k -> new ArrayList<JSONObject>()).add(new JSONObject(p.toString()).put("user", me.id));
                 return null;
             }
             case "recommend":
@@ -235,14 +236,14 @@ final class Backend {
                 if (rate == 0) {
                     me.rates.remove(r.id);
                 } else if (rate >= 1 && rate <= 5) {
-                    me.rates.put(r.id, new double[] {rate, System.currentTimeMillis()});
+                    me.rates.put(r.id, new double[] {rate, tick()});
                 } else {
                     throw new ApiError(400, "评分应为1到5");
                 }
                 return null;
             }
             case "favor":
-                need(c).favors.put(rest(p, "id").id, System.currentTimeMillis());
+                need(c).favors.put(rest(p, "id").id, tick());
                 return null;
             case "unfavor":
                 need(c).favors.remove(rest(p, "id").id);
@@ -550,7 +551,8 @@ final class Backend {
                     || (type == 3 && sameCity(r.city, str(p, "city") != null ? str(p, "city") : c.city));
             for (int i = 0; type == 4 && u != null && i < u.areas.size(); i++) {
                 String[] area = u.areas.get(i).trim().split("\\s+");
-                in |= sameCity(r.city, area[0]) && (area.length < 3 || r.addr.startsWith(area[2]));
+                in |= sameCity(r.city, area[0]) && (area.length < 2 || r.addr.startsWith(area[1]))
+                        && (area.length < 3 || r.addr.contains(area[2]));
             }
             if (in && (u == null || !u.rates.containsKey(r.id))) {
                 list.add(r);
@@ -658,6 +660,11 @@ final class Backend {
         return infos(page(list, 0, len), c, pos(p, c));
     }
 
+    /** Now in milliseconds, later than any time given before, so that time cursors never split a tie. */
+    private long tick() {
+        return lastTick = Math.max(System.currentTimeMillis(), lastTick + 1);
+    }
+
     private static long time(User u, long id, boolean rates) {
         return rates ? (long) u.rates.get(id)[1] : u.favors.get(id);
     }
@@ -678,6 +685,8 @@ final class Backend {
             }
         }
         list.sort(Comparator.comparingDouble((Object[] o) -> -(Double) o[2]));
+        Set<String> names = new HashSet<String>(); // a dish is marked by its name: each name once
+        list.removeIf(o -> !names.add((String) o[1]));
         var b = SilmarilProtos$MsgDishes.newBuilder();
         for (Object[] o : page(list, num(p, "start", 0), num(p, "len", 21))) {
             Rest r = (Rest) o[0];
@@ -696,7 +705,8 @@ final class Backend {
             for (Rest r : data.rests.values()) {
                 n += r.sel != null && r.city.equals(city) ? 1 : 0;
             }
-            b.addSelectedCitys(SilmarilProtos$MsgSelectedCity.newBuilder().setCity(city).setStatus(n > 0).setLen(n).build());
+            // Named in full ("北京市"), as the app names its cities and looks them up in this list.
+            b.addSelectedCitys(SilmarilProtos$MsgSelectedCity.newBuilder().setCity(city.replaceAll("市$", "") + "市").setStatus(n > 0).setLen(n).build());
         }
         int goods = 0, notices = 0;
         for (String id : couponIds()) {
@@ -1082,14 +1092,13 @@ final class Backend {
         }
     }
 
-    /** The caller's position: the call's lo/la, else the URL's; both are BD-09 degrees. In China
-     * longitude is the larger number, so a pair sent the other way round (search, tweet) is turned. */
+    /** The caller's position: the call's lo/la, else the URL's; both are BD-09 degrees. */
     private static double[] pos(JSONObject p, Ctx c) {
         double lo = dbl(p, "lo", c.lo), la = dbl(p, "la", c.la);
         if (lo <= 0 || la <= 0) {
             return null;
         }
-        return lo < la ? new double[] {la, lo} : new double[] {lo, la};
+        return new double[] {lo, la};
     }
 
     /** Distance filters: small values are kilometres, larger ones metres; <= 0 is no limit. */

@@ -2,9 +2,10 @@
  * Stand-in server (stubs/server): the small working replacement for the app's backend, on the
  * JDK's com.sun.net.httpserver, bound to 127.0.0.1. It answers POST /api and /push in the app's
  * batched protobuf protocol, the stand-in sign-in pages (auth, authed, oauth), share landing and
- * event pages, and, chosen by the Host header of requests that reach it through the device's APN
- * proxy, the coupon SMS and download services, the location lookup and coordinate conversion
- * services and images (a plain placeholder PNG). Start: main(port) or start(port).
+ * event pages, the published release's package (a plain stand-in archive), and, chosen by the
+ * Host header of requests that reach it through the device's APN proxy, the coupon SMS and
+ * download services, the location lookup, coordinate conversion and geocoding services and
+ * images (a plain placeholder PNG). Start: main(port) or start(port).
  */
 package silmaril.server;
 
@@ -42,6 +43,8 @@ public final class SilmarilServer implements HttpHandler {
 
     private final Backend backend;
 
+    private static Backend started;
+
     SilmarilServer(Backend backend) {
         this.backend = backend;
     }
@@ -54,9 +57,25 @@ public final class SilmarilServer implements HttpHandler {
     /** Starts the server on 127.0.0.1 (port 0 = a free port) and returns the bound port. */
     public static int start(int port) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", new SilmarilServer(new Backend(Data.load())));
+        started = new Backend(Data.load());
+        server.createContext("/", new SilmarilServer(started));
         server.start();
         return server.getAddress().getPort();
+    }
+
+    /** What the last started server has recorded of one kind (openapp check-ins, reports, ...), oldest first. */
+    public static java.util.List<JSONObject> records(String kind) {
+        synchronized (started) {
+            return new java.util.ArrayList<JSONObject>(started.records.getOrDefault(kind, java.util.List.of()));
+        }
+    }
+
+    /** The operator publishes a release on the last started server: the latest version and the lowest one still allowed. */
+    public static void release(String latest, String min) throws Exception {
+        synchronized (started) {
+            started.data.json.getJSONObject("version").put("latest", latest).put("min", min)
+                    .put("url", "{base}download/silmaril-" + latest + ".apk");
+        }
     }
 
     @Override
@@ -73,6 +92,8 @@ public final class SilmarilServer implements HttpHandler {
                     send(ex, 200, "application/json", sendSms(query).toString());
                 } else if (host.equals("bd.onhand.cn")) {
                     send(ex, 200, "text/xml", downloadCoupon(form(new String(body, StandardCharsets.UTF_8)).get("client")));
+                } else if (host.equals("api.map.baidu.com") && path.equals("/geocoder")) {
+                    send(ex, 200, "application/json", geocode(query).toString());
                 } else if (host.equals("api.map.baidu.com")) {
                     send(ex, 200, "application/json", convert(query).toString());
                 } else if (host.equals("www.google.com") && path.equals("/loc/json")) {
@@ -81,6 +102,8 @@ public final class SilmarilServer implements HttpHandler {
                     api(ex, query, form(new String(body, StandardCharsets.UTF_8)), base);
                 } else if (path.startsWith("/img/") || path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
                     sendBytes(ex, 200, "image/png", png(host + path));
+                } else if (path.endsWith(".apk") && apk(path) != null) {
+                    sendBytes(ex, 200, "application/vnd.android.package-archive", apk(path));
                 } else if (path.endsWith(".apk")) {
                     send(ex, 404, "text/plain", "no such file");
                 } else {
@@ -194,6 +217,51 @@ public final class SilmarilServer implements HttpHandler {
                 .put("y", b64.encodeToString(Double.toString(y).getBytes(StandardCharsets.UTF_8)));
     }
 
+    /** Geocoding from the data's cities (BD-09): address=name gives the city's point (status 1 for
+     * an unknown name); location=lat,lng gives the city nearest to it within 50 km ("" beyond), with
+     * the district and street of the nearest known address there. */
+    private JSONObject geocode(Map<String, String> q) throws Exception {
+        JSONArray cities = backend.data.json.getJSONArray("cities");
+        String[] at = String.valueOf(q.get("location")).split(",");
+        String city = "";
+        double best = 50000;
+        for (int i = 0; i < cities.length(); i++) {
+            JSONObject c = cities.getJSONObject(i);
+            JSONObject point = new JSONObject().put("lng", c.getDouble("lo")).put("lat", c.getDouble("la"));
+            if (q.containsKey("address") && Backend.sameCity(c.getString("name"), q.get("address"))) {
+                return new JSONObject().put("status", 0).put("result", new JSONObject().put("location", point));
+            }
+            Data.Rest centre = new Data.Rest();
+            centre.lo = c.getDouble("lo");
+            centre.la = c.getDouble("la");
+            double d = at.length < 2 ? best : Backend.dist(centre, new double[] {parse(at[1]), parse(at[0])});
+            if (d < best) {
+                best = d;
+                city = c.getString("name");
+            }
+        }
+        if (q.containsKey("address") || at.length < 2) {
+            return new JSONObject().put("status", 1);
+        }
+        // District and street: those of the nearest address the data knows in that city.
+        JSONObject component = new JSONObject().put("city", city);
+        double[] here = {parse(at[1]), parse(at[0])};
+        Data.Rest near = null;
+        for (Data.Rest r : backend.data.rests.values()) {
+            if (Backend.sameCity(r.city, city) && (near == null || Backend.dist(r, here) < Backend.dist(near, here))) {
+                near = r;
+            }
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(.+?[区县])(.+?[路街道巷])")
+                .matcher(near == null ? "" : near.addr);
+        if (m.find()) {
+            component.put("district", m.group(1)).put("street", m.group(2));
+        }
+        return new JSONObject().put("status", 0).put("result", new JSONObject()
+                .put("location", new JSONObject().put("lng", parse(at[1])).put("lat", parse(at[0])))
+                .put("addressComponent", component));
+    }
+
     /** Location lookup: without a cell or Wi-Fi tower there is no location; otherwise the towers'
      * ids pick one of the data's cities and a point within about 2 km of its centre (GCJ-02). */
     private JSONObject locate(JSONObject request) throws Exception {
@@ -225,16 +293,18 @@ public final class SilmarilServer implements HttpHandler {
             backend.authorize(plat, vericode, account == null || account.trim().isEmpty()
                     ? plat + "_" + vericode.substring(0, Math.min(8, vericode.length())) : account.trim());
             body = "<p>授权完成</p>";
-        } else if (path.equals("/open") || path.startsWith("/site/")) {
+        } else if ((path.equals("/open") && !"activities".equals(q.get("page"))) || path.startsWith("/site/")) {
             String id = path.startsWith("/site/") ? path.substring(6) : String.valueOf(q.get("id"));
             Data.Rest r = backend.data.rests.get(Backend.lng(new JSONObject().put("id", id), "id", -1));
             body = r == null ? "<p>餐厅不存在</p>" : "<h1>" + esc(r.name) + "</h1><p>" + esc(r.addr) + "</p><p>" + esc(r.tel) + "</p>";
-        } else if (path.startsWith("/event/")) {
+        } else if (path.startsWith("/event/") || path.equals("/open")) {
+            // an event's page, also as the landing page of an event shared to WeChat (page=activities)
+            String id = path.equals("/open") ? String.valueOf(q.get("id")) : path.substring(7);
             JSONArray events = backend.data.json.getJSONArray("events");
             body = "<p>活动不存在</p>";
             for (int i = 0; i < events.length(); i++) {
                 JSONObject e = events.getJSONObject(i);
-                if (path.substring(7).equals(e.getString("id"))) {
+                if (id.equals(e.getString("id"))) {
                     body = "<h1>" + esc(e.getString("title")) + "</h1><p>" + esc(e.optString("desc")) + "</p>";
                 }
             }
@@ -242,6 +312,21 @@ public final class SilmarilServer implements HttpHandler {
             body = "<p>Stand-in page for " + esc(path) + "</p>";
         }
         return "<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>";
+    }
+
+    /** The package of the published release at its download address (null for any other): a plain
+     * stand-in archive naming the release, as the device stores and hands to its installer. */
+    private byte[] apk(String path) throws Exception {
+        String latest = backend.data.json.getJSONObject("version").getString("latest");
+        if (!path.equals("/download/silmaril-" + latest + ".apk")) {
+            return null;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("release.txt"));
+            zip.write(("silmaril " + latest).getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
     }
 
     /** A plain placeholder: one solid colour, picked from the image's address. */

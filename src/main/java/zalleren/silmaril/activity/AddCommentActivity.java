@@ -157,7 +157,7 @@ public class AddCommentActivity extends SilmarilActivity {
 		// Dialogs are created once and reused, so focus is set here on every show rather than in
 		// onCreateDialog.
 		if (1016 == id) {
-			dialog.findViewById(R.id.edt_name)
+			dialog.findViewById(R.id.edit_text_name)
 					.requestFocus();
 		}
 		super.onPrepareDialog(id, dialog);

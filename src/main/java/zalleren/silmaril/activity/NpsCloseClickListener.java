@@ -17,7 +17,7 @@ final class NpsCloseClickListener implements View.OnClickListener {
         // The feedback button opens feedback before closing; every other bound button just closes
         // the survey.
         switch (v.getId()) {
-            case R.id.btn_nps_feedback:
+            case R.id.yes:
                 ActivityLauncher.startAddFeedback(activity.getActivity());
                 break;
             default:

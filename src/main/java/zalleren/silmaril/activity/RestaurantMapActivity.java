@@ -66,10 +66,10 @@ public class RestaurantMapActivity extends MapActivity {
     @InjectView(viewId = R.id.route_bar)
     View routeBar;
 
-    @InjectView(viewId = R.id.map_cover)
+    @InjectView(viewId = R.id.btn_next_step)
     View mapCoverView;
 
-    @InjectView(viewId = R.id.location_bar)
+    @InjectView(viewId = R.id.btn_prev_step)
     View locationBar;
 
     private BMapManager mapManager;

@@ -60,7 +60,8 @@ public class SilmarilWebActivity extends SilmarilActivity {
     }
 
     protected boolean shouldOverrideUrl(WebView webView, String uri) {
-        return false;
+        webView.loadUrl(uri);
+        return true;
     }
 
     protected static void init() {

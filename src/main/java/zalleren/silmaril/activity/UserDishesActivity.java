@@ -67,6 +67,7 @@ public class UserDishesActivity extends SilmarilListActivity {
         this.dishAdapter.setItems(this.dishes);
         this.dishAdapter.notifyDataSetChanged();
         this.findViewById(R.id.moment_create_tweet_back_btn).setOnClickListener(new BackPressClickListener(this));
+        this.loadData();
     }
 
     @Override

@@ -2,9 +2,6 @@ package zalleren.silmaril.activity;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-
-import zalleren.silmaril.model.DishParsed;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgDishes;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.web.ApiResult;
@@ -29,8 +26,8 @@ final class UserDishesLoadCallback extends WebApiDefaultCallback {
             return;
         }
         // Items are replaced in full, then notifyDataSetChanged redraws the list.
-        ArrayList<DishParsed> dishes = ProtoListUtils.wrapDishes(dishesProto.getDishesList());
-        activity.dishAdapter.setItems(dishes);
+        activity.dishes = ProtoListUtils.wrapDishes(dishesProto.getDishesList());
+        activity.dishAdapter.setItems(activity.dishes);
         activity.dishAdapter.notifyDataSetChanged();
     }
 }

@@ -13,7 +13,7 @@ final class UserLogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Logging out goes through startGuideFinish with the current activity.
-        ActivityLauncher.startGuideFinish(activity.getActivity());
+        // The rated count opens the restaurant folders on their rated tab.
+        ActivityLauncher.startUserRest(activity.getActivity());
     }
 }

@@ -1,5 +1,7 @@
 package zalleren.silmaril.utils;
 
+import android.os.AsyncTask;
+
 import java.lang.ref.WeakReference;
 
 import zalleren.silmaril.activity.base.SilmarilActivity;
@@ -20,7 +22,8 @@ public final class ApkUpdater {
         progressDialog.show();
         progress = 0;
         new ApkDownloadTask(this, url).execute(new String[]{url});
-        new ProgressTask(this).execute();
+        // On its own pool thread, so the progress moves while the download runs and holds up no other task.
+        new ProgressTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
 }

@@ -32,10 +32,9 @@ final class RestInfoFavorCallback extends WebApiDefaultCallback {
         .getActivity().getApplication()).getBackgroundService();
     RestInfoParsed parsedInfo = restInfoView.restInfoProvider.getRestInfo();
     SilmarilProtos$MsgRestInfo info = parsedInfo.getInfo();
-    // info keeps the message read before setInfo, and the toast check below uses it.
     parsedInfo.setInfo(backgroundService.applyUserState(info));
-    // the toast is chosen from the state before the update was applied
-    SilmarilProtos$MsgRestUgc ugc = info.getUgc();
+    // the toast is chosen from the state after the update was applied
+    SilmarilProtos$MsgRestUgc ugc = parsedInfo.getInfo().getUgc();
     if (ugc == null || !ugc.hasFavored() || !ugc.getFavored()) {
       ToastUtils.show(restInfoView.restInfoProvider.getActivity(), R.string.rest_unfavor_success);
     } else {

@@ -61,6 +61,7 @@ public abstract class SilmarilActivity extends Activity
     protected void onResume()
     {
         super.onResume();
+        ((Silmaril) getApplication()).getLocationService().refreshIfStale();
         StatisticLogger.logPageView(this);
         StatisticLogger.uploadStatisticLog(this);
     }

@@ -1,0 +1,264 @@
+package zalleren.silmaril.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.baidu.mapapi.MapView;
+import com.baidu.mapapi.PoiOverlay;
+
+import zalleren.silmaril.AppHost;
+import zalleren.silmaril.R;
+import zalleren.silmaril.Silmaril;
+import zalleren.silmaril.activity.CoverActivity;
+import zalleren.silmaril.activity.NewUserGuideActivity;
+import zalleren.silmaril.activity.RecFilterActivity;
+import zalleren.silmaril.activity.RecommendActivity;
+import zalleren.silmaril.activity.RecommendActivity$RecommendDisplayMode;
+import zalleren.silmaril.activity.RestaurantInfoActivity;
+import zalleren.silmaril.activity.SetLocationActivity;
+import zalleren.silmaril.activity.SetLocationChangeCityActivity;
+import zalleren.silmaril.activity.WelcomeActivity;
+import zalleren.silmaril.location.PositionInfo;
+import zalleren.silmaril.model.RestInfoParsed;
+import zalleren.silmaril.view.HorizontalListView;
+import zalleren.silmaril.view.MyRatingBar;
+import zalleren.silmaril.view.adapter.BaseListAdapter;
+
+/** Jobs 5 (recommendations and their filter), 6 (set my location) and 30 (locating). */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendLocationJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.setUp();
+    }
+
+    private static Silmaril app() {
+        return (Silmaril) RuntimeEnvironment.getApplication();
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(app(), type);
+    }
+
+    /** A new user registers through the guide, then taps the cover's "main meal" tag. */
+    private static RecommendActivity recommendFromCover() throws Exception {
+        NewUserGuideActivity guide = (NewUserGuideActivity) AppHost.launch(intent(NewUserGuideActivity.class));
+        guide.findViewById(R.id.login).performClick();
+        assertTrue(AppHost.await(() -> !app().getUserSession().hasValidSession(), 10000));
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+        CoverActivity cover = (CoverActivity) AppHost.launch(intent(CoverActivity.class));
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+        cover.findViewById(R.id.city_text).performClick();
+        return (RecommendActivity) AppHost.next(5000);
+    }
+
+    /** Starts the activity the screen started for a result, its extras parcelled as the activity manager does. */
+    private static Activity forResult(Activity from) throws Exception {
+        Parcel parcel = Parcel.obtain();
+        shadowOf(from).peekNextStartedActivityForResult().intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return AppHost.launch(Intent.CREATOR.createFromParcel(parcel));
+    }
+
+    /** Hands the finished screen's result back to the screen that asked for it. */
+    private static void handBack(Activity from, Activity finished) {
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(from).receiveResult(asked.intent, shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+    }
+
+    private static List<String> cities(List<RestInfoParsed> rests) {
+        List<String> cities = new ArrayList<String>();
+        for (RestInfoParsed rest : rests) {
+            if (!cities.contains(rest.getInfo().getBrief().getCity())) {
+                cities.add(rest.getInfo().getBrief().getCity());
+            }
+        }
+        return cities;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseListAdapter<RestInfoParsed> gallery(Activity recommend) {
+        return (BaseListAdapter<RestInfoParsed>) ((HorizontalListView)
+                recommend.findViewById(R.id.silmaril_list_gallery)).getAdapter();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseListAdapter<RestInfoParsed> list(Activity recommend) {
+        return (BaseListAdapter<RestInfoParsed>) ((HeaderViewListAdapter) ((ListView)
+                recommend.findViewById(R.id.recommend_rests_list)).getAdapter()).getWrappedAdapter();
+    }
+
+    private static MyRatingBar ratingBar(View view) {
+        if (view instanceof MyRatingBar) {
+            return (MyRatingBar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MyRatingBar found = ratingBar(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View root, int textId) {
+        return withText(root, root.getContext().getString(textId));
+    }
+
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<View>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
+    public void recommendsAroundAndCityHotInGalleryAndListRatesAndOpensDetail() throws Exception {
+        final RecommendActivity recommend = recommendFromCover();
+        assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0, 15000));
+        assertEquals(List.of("杭州"), cities(gallery(recommend).getItems()));
+
+        withText(recommend.findViewById(R.id.top_menu_view), R.string.recommend_cityhot).performClick();
+        recommend.findViewById(R.id.view_refresh).performClick();
+        assertEquals(RecommendActivity$RecommendDisplayMode.LIST,
+                app().getUserSession().getCurrentUser().getRecommendDisplayMode());
+        assertTrue(AppHost.await(() -> list(recommend).getItemCount() > 0, 10000));
+        assertEquals(List.of("杭州"), cities(list(recommend).getItems()));
+
+        recommend.findViewById(R.id.view_refresh).performClick();
+        ViewGroup card = (ViewGroup) gallery(recommend).getView(0, null, (ViewGroup) recommend.findViewById(R.id.silmaril_list_gallery));
+        String name = gallery(recommend).getItems().get(0).getInfo().getBrief().getName();
+        ratingBar(card).findViewWithTag("4").performClick();
+        card.performClick();
+        final RestaurantInfoActivity info = (RestaurantInfoActivity) AppHost.next(5000);
+        final View brief = info.findViewById(R.id.restDetailBrief);
+        assertTrue(AppHost.await(() -> ratingBar(brief).getCheckedChild() != null, 10000));
+        assertEquals("4", ratingBar(brief).getCheckedChild().getTag());
+        assertNotNull(withText(brief, name));
+    }
+
+    @Test
+    public void filterLimitsDistanceAndPriceOfTheNextRecommend() throws Exception {
+        final RecommendActivity recommend = recommendFromCover();
+        assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0, 15000));
+        int before = gallery(recommend).getItemCount();
+
+        recommend.findViewById(R.id.view_filter).performClick();
+        RecFilterActivity filter = (RecFilterActivity) forResult(recommend);
+        filter.findViewById(R.id.gp_filter_distance).findViewWithTag("5000").performClick();
+        filter.findViewById(R.id.gp_filter_range).findViewWithTag("50,100").performClick();
+        filter.onBackPressed();
+        handBack(recommend, filter);
+        assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0
+                && gallery(recommend).getItemCount() < before, 10000));
+        for (RestInfoParsed rest : gallery(recommend).getItems()) {
+            assertTrue(rest.getInfo().getBrief().getAvgPay() >= 50 && rest.getInfo().getBrief().getAvgPay() <= 100);
+        }
+    }
+
+    private static PositionInfo position() {
+        return app().getPositionManager().getCurrentLocation();
+    }
+
+    /** A long press on the map's centre (the detector reads screen points), or a tap (the map reads its own). */
+    private static void touchMapCentre(Activity activity, boolean hold) {
+        View map = activity.findViewById(R.id.map_view);
+        int[] at = new int[2];
+        map.getLocationOnScreen(at);
+        float x = map.getWidth() / 2f + (hold ? at[0] : 0), y = map.getHeight() / 2f + (hold ? at[1] : 0);
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (hold) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void setLocationByCityLongPressAndPlaceSearchThenMyPosition() throws Exception {
+        final RecommendActivity recommend = recommendFromCover();
+        assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0, 15000));
+        recommend.findViewById(R.id.view_location_changer).performClick();
+        final SetLocationActivity set = (SetLocationActivity) forResult(recommend);
+        final TextView city = (TextView) set.findViewById(R.id.refresh_button);
+        assertEquals("杭州", city.getText().toString());
+
+        city.performClick();
+        SetLocationChangeCityActivity change = (SetLocationChangeCityActivity) forResult(set);
+        ListView provinces = change.getListView();
+        provinces.performItemClick(provinces.getAdapter().getView(1, null, provinces), 1, 1);
+        handBack(set, change);
+        assertEquals("上海", city.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        touchMapCentre(set, true);
+        assertTrue(AppHost.await(() -> "上海".equals(position().getCity()), 10000));
+
+        EditText search = (EditText) set.findViewById(R.id.search_edit);
+        search.setText("外滩");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertTrue(AppHost.await(() -> ((MapView) set.findViewById(R.id.map_view)).getOverlays().stream()
+                .anyMatch(o -> o instanceof PoiOverlay), 10000));
+        touchMapCentre(set, false);
+        assertEquals("上海外滩1", position().getAddress());
+        set.findViewById(R.id.back_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131099910).performClick();
+        handBack(recommend, set);
+        assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0
+                && List.of("上海").equals(cities(gallery(recommend).getItems())), 10000));
+
+        recommend.findViewById(R.id.view_location_changer).performClick();
+        SetLocationActivity again = (SetLocationActivity) forResult(recommend);
+        again.findViewById(R.id.back_text).performClick();
+        again.findViewById(R.id.back_button).performClick();
+        handBack(recommend, again);
+        assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0
+                && List.of("杭州").equals(cities(gallery(recommend).getItems())), 10000));
+    }
+
+    @Test
+    public void locatingRetriesUntilTheDeviceHasAFix() throws Exception {
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        AppHost.launch(intent(WelcomeActivity.class));
+        final PositionInfo located = app().getLocationService().getLastLocation();
+        AppHost.await(() -> false, 1000);
+        assertFalse(located.isValid());
+
+        AppHost.setUp();
+        assertTrue(AppHost.await(located::isValid, 20000));
+        assertEquals(AppHost.LATITUDE, located.getLatitude2(), 0);
+        assertEquals("杭州", located.getCity());
+    }
+}

@@ -1,0 +1,125 @@
+package zalleren.silmaril.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import zalleren.silmaril.AppHost;
+import zalleren.silmaril.R;
+import zalleren.silmaril.activity.CoverActivity;
+import zalleren.silmaril.activity.RestSearchActivity;
+import zalleren.silmaril.activity.RestaurantInfoActivity;
+import zalleren.silmaril.model.RestInfoParsed;
+import zalleren.silmaril.view.adapter.BaseListAdapter;
+
+/** Issue 13: restaurant search (job 13), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.setUp();
+    }
+
+    /** The shown view under root whose text is the given one, or null. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Activity searchScreen() throws Exception {
+        return AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), RestSearchActivity.class));
+    }
+
+    /** Types the text and presses the search button: the result screen, with its first page. */
+    private static Activity search(Activity screen, String text) throws Exception {
+        ((EditText) screen.findViewById(R.id.edit_comment)).setText(text);
+        screen.findViewById(R.id.button_search).performClick();
+        return AppHost.next(5000);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseListAdapter<RestInfoParsed> rows(Activity result) {
+        return (BaseListAdapter<RestInfoParsed>) ((ListView) result.findViewById(android.R.id.list)).getAdapter();
+    }
+
+    @Test
+    public void suggestedRestaurantIsSearchedAndOpened() throws Exception {
+        Activity cover = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CoverActivity.class));
+        cover.findViewById(R.id.messages).performClick();
+        Activity screen = AppHost.next(5000);
+        ((EditText) screen.findViewById(R.id.edit_comment)).setText("武林");
+        ListView suggestions = screen.findViewById(android.R.id.list);
+        assertTrue(AppHost.await(() -> find(suggestions, "武林片儿川") != null, 10000));
+        View suggestion = find(suggestions, "武林片儿川");
+        suggestions.performItemClick(suggestion, suggestions.indexOfChild(suggestion), 0);
+
+        Activity result = AppHost.next(5000);
+        ListView list = result.findViewById(android.R.id.list);
+        assertTrue(AppHost.await(() -> rows(result).getItemCount() > 0, 10000));
+        assertEquals("武林片儿川", rows(result).getItems().get(0).getInfo().getBrief().getName());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(RestaurantInfoActivity.class.getName(), opened.getComponent().getClassName());
+        Activity info = AppHost.next(5000);
+        assertTrue(AppHost.await(() -> find(info.getWindow().getDecorView(), "武林片儿川") != null, 10000));
+    }
+
+    @Test
+    public void resultsAreInTheCityNearestFirstAndPagedByOffset() throws Exception {
+        Activity result = search(searchScreen(), "区");
+        assertTrue(AppHost.await(() -> rows(result).getItemCount() > 0, 10000));
+        assertEquals(12, rows(result).getItemCount());
+        for (RestInfoParsed rest : rows(result).getItems()) {
+            assertEquals("杭州", rest.getInfo().getBrief().getCity());
+        }
+        assertEquals(301, rows(result).getItems().get(0).getInfo().getBrief().getId());
+
+        ((zalleren.silmaril.activity.base.SilmarilListActivity) result).loadMore();
+        assertTrue(AppHost.await(() -> result.getString(R.string.no_more_data)
+                .equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(12, rows(result).getItemCount());
+    }
+
+    @Test
+    public void emptyQueryIsNotSentAndATagSearchesItsText() throws Exception {
+        Activity screen = searchScreen();
+        EditText input = screen.findViewById(R.id.edit_comment);
+        input.setText("  ");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        assertTrue(AppHost.await(() -> find(screen.findViewById(R.id.search_tag_view), "火锅") != null, 5000));
+        find(screen.findViewById(R.id.search_tag_view), "火锅").performClick();
+        Activity result = AppHost.next(5000);
+        assertEquals("火锅", ((TextView) result.findViewById(R.id.searchKeyword)).getText().toString());
+        assertTrue(AppHost.await(() -> result.getString(R.string.no_more_data)
+                .equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(0, rows(result).getItemCount());
+    }
+}
