@@ -1,5 +1,7 @@
 package zalleren.silmaril;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,17 +15,26 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import silmaril.server.SilmarilServer;
+import zalleren.silmaril.activity.BindNeteaseActivity;
+import zalleren.silmaril.activity.NewUserGuideActivity;
 
 /**
  * The host's part for the start and the tests: the stand-in backend, the device settings that point
  * the app at it (the backend address preference, the preferred APN's proxy, a position fix), and
- * handing on to each activity the app starts, as Android's activity manager would.
+ * handing on to each activity the app starts and each result, as Android's activity manager would;
+ * and the steps and look-ups that several tests share.
  */
 public final class AppHost {
 
@@ -49,11 +60,15 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the stand-in server once and points this device at it. */
+    /**
+     * Starts a fresh stand-in server (the data file's state; the last one is stopped) and points this
+     * device at it. The WebView holds a cookie for it: the platform's CookieManager ignores
+     * setCookie(url, null), which the bind screens make when it holds none; Robolectric's throws.
+     */
     public static int setUp() throws Exception {
-        if (port == 0) {
-            port = SilmarilServer.start(0);
-        }
+        SilmarilServer.stop();
+        port = SilmarilServer.start(0);
+        CookieManager.getInstance().setCookie("http://127.0.0.1:" + port + "/", "visited=1");
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("test_server_address", "http://127.0.0.1:" + port + "/").commit();
@@ -69,10 +84,23 @@ public final class AppHost {
         return port;
     }
 
-    /** Starts an activity through its intent, as the launcher or another activity would. */
+    /**
+     * Starts an activity through its intent, as the launcher or another activity would: like the
+     * activity manager, it hands on a parcelled copy, not the sender's extras objects.
+     */
     public static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, delivered(intent)).setup().get();
+    }
+
+    /** The intent as Android delivers it to another component: a copy through a Parcel. */
+    private static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /**
@@ -100,5 +128,82 @@ public final class AppHost {
             Thread.sleep(20);
         }
         return condition.getAsBoolean();
+    }
+
+    public static Silmaril app() {
+        return (Silmaril) RuntimeEnvironment.getApplication();
+    }
+
+    public static Intent intent(Class<?> type) {
+        return new Intent(app(), type);
+    }
+
+    /** The next activity the app asked for and that was not started here, or null. */
+    public static Intent started() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** Starts the screen through its intent; it must stay open. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
+        T activity = type.cast(launch(intent));
+        assertFalse(type.getSimpleName(), activity.isFinishing());
+        return activity;
+    }
+
+    /** Hands a finished screen's result (a parcelled copy) back to the screen that started it. */
+    public static void handBack(Activity finished, Activity to) {
+        assertTrue(finished.isFinishing());
+        Intent result = shadowOf(finished).getResultIntent();
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                result == null ? null : delivered(result));
+    }
+
+    /** A new user: the guide's start button registers one (newuser); gives the screen the guide goes on to. */
+    public static Activity register() throws Exception {
+        launch(intent(NewUserGuideActivity.class)).findViewById(R.id.login).performClick();
+        Activity home = next(10000);
+        assertFalse(app().getUserSession().hasValidSession());
+        return home;
+    }
+
+    /** Logs in with a Netease account (password "secret") through its form, as the login chooser starts it. */
+    public static void login(String account) throws Exception {
+        Activity form = launch(intent(BindNeteaseActivity.class).putExtra("zalleren.silmaril.is_login", true));
+        ((EditText) form.findViewById(R.id.account_input)).setText(account + "@163.com");
+        ((EditText) form.findViewById(R.id.password_input)).setText("secret");
+        form.findViewById(R.id.submit_button).performClick();
+        assertTrue(await(form::isFinishing, 10000));
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The visible texts under a view, one a line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The view under root whose text is the given one, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -171,10 +171,6 @@ public class MKSearch {
 	}
 
 	/**
-	 * The city that Baidu's geocoder names at the point ("" where it knows none), or null when it
-	 * is not answered. Not on the main thread.
-	 */
-	/**
 	 * The address components (city, district, street) that Baidu's geocoder gives at the point, or
 	 * null when it is not answered. Not on the main thread.
 	 */
@@ -188,6 +184,10 @@ public class MKSearch {
 		}
 	}
 
+	/**
+	 * The city that Baidu's geocoder names at the point ("" where it knows none), or null when it
+	 * is not answered. Not on the main thread.
+	 */
 	public static String cityAt(Context context, GeoPoint point) {
 		try {
 			return geocoder(context, String.format(Locale.US, "location=%.6f,%.6f",

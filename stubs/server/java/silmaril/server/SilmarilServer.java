@@ -45,6 +45,8 @@ public final class SilmarilServer implements HttpHandler {
 
     private static Backend started;
 
+    private static HttpServer running;
+
     SilmarilServer(Backend backend) {
         this.backend = backend;
     }
@@ -60,7 +62,16 @@ public final class SilmarilServer implements HttpHandler {
         started = new Backend(Data.load());
         server.createContext("/", new SilmarilServer(started));
         server.start();
+        running = server;
         return server.getAddress().getPort();
+    }
+
+    /** Stops the last started server, if any. */
+    public static void stop() {
+        if (running != null) {
+            running.stop(0);
+            running = null;
+        }
     }
 
     /** What the last started server has recorded of one kind (openapp check-ins, reports, ...), oldest first. */

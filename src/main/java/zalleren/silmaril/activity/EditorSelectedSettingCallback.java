@@ -25,7 +25,7 @@ final class EditorSelectedSettingCallback extends WebApiEmptyCallback {
         SilmarilProtos$MsgDynamicInfo msgDynamicInfo = (SilmarilProtos$MsgDynamicInfo) result.getData();
         // A null payload applies nothing; cities come from the server response when present.
         if (msgDynamicInfo != null) {
-            activity.showCities( msgDynamicInfo.getSelectedCitysList());
+            activity.showCities(msgDynamicInfo.getSelectedCitysList());
         }
     }
 
@@ -35,7 +35,7 @@ final class EditorSelectedSettingCallback extends WebApiEmptyCallback {
         // applied, and super.onFailure is not called.
         SilmarilProtos$MsgDynamicInfo dynamicInfo = DynamicInfoStore.loadDynamicInfo(this.activity.getActivity());
         if (dynamicInfo != null) {
-            activity.showCities( dynamicInfo.getSelectedCitysList());
+            activity.showCities(dynamicInfo.getSelectedCitysList());
         }
     }
 }

@@ -74,7 +74,7 @@ import zalleren.silmaril.activity.UserSettingHomeSelectActivity;
 import zalleren.silmaril.activity.UserSettingPersonalizedRatingActivity;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.model.RestInfoParsed;
-import zalleren.silmaril.protobuf.SilmarilProtos$PersonalizeParams;
+import zalleren.silmaril.protobuf.SilmarilProtos$PersonalizeParams$Type;
 import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.StringUtils;
@@ -83,7 +83,6 @@ import zalleren.silmaril.view.RestRecReasonView$RecReasonMode;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.WebApiEmptyCallback;
 import zalleren.silmaril.web.callback.WebRequestEmptyCallback;
-import zalleren.silmaril.protobuf.SilmarilProtos$PersonalizeParams$Type;
 
 /**
  * Collects usage events as one JSON object per line in the app-private file "statistic-log".

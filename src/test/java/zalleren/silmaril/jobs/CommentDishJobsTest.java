@@ -5,15 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
+import static zalleren.silmaril.AppHost.app;
+import static zalleren.silmaril.AppHost.find;
+import static zalleren.silmaril.AppHost.intent;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -26,21 +24,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 
 import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
-import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.activity.NewUserGuideActivity;
 import zalleren.silmaril.activity.UserDishesActivity;
 import zalleren.silmaril.activity.UserSettingDishSelectActivity;
 import zalleren.silmaril.model.DishParsed;
@@ -50,64 +38,11 @@ import zalleren.silmaril.view.adapter.BaseListAdapter;
 
 /** Issue 12: comments (job 9) and dish preferences (job 11), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CommentDishJobsTest.FrameworkDialogs.class)
 public class CommentDishJobsTest {
-
-    /**
-     * Managed dialogs as the framework runs them: the dialog is created (its onCreate runs) before
-     * onPrepareDialog, which Robolectric's own ShadowActivity calls first.
-     */
-    @Implements(Activity.class)
-    public static class FrameworkDialogs extends ShadowActivity {
-        @RealObject private Activity activity;
-
-        @ForType(Activity.class)
-        interface Framework {
-            @Direct boolean showDialog(int id, Bundle args);
-
-            @Direct void dismissDialog(int id);
-        }
-
-        @Override @Implementation
-        protected boolean showDialog(int id, Bundle args) {
-            return reflector(Framework.class, activity).showDialog(id, args);
-        }
-
-        @Override @Implementation
-        protected void dismissDialog(int id) {
-            reflector(Framework.class, activity).dismissDialog(id);
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
         AppHost.setUp();
-    }
-
-    private static Silmaril app() {
-        return (Silmaril) RuntimeEnvironment.getApplication();
-    }
-
-    /** A fresh anonymous user, registered by the guide's start button (newuser). */
-    private static void register() throws Exception {
-        AppHost.launch(new Intent(app(), NewUserGuideActivity.class)).findViewById(R.id.login).performClick();
-        assertTrue(AppHost.await(() -> !app().getUserSession().hasValidSession(), 10000));
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-        }
-    }
-
-    /** The shown view under root whose text is the given one, or null. */
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View rowOf(ListView list, String text) {
@@ -154,14 +89,14 @@ public class CommentDishJobsTest {
         add.findViewById(R.id.btn_comment_publish).performClick();
         if (pay.matches("\\d*")) {
             assertTrue(AppHost.await(add::isFinishing, 10000));
-            shadowOf(from).receiveResult(add.getIntent(), Activity.RESULT_OK, shadowOf(add).getResultIntent());
+            AppHost.handBack(add, from);
         }
         return add;
     }
 
     @Test
     public void commentIsWrittenAfterTheNameAndTheOwnOneIsDeleted() throws Exception {
-        register();
+        AppHost.register();
         Activity comments = openComments(301);
         comments.findViewById(R.id.writeButton).performClick();
         Activity add = AppHost.next(5000);
@@ -185,7 +120,7 @@ public class CommentDishJobsTest {
 
     @Test
     public void commentRulesPayMustBeANumberAndTextIsNeeded() throws Exception {
-        register();
+        AppHost.register();
         Activity comments = openComments(301);
         comments.findViewById(R.id.writeButton).performClick();
         Activity add = write(comments, AppHost.next(5000), "不错", "八十");
@@ -199,7 +134,7 @@ public class CommentDishJobsTest {
 
     @Test
     public void commentsPageByTheLastShownId() throws Exception {
-        register();
+        AppHost.register();
         Activity detail = openDetail(311);
         for (int i = 0; i < 22; i++) {
             detail.findViewById(R.id.restinfo_comment_footer).performClick();
@@ -219,7 +154,7 @@ public class CommentDishJobsTest {
 
     @Test
     public void restaurantDishesAreLikedDislikedAndAddedBySearch() throws Exception {
-        register();
+        AppHost.register();
         Activity detail = openDetail(307);
         detail.findViewById(R.id.restinfo_dish).performClick();
         Activity dishes = AppHost.next(5000);
@@ -237,11 +172,10 @@ public class CommentDishJobsTest {
         View suggestion = row(suggestions, "叫化童鸡");
         suggestions.performItemClick(suggestion, suggestions.indexOfChild(suggestion), 0);
         search.findViewById(R.id.action_btn).performClick();
-        assertTrue(search.isFinishing());
-        shadowOf(dishes).receiveResult(search.getIntent(), Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        AppHost.handBack(search, dishes);
         assertTrue(AppHost.await(() -> checked(list, "叫化童鸡", R.id.checked_text_view_like), 5000));
 
-        Activity mine = AppHost.launch(new Intent(app(), UserDishesActivity.class));
+        Activity mine = AppHost.launch(intent(UserDishesActivity.class));
         assertTrue(AppHost.await(() -> items(mine).getItemCount() == 3, 10000));
         ListView marks = mine.findViewById(android.R.id.list);
         assertNotNull(row(marks, "叫化童鸡"));
@@ -251,8 +185,8 @@ public class CommentDishJobsTest {
 
     @Test
     public void dishSelectionFromProfileIsToggledInMyDishes() throws Exception {
-        register();
-        Activity select = AppHost.launch(new Intent(app(), UserSettingDishSelectActivity.class));
+        AppHost.register();
+        Activity select = AppHost.launch(intent(UserSettingDishSelectActivity.class));
         assertEquals(View.GONE, select.findViewById(R.id.dish_preference_next_step).getVisibility());
         assertTrue(AppHost.await(() -> items(select).getItemCount() > 0, 10000));
         String picked = ((DishParsed) items(select).getItems().get(0)).getDish().getName();
@@ -270,10 +204,10 @@ public class CommentDishJobsTest {
         ListView marks = mine.findViewById(android.R.id.list);
         row(marks, picked).findViewById(R.id.checked_text_view_checked).performClick();
         mine.onBackPressed();
-        shadowOf(select).receiveResult(mine.getIntent(), Activity.RESULT_OK, shadowOf(mine).getResultIntent());
+        AppHost.handBack(mine, select);
         assertEquals(String.format(format, 0), count.getText().toString());
 
-        Activity again = AppHost.launch(new Intent(app(), UserDishesActivity.class));
+        Activity again = AppHost.launch(intent(UserDishesActivity.class));
         AppHost.await(() -> false, 1000);
         assertEquals(0, items(again).getItemCount());
     }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +34,6 @@ import zalleren.silmaril.activity.CouponSettingActivity;
 import zalleren.silmaril.activity.CouponsActivity;
 import zalleren.silmaril.activity.CoverActivity;
 import zalleren.silmaril.activity.GoodsActivity;
-import zalleren.silmaril.activity.NewUserGuideActivity;
 import zalleren.silmaril.activity.RestCouponsActivity;
 import zalleren.silmaril.activity.RestaurantInfoActivity;
 import zalleren.silmaril.model.SettingsStore;
@@ -51,12 +49,10 @@ public class CouponJobsTest {
         // The phone's IMEI, which the onhand download request carries.
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
                 .setDeviceId("860000000000001");
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
     }
 
     private static Activity start(Class<?> type) throws Exception {
-        return AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), type));
+        return AppHost.launch(AppHost.intent(type));
     }
 
     /** The restaurant names the list shows, once it has rows. */
@@ -68,14 +64,6 @@ public class CouponJobsTest {
             names.add(((TextView) row.findViewById(R.id.text_view_name)).getText().toString());
         }
         return names;
-    }
-
-    /** The intent as the activity manager hands it on: a copy of its extras, not the sender's objects. */
-    private static Intent delivered(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return Intent.CREATOR.createFromParcel(parcel);
     }
 
     private static Activity clickRow(ListView list, int i) throws Exception {
@@ -105,11 +93,10 @@ public class CouponJobsTest {
         assertEquals(CouponDetailActivity.class, clickRow(several.getListView(), 1).getClass());
 
         coupons.findViewById(R.id.submit_button).performClick();
-        Intent asked = shadowOf(coupons).getNextStartedActivity();
-        CouponSettingActivity setting = (CouponSettingActivity) AppHost.launch(delivered(asked));
+        CouponSettingActivity setting = (CouponSettingActivity) AppHost.launch(shadowOf(coupons).getNextStartedActivity());
         ((View) setting.findViewById(R.id.ratingStar).findViewWithTag("3")).performClick();
         setting.onBackPressed();
-        shadowOf(coupons).receiveResult(asked, Activity.RESULT_OK, delivered(shadowOf(setting).getResultIntent()));
+        AppHost.handBack(setting, coupons);
         assertTrue(AppHost.await(() -> coupons.getListView().getAdapter().getCount() == 3, 10000));
         assertEquals(List.of("湖滨杭帮菜馆", "黄龙川菜馆"), rows(coupons.getListView()));
     }
@@ -146,8 +133,7 @@ public class CouponJobsTest {
 
     @Test
     public void specialOffersClearTheUnreadBadge() throws Exception {
-        start(NewUserGuideActivity.class).findViewById(R.id.login).performClick();
-        AppHost.next(10000);
+        AppHost.register();
         CoverActivity cover = (CoverActivity) start(CoverActivity.class);
         TextView badge = (TextView) cover.findViewById(R.id.messages_badge);
         assertTrue(AppHost.await(() -> badge.getVisibility() == View.VISIBLE, 10000));

@@ -3,6 +3,10 @@ package zalleren.silmaril.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalleren.silmaril.AppHost.app;
+import static zalleren.silmaril.AppHost.intent;
+import static zalleren.silmaril.AppHost.started;
+import static zalleren.silmaril.AppHost.text;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -13,9 +17,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -23,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +39,6 @@ import silmaril.server.SilmarilServer;
 import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
-import zalleren.silmaril.activity.BindNeteaseActivity;
 import zalleren.silmaril.activity.CouponsActivity;
 import zalleren.silmaril.activity.CoverActivity;
 import zalleren.silmaril.activity.EditorSelectedActivity;
@@ -65,33 +65,16 @@ public class CoverServiceJobsTest {
         new File(Environment.getExternalStorageDirectory(), "silmaril").mkdirs();
     }
 
-    private static Silmaril app() {
-        return (Silmaril) RuntimeEnvironment.getApplication();
-    }
-
-    private static Intent started() {
-        return shadowOf(app()).getNextStartedActivity();
-    }
-
     /** Logs a fresh user in through the Netease form, then opens the cover. */
     private static CoverActivity cover(String account) throws Exception {
-        Intent login = new Intent(app(), BindNeteaseActivity.class).putExtra("zalleren.silmaril.is_login", true);
-        Activity form = AppHost.launch(login);
-        ((EditText) form.findViewById(R.id.account_input)).setText(account + "@163.com");
-        ((EditText) form.findViewById(R.id.password_input)).setText("secret");
-        form.findViewById(R.id.submit_button).performClick();
-        assertTrue(AppHost.await(form::isFinishing, 10000));
+        AppHost.login(account);
         return open();
     }
 
     private static CoverActivity open() throws Exception {
         while (started() != null) {
         }
-        return (CoverActivity) AppHost.launch(new Intent(app(), CoverActivity.class));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return (CoverActivity) AppHost.launch(intent(CoverActivity.class));
     }
 
     @Test
@@ -150,20 +133,16 @@ public class CoverServiceJobsTest {
         Intent browser = started();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().endsWith("/download/silmaril-1.3.0.apk"));
-        try {
-            SilmarilServer.release("1.0", "1.0");
-            assertEquals(null, askForUpdate(cover));
-            assertEquals(cover.getString(R.string.update_latest), ShadowToast.getTextOfLatestToast());
-            SilmarilServer.release("1.4.0", "1.2.0");
-            askForUpdate(cover).findViewById(R.id.button_confirm).performClick();
-            assertTrue(AppHost.await(() -> shadowOf(app()).peekNextStartedActivity() != null, 10000));
-            Intent installer = started();
-            assertEquals("application/vnd.android.package-archive", installer.getType());
-            try (ZipFile apk = new ZipFile(new File(installer.getData().getPath()))) {
-                assertTrue(apk.getEntry("release.txt") != null);
-            }
-        } finally {
-            SilmarilServer.release("1.3.0", "1.0.0");
+        SilmarilServer.release("1.0", "1.0");
+        assertEquals(null, askForUpdate(cover));
+        assertEquals(cover.getString(R.string.update_latest), ShadowToast.getTextOfLatestToast());
+        SilmarilServer.release("1.4.0", "1.2.0");
+        askForUpdate(cover).findViewById(R.id.button_confirm).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(app()).peekNextStartedActivity() != null, 10000));
+        Intent installer = started();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        try (ZipFile apk = new ZipFile(new File(installer.getData().getPath()))) {
+            assertTrue(apk.getEntry("release.txt") != null);
         }
     }
 
@@ -189,12 +168,8 @@ public class CoverServiceJobsTest {
         assertTrue(autoCheck("1.3.0," + (now - 49 * hour) + ",2") != null);
         assertEquals(null, autoCheck("1.3.0," + (now - 49 * hour) + ",3"));
         assertTrue(autoCheck("1.2.0," + now + ",3") != null);
-        try {
-            SilmarilServer.release("1.4.0", "1.2.0");
-            assertTrue(autoCheck("1.4.0," + now + ",3") != null);
-        } finally {
-            SilmarilServer.release("1.3.0", "1.0.0");
-        }
+        SilmarilServer.release("1.4.0", "1.2.0");
+        assertTrue(autoCheck("1.4.0," + now + ",3") != null);
     }
 
     @Test

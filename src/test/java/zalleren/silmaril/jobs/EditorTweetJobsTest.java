@@ -3,34 +3,31 @@ package zalleren.silmaril.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalleren.silmaril.AppHost.app;
+import static zalleren.silmaril.AppHost.intent;
+import static zalleren.silmaril.AppHost.started;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -39,11 +36,9 @@ import com.tencent.mm.sdk.openapi.WXTextObject;
 import silmaril.server.SilmarilServer;
 import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
-import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.BindRenrenActivity;
 import zalleren.silmaril.activity.CoverActivity;
 import zalleren.silmaril.activity.EditorSelectedActivity;
-import zalleren.silmaril.activity.NewUserGuideActivity;
 import zalleren.silmaril.activity.RestaurantInfoActivity;
 import zalleren.silmaril.activity.TweetActivity;
 import zalleren.silmaril.activity.WelcomeActivity;
@@ -58,14 +53,7 @@ public class EditorTweetJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        int port = AppHost.setUp();
-        // The platform's CookieManager ignores setCookie(url, null), which the bind screens make
-        // when the WebView holds no cookie yet; Robolectric's throws, so the WebView keeps one.
-        CookieManager.getInstance().setCookie("http://127.0.0.1:" + port + "/", "visited=1");
-    }
-
-    private static Silmaril app() {
-        return (Silmaril) RuntimeEnvironment.getApplication();
+        AppHost.setUp();
     }
 
     private static String text(View v, int id) {
@@ -83,10 +71,8 @@ public class EditorTweetJobsTest {
      * the cities with picks and the phone is located, the user opens the picks from the book.
      */
     private static Activity editorPicks() throws Exception {
-        Activity guide = AppHost.launch(new Intent(app(), NewUserGuideActivity.class));
-        guide.findViewById(R.id.login).performClick();
-        AppHost.next(10000);
-        AppHost.launch(new Intent(app(), WelcomeActivity.class));
+        AppHost.register();
+        AppHost.launch(intent(WelcomeActivity.class));
         Activity cover = AppHost.next(10000);
         assertTrue(String.valueOf(cover), cover instanceof CoverActivity);
         assertTrue(AppHost.await(() -> DynamicInfoStore.loadDynamicInfo(app()) != null
@@ -99,33 +85,12 @@ public class EditorTweetJobsTest {
         return editor;
     }
 
-    /**
-     * Taps share on the first card and a target in the chooser (dialog 1015). Robolectric's
-     * showDialog prepares a new dialog before creating it, where Android creates it first: so the
-     * dialog is created and prepared here as Android does, and the activity's showDialog shows it.
-     */
-    @SuppressWarnings("unchecked")
-    private static void share(Activity editor, int target) throws Exception {
-        Dialog dialog = shadowOf(editor).getDialogById(1015);
-        if (dialog == null) {
-            Method create = Activity.class.getDeclaredMethod("onCreateDialog", int.class);
-            Method prepare = Activity.class.getDeclaredMethod("onPrepareDialog", int.class, Dialog.class);
-            create.setAccessible(true);
-            prepare.setAccessible(true);
-            dialog = (Dialog) create.invoke(editor, 1015);
-            dialog.create();
-            prepare.invoke(editor, 1015, dialog);
-            Field dialogs = ShadowActivity.class.getDeclaredField("dialogForId");
-            dialogs.setAccessible(true);
-            ((Map<Integer, Dialog>) dialogs.get(shadowOf(editor))).put(1015, dialog);
-        }
+    /** Taps share on the first card and a target in the chooser (dialog 1015). */
+    private static void share(Activity editor, int target) {
         card(editor).findViewById(R.id.button_share).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(target).performClick();
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -147,7 +112,7 @@ public class EditorTweetJobsTest {
 
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        shadowOf(app().getPackageManager()).installPackage(wechat);
         share(editor, R.id.button_qq_t);
         Intent tweet = started();
         assertEquals(TweetActivity.class.getName(), tweet.getComponent().getClassName());
@@ -155,20 +120,16 @@ public class EditorTweetJobsTest {
         share(editor, R.id.button_wechat_all);
         assertTrue(((WXTextObject) WXAPIFactory.lastRequest.b.mediaObject).text.startsWith("湖滨杭帮菜"));
 
-        // settings: another open city, users' picks; back hands the options over (through a parcel)
+        // settings: another open city, users' picks; back hands the options over
         editor.findViewById(R.id.action_btn).performClick();
-        Intent settingsIntent = started();
-        Parcel parcel = Parcel.obtain();
-        settingsIntent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Activity settings = AppHost.launch(Intent.CREATOR.createFromParcel(parcel));
+        Activity settings = AppHost.launch(started());
         ViewGroup cities = settings.findViewById(R.id.city_list);
         assertTrue(AppHost.await(() -> cities.getChildCount() == 3, 10000));
         assertEquals("上海市", ((TextView) cities.getChildAt(1)).getText().toString());
         cities.getChildAt(1).performClick();
         settings.findViewById(R.id.select_users).performClick();
         settings.onBackPressed();
-        shadowOf(editor).receiveResult(settingsIntent, Activity.RESULT_OK, shadowOf(settings).getResultIntent());
+        AppHost.handBack(settings, editor);
         assertTrue(AppHost.await(() -> text(card(editor), R.id.text_view_name).equals("浓油赤酱本帮味"), 10000));
         assertEquals("-上海市", text(editor.getWindow().getDecorView(), R.id.options_title));
     }
@@ -199,10 +160,9 @@ public class EditorTweetJobsTest {
     public void tweetBindsFirstThenPostsWithinThePlatformsLimit() throws Exception {
         Activity[] screens = tweetAndBind();
         Activity tweet = screens[0];
-        String account = "fan" + System.nanoTime();
+        String account = "fan";
         authorise(screens[1], account);
-        shadowOf(tweet).receiveResult(screens[1].getIntent(),
-                shadowOf(screens[1]).getResultCode(), null);
+        AppHost.handBack(screens[1], tweet);
         assertEquals("@" + account, text(tweet.getWindow().getDecorView(), R.id.moment_create_tweet_name_text));
 
         EditText input = tweet.findViewById(R.id.moment_create_tweet_input);
@@ -223,7 +183,7 @@ public class EditorTweetJobsTest {
     @Test
     public void tweetWithALostBindingAsksToAuthoriseAgain() throws Exception {
         Activity[] screens = tweetAndBind();
-        String account = "fan" + System.nanoTime();
+        String account = "fan";
         authorise(screens[1], account);
         // the account is unbound elsewhere (another phone of this user)
         WebRequest unbind = new WebRequest();

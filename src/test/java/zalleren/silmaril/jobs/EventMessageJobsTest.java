@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalleren.silmaril.AppHost.app;
+import static zalleren.silmaril.AppHost.intent;
+import static zalleren.silmaril.AppHost.started;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,19 +20,15 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -38,13 +37,11 @@ import com.tencent.mm.sdk.openapi.WXWebpageObject;
 import silmaril.server.SilmarilServer;
 import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
-import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.CoverActivity;
 import zalleren.silmaril.activity.EventDetailActivity;
 import zalleren.silmaril.activity.EventsActivity;
 import zalleren.silmaril.activity.MessageReplyActivity;
 import zalleren.silmaril.activity.MessagesActivity;
-import zalleren.silmaril.activity.NewUserGuideActivity;
 import zalleren.silmaril.activity.TweetActivity;
 import zalleren.silmaril.activity.WelcomeActivity;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgActivity;
@@ -60,23 +57,13 @@ public class EventMessageJobsTest {
         AppHost.setUp();
     }
 
-    private static Silmaril app() {
-        return (Silmaril) RuntimeEnvironment.getApplication();
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /**
      * A new user registers through the guide and starts the app again (cover); once the cover
      * shows the unread notices, the user opens the events from the cover's event box.
      */
     private Activity events() throws Exception {
-        Activity guide = AppHost.launch(new Intent(app(), NewUserGuideActivity.class));
-        guide.findViewById(R.id.login).performClick();
-        AppHost.next(10000);
-        AppHost.launch(new Intent(app(), WelcomeActivity.class));
+        AppHost.register();
+        AppHost.launch(intent(WelcomeActivity.class));
         cover = AppHost.next(10000);
         assertTrue(String.valueOf(cover), cover instanceof CoverActivity);
         assertTrue(AppHost.await(() -> cover.findViewById(R.id.favorite_badge).getVisibility() == View.VISIBLE, 10000));
@@ -119,9 +106,9 @@ public class EventMessageJobsTest {
 
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        Dialog chooser = createDialog(detail, 1015);
+        shadowOf(app().getPackageManager()).installPackage(wechat);
         detail.findViewById(R.id.refresh_button).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
         chooser.findViewById(R.id.button_wechat).performClick();
         String link = ((WXWebpageObject) WXAPIFactory.lastRequest.b.mediaObject).webpageUrl;
         assertEquals(server + "open?callby=weixin&page=activities&id=e2", link);
@@ -130,25 +117,6 @@ public class EventMessageJobsTest {
         Intent tweet = started();
         assertEquals(TweetActivity.class.getName(), tweet.getComponent().getClassName());
         assertTrue(tweet.getStringExtra("zalleren.silmaril.tweet_content").contains("晒单赢饭票"));
-    }
-
-    /**
-     * Robolectric's showDialog prepares a new dialog before creating it, where Android creates it
-     * first: so it is created and prepared here as Android does, and the activity's showDialog shows it.
-     */
-    @SuppressWarnings("unchecked")
-    private static Dialog createDialog(Activity activity, int id) throws Exception {
-        Method create = Activity.class.getDeclaredMethod("onCreateDialog", int.class);
-        Method prepare = Activity.class.getDeclaredMethod("onPrepareDialog", int.class, Dialog.class);
-        create.setAccessible(true);
-        prepare.setAccessible(true);
-        Dialog dialog = (Dialog) create.invoke(activity, id);
-        dialog.create();
-        prepare.invoke(activity, id, dialog);
-        Field dialogs = ShadowActivity.class.getDeclaredField("dialogForId");
-        dialogs.setAccessible(true);
-        ((Map<Integer, Dialog>) dialogs.get(shadowOf(activity))).put(id, dialog);
-        return dialog;
     }
 
     @Test

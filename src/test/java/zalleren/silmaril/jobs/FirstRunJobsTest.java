@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalleren.silmaril.AppHost.app;
+import static zalleren.silmaril.AppHost.intent;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +35,6 @@ import java.util.List;
 import silmaril.server.SilmarilServer;
 import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
-import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.BindActivity;
 import zalleren.silmaril.activity.BindNeteaseActivity;
 import zalleren.silmaril.activity.BindSinaActivity;
@@ -62,14 +62,7 @@ public class FirstRunJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        int port = AppHost.setUp();
-        // The platform's CookieManager ignores setCookie(url, null), which the bind screens make
-        // when the WebView holds no cookie yet; Robolectric's throws, so the WebView keeps one.
-        CookieManager.getInstance().setCookie("http://127.0.0.1:" + port + "/", "visited=1");
-    }
-
-    private static Silmaril app() {
-        return (Silmaril) RuntimeEnvironment.getApplication();
+        AppHost.setUp();
     }
 
     @Test
@@ -98,9 +91,7 @@ public class FirstRunJobsTest {
 
     @Test
     public void guideRegistersSetsHomeAndDishesAndEndsOnTheCover() throws Exception {
-        Activity guide = AppHost.launch(new Intent(app(), NewUserGuideActivity.class));
-        guide.findViewById(R.id.login).performClick();
-        HomeSelectActivity home = (HomeSelectActivity) AppHost.next(10000);
+        HomeSelectActivity home = (HomeSelectActivity) AppHost.register();
         assertTrue(String.valueOf(home), home instanceof UserGuideHomeSelectActivity);
         assertTrue(app().getUserSession().getCookie().startsWith("user="));
 
@@ -132,21 +123,15 @@ public class FirstRunJobsTest {
         finish.findViewById(R.id.first_buy).performClick();
         assertTrue(AppHost.next(5000) instanceof CoverActivity);
 
-        final TextView count = (TextView) AppHost.launch(new Intent(app(), UserGuideDishSelectActivity.class))
+        final TextView count = (TextView) AppHost.launch(intent(UserGuideDishSelectActivity.class))
                 .findViewById(R.id.select_count);
         AppHost.await(() -> count.getText().toString().equals("已选10个"), 10000);
         assertEquals("已选10个", count.getText().toString());
     }
 
-    /** A fresh user through the guide's start button; the guide is left on the home step. */
-    private static void registerThroughGuide() throws Exception {
-        AppHost.launch(new Intent(app(), NewUserGuideActivity.class)).findViewById(R.id.login).performClick();
-        assertTrue(AppHost.next(10000) instanceof UserGuideHomeSelectActivity);
-    }
-
     /** Opens the guide's login chooser (its skip link) and taps one of its buttons. */
     private static Activity chooseLogin(int button) throws Exception {
-        Activity guide = AppHost.launch(new Intent(app(), NewUserGuideActivity.class));
+        Activity guide = AppHost.launch(intent(NewUserGuideActivity.class));
         guide.findViewById(R.id.skip).performClick();
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
         return AppHost.next(5000);
@@ -228,9 +213,9 @@ public class FirstRunJobsTest {
 
     @Test
     public void linkedAccountsBindAnotherAndUnbind() throws Exception {
-        registerThroughGuide();
+        assertTrue(AppHost.register() instanceof UserGuideHomeSelectActivity);
         String cookie = app().getUserSession().getCookie();
-        AppHost.launch(new Intent(app(), UserActivity.class)).findViewById(R.id.profile_binding_reward_row).performClick();
+        AppHost.launch(intent(UserActivity.class)).findViewById(R.id.profile_binding_reward_row).performClick();
         final Activity bind = AppHost.next(5000);
         assertTrue(String.valueOf(bind), bind instanceof BindActivity);
         final CheckedTextView sina = toggle(bind, SilmarilProtos$BindingType.SINA);
@@ -238,13 +223,12 @@ public class FirstRunJobsTest {
         assertEquals("未绑定", sina.getText().toString());
 
         sina.performClick();
-        Intent started = shadowOf(app()).peekNextStartedActivity();
         Activity web = AppHost.next(5000);
         assertTrue(String.valueOf(web), web instanceof BindSinaActivity);
         assertTrue(CookieManager.getInstance().getCookie(serverAddress()).contains(cookie.substring(0, cookie.indexOf(';'))));
         authorize(web, "cat@weibo");
         assertTrue(AppHost.await(web::isFinishing, 10000));
-        shadowOf(bind).receiveResult(started, Activity.RESULT_OK, null);
+        AppHost.handBack(web, bind);
         assertTrue(sina.isChecked());
         assertEquals("cat", nick(sina));
         assertEquals("已绑定", sina.getText().toString());
@@ -259,8 +243,8 @@ public class FirstRunJobsTest {
     public void bindingAnAccountOfAnotherUserOrASecondOneIsRefused() throws Exception {
         submitNetease(chooseLogin(R.id.button_netease), "dee@163.com", "pw");
         assertTrue(AppHost.next(10000) instanceof CoverActivity);
-        registerThroughGuide();
-        Activity bind = AppHost.launch(new Intent(app(), BindActivity.class));
+        assertTrue(AppHost.register() instanceof UserGuideHomeSelectActivity);
+        Activity bind = AppHost.launch(intent(BindActivity.class));
         toggle(bind, SilmarilProtos$BindingType.NTES).performClick();
         final Activity form = AppHost.next(5000);
         submitNetease(form, "dee@163.com", "pw");
@@ -281,7 +265,7 @@ public class FirstRunJobsTest {
 
     /** The guide's debug menu opens the change-server dialog; one of its buttons is tapped. */
     private static Dialog changeServer(String typed, int button) throws Exception {
-        Activity guide = AppHost.launch(new Intent(app(), NewUserGuideActivity.class));
+        Activity guide = AppHost.launch(intent(NewUserGuideActivity.class));
         shadowOf(guide).clickMenuItem(R.id.item_debug_change_server);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_text_other)).setText(typed);

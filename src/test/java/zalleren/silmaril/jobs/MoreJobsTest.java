@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -42,9 +41,7 @@ public class MoreJobsTest {
     @Before
     public void setUp() throws Exception {
         AppHost.setUp();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        more = (MoreActionActivity) AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MoreActionActivity.class));
+        more = (MoreActionActivity) AppHost.launch(AppHost.intent(MoreActionActivity.class));
     }
 
     private Activity open(int row) throws Exception {
@@ -61,7 +58,7 @@ public class MoreJobsTest {
     }
 
     private static String started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
+        return AppHost.started().getDataString();
     }
 
     @Test

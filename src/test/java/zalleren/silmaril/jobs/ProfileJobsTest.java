@@ -3,9 +3,11 @@ package zalleren.silmaril.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalleren.silmaril.AppHost.app;
+import static zalleren.silmaril.AppHost.intent;
+import static zalleren.silmaril.AppHost.text;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,17 +24,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
-import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.BindActivity;
 import zalleren.silmaril.activity.CoverActivity;
 import zalleren.silmaril.activity.GuideFinishActivity;
-import zalleren.silmaril.activity.NewUserGuideActivity;
 import zalleren.silmaril.activity.RecommendActivity;
 import zalleren.silmaril.activity.UserActivity;
 import zalleren.silmaril.activity.UserEditActivity;
@@ -70,14 +69,6 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static Silmaril app() {
-        return (Silmaril) RuntimeEnvironment.getApplication();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The screen comes back to the front, as when the screen above it closes. */
     private static void resume(Activity activity) throws Exception {
         java.lang.reflect.Field field = Activity.class.getDeclaredField("mInstrumentation");
@@ -87,20 +78,12 @@ public class ProfileJobsTest {
 
     /** A new user registers through the guide, then opens the profile from the cover's "me". */
     private static Activity profile() throws Exception {
-        Activity guide = AppHost.launch(new Intent(app(), NewUserGuideActivity.class));
-        guide.findViewById(R.id.login).performClick();
-        AppHost.next(10000);
-        Activity cover = AppHost.launch(new Intent(app(), CoverActivity.class));
+        AppHost.register();
+        Activity cover = AppHost.launch(intent(CoverActivity.class));
         cover.findViewById(R.id.reviews).performClick();
         Activity user = AppHost.next(5000);
         assertTrue(String.valueOf(user), user instanceof UserActivity);
         return user;
-    }
-
-    /** Hands a closed screen's result back to the screen that started it, as Android does. */
-    private static void handBack(Activity from, Activity to) {
-        assertTrue(from.isFinishing());
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** Taps the row of the list whose item (or the item's first element) is the given text. */
@@ -121,7 +104,7 @@ public class ProfileJobsTest {
         user.findViewById(R.id.profile_name_layout).performClick();
         Activity edit = AppHost.next(5000);
         assertTrue(String.valueOf(edit), edit instanceof UserEditActivity);
-        String name = "小明" + System.nanoTime() % 100000;
+        String name = "小明";
         ((EditText) edit.findViewById(R.id.user_name_input)).setText(name);
         ((EditText) edit.findViewById(R.id.user_affiliation_input_value)).setText("网易");
         edit.findViewById(R.id.user_male_checked_text).performClick();
@@ -130,7 +113,7 @@ public class ProfileJobsTest {
         assertTrue(String.valueOf(home), home instanceof UserSettingHomeSelectActivity);
         tapRow(home.getListView(), "浙江");
         tapRow((ListView) home.findViewById(R.id.city_list), "杭州");
-        handBack(home, edit);
+        AppHost.handBack(home, edit);
         assertEquals("杭州", text(edit, R.id.user_home_row_value));
 
         edit.findViewById(R.id.moment_create_tweet_binding_btn).performClick();
@@ -150,23 +133,22 @@ public class ProfileJobsTest {
         user.findViewById(R.id.profile_name_layout).performClick();
         Activity edit = AppHost.next(5000);
         EditText name = (EditText) edit.findViewById(R.id.user_name_input);
-        String taken = "阿花" + System.nanoTime() % 100000;
+        String taken = "阿花";
         name.setText(taken);
         edit.findViewById(R.id.moment_create_tweet_binding_btn).performClick();
         assertTrue(AppHost.await(edit::isFinishing, 10000));
 
-        AppHost.launch(new Intent(app(), NewUserGuideActivity.class)).findViewById(R.id.login).performClick();
-        AppHost.next(10000); // another new user on this phone
-        edit = AppHost.launch(new Intent(app(), UserEditActivity.class));
+        AppHost.register(); // another new user on this phone
+        edit = AppHost.launch(intent(UserEditActivity.class));
         name = (EditText) edit.findViewById(R.id.user_name_input);
         name.setText(taken);
         edit.findViewById(R.id.moment_create_tweet_binding_btn).performClick();
         assertTrue(AppHost.await(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
 
-        name.setText("阿草" + System.nanoTime() % 100000);
+        name.setText("阿草");
         edit.findViewById(R.id.moment_create_tweet_binding_btn).performClick();
         assertTrue(AppHost.await(edit::isFinishing, 10000));
-        Activity again = AppHost.launch(new Intent(app(), UserEditActivity.class));
+        Activity again = AppHost.launch(intent(UserEditActivity.class));
         ((EditText) again.findViewById(R.id.user_name_input)).setText(" ");
         again.findViewById(R.id.moment_create_tweet_binding_btn).performClick();
         assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
@@ -246,7 +228,7 @@ public class ProfileJobsTest {
             user.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         }
-        SilmarilListActivity rated = tab((UserRestActivity) AppHost.launch(new Intent(app(), UserRestActivity.class)), "rated_rest");
+        SilmarilListActivity rated = tab((UserRestActivity) AppHost.launch(intent(UserRestActivity.class)), "rated_rest");
         assertTrue(AppHost.await(() -> rated.findViewById(R.id.highlight_empty_container).isShown(), 10000));
         rated.findViewById(R.id.highlight_empty_container).findViewById(R.id.btn_retry).performClick();
         assertEquals(RecommendActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
@@ -307,7 +289,7 @@ public class ProfileJobsTest {
         assertTrue(String.valueOf(city), city instanceof UserGuideAreaCitySelectActivity);
         tapRow(city.getListView(), "浙江");
         tapRow((ListView) city.findViewById(R.id.city_list), "杭州");
-        handBack(city, area);
+        AppHost.handBack(city, area);
         ExpandableListView districts = (ExpandableListView) area.findViewById(R.id.exp_list_area_select);
         int group = 0;
         while (!"西湖区".equals(districts.getExpandableListAdapter().getGroup(group))) {
@@ -320,7 +302,7 @@ public class ProfileJobsTest {
         }
         districts.performItemClick(null, districts.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
         assertTrue(AppHost.await(area::isFinishing, 10000));
-        handBack(area, rating);
+        AppHost.handBack(area, rating);
         assertTrue(AppHost.await(() -> rests(list).size() == 1, 10000)); // the one restaurant on 文三路
         assertEquals(310, id(list, 0));
         rateRow(list, 0, "4"); // the list runs short and asks for more: there is none
@@ -331,11 +313,10 @@ public class ProfileJobsTest {
     /** In the guide the calibration screen hides predicted scores; its home and city tabs list those places. */
     @Test
     public void guideCalibrationListsHomeAndCityRestaurants() throws Exception {
-        AppHost.launch(new Intent(app(), NewUserGuideActivity.class)).findViewById(R.id.login).performClick();
-        SilmarilListActivity home = (SilmarilListActivity) AppHost.next(10000);
+        SilmarilListActivity home = (SilmarilListActivity) AppHost.register();
         tapRow(home.getListView(), "上海");
         AppHost.next(10000); // on to the dishes step
-        AppHost.launch(new Intent(app(), GuideFinishActivity.class)).findViewById(R.id.rating).performClick();
+        AppHost.launch(intent(GuideFinishActivity.class)).findViewById(R.id.rating).performClick();
         SilmarilListActivity rating = (SilmarilListActivity) AppHost.next(5000);
         assertTrue(String.valueOf(rating), rating instanceof UserGuidePersonalizedRatingActivity);
         ListView list = rating.getListView();

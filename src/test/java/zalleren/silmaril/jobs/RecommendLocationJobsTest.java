@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalleren.silmaril.AppHost.app;
+import static zalleren.silmaril.AppHost.intent;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,8 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.baidu.mapapi.MapView;
@@ -38,9 +37,7 @@ import com.baidu.mapapi.PoiOverlay;
 
 import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
-import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.activity.CoverActivity;
-import zalleren.silmaril.activity.NewUserGuideActivity;
 import zalleren.silmaril.activity.RecFilterActivity;
 import zalleren.silmaril.activity.RecommendActivity;
 import zalleren.silmaril.activity.RecommendActivity$RecommendDisplayMode;
@@ -63,21 +60,9 @@ public class RecommendLocationJobsTest {
         AppHost.setUp();
     }
 
-    private static Silmaril app() {
-        return (Silmaril) RuntimeEnvironment.getApplication();
-    }
-
-    private static Intent intent(Class<?> type) {
-        return new Intent(app(), type);
-    }
-
     /** A new user registers through the guide, then taps the cover's "main meal" tag. */
     private static RecommendActivity recommendFromCover() throws Exception {
-        NewUserGuideActivity guide = (NewUserGuideActivity) AppHost.launch(intent(NewUserGuideActivity.class));
-        guide.findViewById(R.id.login).performClick();
-        assertTrue(AppHost.await(() -> !app().getUserSession().hasValidSession(), 10000));
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-        }
+        AppHost.register();
         CoverActivity cover = (CoverActivity) AppHost.launch(intent(CoverActivity.class));
         while (shadowOf(app()).getNextStartedActivity() != null) {
         }
@@ -85,19 +70,9 @@ public class RecommendLocationJobsTest {
         return (RecommendActivity) AppHost.next(5000);
     }
 
-    /** Starts the activity the screen started for a result, its extras parcelled as the activity manager does. */
+    /** Starts the activity the screen started for a result. */
     private static Activity forResult(Activity from) throws Exception {
-        Parcel parcel = Parcel.obtain();
-        shadowOf(from).peekNextStartedActivityForResult().intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return AppHost.launch(Intent.CREATOR.createFromParcel(parcel));
-    }
-
-    /** Hands the finished screen's result back to the screen that asked for it. */
-    private static void handBack(Activity from, Activity finished) {
-        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
-        shadowOf(from).receiveResult(asked.intent, shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
+        return AppHost.launch(shadowOf(from).getNextStartedActivityForResult().intent);
     }
 
     private static List<String> cities(List<RestInfoParsed> rests) {
@@ -181,7 +156,7 @@ public class RecommendLocationJobsTest {
         filter.findViewById(R.id.gp_filter_distance).findViewWithTag("5000").performClick();
         filter.findViewById(R.id.gp_filter_range).findViewWithTag("50,100").performClick();
         filter.onBackPressed();
-        handBack(recommend, filter);
+        AppHost.handBack(filter, recommend);
         assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0
                 && gallery(recommend).getItemCount() < before, 10000));
         for (RestInfoParsed rest : gallery(recommend).getItems()) {
@@ -219,7 +194,7 @@ public class RecommendLocationJobsTest {
         SetLocationChangeCityActivity change = (SetLocationChangeCityActivity) forResult(set);
         ListView provinces = change.getListView();
         provinces.performItemClick(provinces.getAdapter().getView(1, null, provinces), 1, 1);
-        handBack(set, change);
+        AppHost.handBack(change, set);
         assertEquals("上海", city.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         touchMapCentre(set, true);
@@ -234,7 +209,7 @@ public class RecommendLocationJobsTest {
         assertEquals("上海外滩1", position().getAddress());
         set.findViewById(R.id.back_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(2131099910).performClick();
-        handBack(recommend, set);
+        AppHost.handBack(set, recommend);
         assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0
                 && List.of("上海").equals(cities(gallery(recommend).getItems())), 10000));
 
@@ -242,7 +217,7 @@ public class RecommendLocationJobsTest {
         SetLocationActivity again = (SetLocationActivity) forResult(recommend);
         again.findViewById(R.id.back_text).performClick();
         again.findViewById(R.id.back_button).performClick();
-        handBack(recommend, again);
+        AppHost.handBack(again, recommend);
         assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0
                 && List.of("杭州").equals(cities(gallery(recommend).getItems())), 10000));
     }
@@ -250,13 +225,14 @@ public class RecommendLocationJobsTest {
     @Test
     public void locatingRetriesUntilTheDeviceHasAFix() throws Exception {
         LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         AppHost.launch(intent(WelcomeActivity.class));
         final PositionInfo located = app().getLocationService().getLastLocation();
         AppHost.await(() -> false, 1000);
         assertFalse(located.isValid());
 
-        AppHost.setUp();
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         assertTrue(AppHost.await(located::isValid, 20000));
         assertEquals(AppHost.LATITUDE, located.getLatitude2(), 0);
         assertEquals("杭州", located.getCity());

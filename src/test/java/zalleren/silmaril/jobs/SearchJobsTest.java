@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalleren.silmaril.AppHost.find;
+import static zalleren.silmaril.AppHost.intent;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,22 +39,8 @@ public class SearchJobsTest {
         AppHost.setUp();
     }
 
-    /** The shown view under root whose text is the given one, or null. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static Activity searchScreen() throws Exception {
-        return AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), RestSearchActivity.class));
+        return AppHost.launch(intent(RestSearchActivity.class));
     }
 
     /** Types the text and presses the search button: the result screen, with its first page. */
@@ -70,7 +57,7 @@ public class SearchJobsTest {
 
     @Test
     public void suggestedRestaurantIsSearchedAndOpened() throws Exception {
-        Activity cover = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CoverActivity.class));
+        Activity cover = AppHost.launch(intent(CoverActivity.class));
         cover.findViewById(R.id.messages).performClick();
         Activity screen = AppHost.next(5000);
         ((EditText) screen.findViewById(R.id.edit_comment)).setText("武林");
@@ -112,7 +99,7 @@ public class SearchJobsTest {
         EditText input = screen.findViewById(R.id.edit_comment);
         input.setText("  ");
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(AppHost.started());
 
         assertTrue(AppHost.await(() -> find(screen.findViewById(R.id.search_tag_view), "火锅") != null, 5000));
         find(screen.findViewById(R.id.search_tag_view), "火锅").performClick();

@@ -28,12 +28,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class HttpApnSettingTest {
 
-    /** The device's preferred APN: a carrier proxy at 10.0.0.172:8080. */
+    /** The device's preferred APN: a proxy on this machine, 127.0.0.1:8080. */
     public static class TelephonyProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {"cmwap", "10.0.0.172", "8080"});
+            cursor.addRow(new Object[] {"cmwap", "127.0.0.1", "8080"});
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -58,7 +58,7 @@ public class HttpApnSettingTest {
 
         connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE));
         apn.applyProxySettings(client);
-        assertEquals(new HttpHost("10.0.0.172", 8080),
+        assertEquals(new HttpHost("127.0.0.1", 8080),
                 client.getParams().getParameter(ConnRoutePNames.DEFAULT_PROXY));
 
         connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI));

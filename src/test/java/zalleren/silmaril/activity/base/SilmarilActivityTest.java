@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import zalleren.silmaril.ActivityStack;
+import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.view.dialog.SilmarilWaitingDialog;
@@ -27,6 +29,13 @@ import zalleren.silmaril.view.dialog.SilmarilWaitingDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SilmarilActivityTest
 {
+    /** The base's resume uploads statistics: the device points at the stand-in server. */
+    @Before
+    public void setUp() throws Exception
+    {
+        AppHost.setUp();
+    }
+    
     /**
      * Records the hooks as the base calls them, and whether the injected view was there when
      * initViews ran.
