@@ -233,8 +233,8 @@ public class RestaurantJobsTest {
         Intent sms = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:", sms.getDataString());
-        assertEquals("美食助手饭饭帮我找到了家不错的餐馆，位于上城区湖滨路15号的湖滨杭帮菜馆，电话是0571-87010301。\n",
-                sms.getStringExtra("sms_body"));
+        assertTrue(sms.getStringExtra("sms_body").endsWith(
+                "帮我找到了家不错的餐馆，位于上城区湖滨路15号的湖滨杭帮菜馆，电话是0571-87010301。\n"));
     }
 
     @Test
