@@ -325,7 +325,7 @@ public class ProfileJobsTest {
         assertTrue(AppHost.await(() -> rests(list).size() == 12 && rests(list).get(0).getBrief().getCity().equals("上海"), 10000));
         assertEquals(0f, rests(list).get(0).getRec().getPredicted(), 0f);
         rating.findViewById(R.id.recommend_tab_city).performClick();
-        assertTrue(AppHost.await(() -> rests(list).size() == 12 && rests(list).get(0).getBrief().getCity().equals("杭州"), 10000));
+        assertTrue(AppHost.await(() -> rests(list).size() == 20 && rests(list).get(0).getBrief().getCity().equals("杭州"), 10000));
     }
 
 }

@@ -120,11 +120,32 @@ public class RecommendLocationJobsTest {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** Scrolling to the end asks for the next page: it follows the first page, with none twice. */
+    private static void endLoadsNextPage(BaseListAdapter<RestInfoParsed> adapter, Runnable scrollToEnd) throws Exception {
+        List<RestInfoParsed> first = new ArrayList<RestInfoParsed>(adapter.getItems());
+        assertEquals(20, first.size());
+        scrollToEnd.run();
+        assertTrue(AppHost.await(() -> adapter.getItemCount() == 24, 10000));
+        assertEquals(first, adapter.getItems().subList(0, 20));
+        assertEquals(24, adapter.getItems().stream().map(r -> r.getInfo().getBrief().getId()).distinct().count());
+    }
+
+    /** One long drag of a finger to the left, to the gallery's end. */
+    private static void dragToEnd(View gallery) {
+        float x = gallery.getWidth() - 1, y = gallery.getHeight() / 2f;
+        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x - 50, y, 0));
+        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x - 100 * x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the list lays out while the finger is down
+        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x - 100 * x, y, 0));
+    }
+
     @Test
     public void recommendsAroundAndCityHotInGalleryAndListRatesAndOpensDetail() throws Exception {
         final RecommendActivity recommend = recommendFromCover();
         assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0, 15000));
         assertEquals(List.of("杭州"), cities(gallery(recommend).getItems()));
+        endLoadsNextPage(gallery(recommend), () -> dragToEnd(recommend.findViewById(R.id.silmaril_list_gallery)));
 
         withText(recommend.findViewById(R.id.top_menu_view), R.string.recommend_cityhot).performClick();
         recommend.findViewById(R.id.view_refresh).performClick();
@@ -132,6 +153,8 @@ public class RecommendLocationJobsTest {
                 app().getUserSession().getCurrentUser().getRecommendDisplayMode());
         assertTrue(AppHost.await(() -> list(recommend).getItemCount() > 0, 10000));
         assertEquals(List.of("杭州"), cities(list(recommend).getItems()));
+        ListView rows = recommend.findViewById(R.id.recommend_rests_list);
+        endLoadsNextPage(list(recommend), () -> rows.setSelection(rows.getCount() - 1)); // its "more" row
 
         recommend.findViewById(R.id.view_refresh).performClick();
         ViewGroup card = (ViewGroup) gallery(recommend).getView(0, null, (ViewGroup) recommend.findViewById(R.id.silmaril_list_gallery));

@@ -83,7 +83,7 @@ public class RestaurantJobsTest {
         assertFalse(((Silmaril) info.getApplication()).getUserSession().hasValidSession());
         String shown = texts(info.getWindow().getDecorView());
         for (String part : new String[] {"湖滨杭帮菜馆", "人均95元", "满300减50", "西湖醋鱼", "0571-87010301",
-                "地铁1号线龙翔桥站", "杭州正餐口碑榜", "靠窗位置可看西湖", "醋鱼酸甜", "黄龙川菜馆 川菜"}) {
+                "地铁1号线龙翔桥站", "杭州正餐口碑榜", "靠窗位置可看西湖", "醋鱼酸甜", "北山街杭菜馆 江浙菜"}) {
             assertTrue(part, shown.contains(part));
         }
         final ViewGroup board = (ViewGroup) info.findViewById(R.id.restinfo_rec_child_container);
@@ -94,7 +94,7 @@ public class RestaurantJobsTest {
         related.getChildAt(0).performClick();
         Activity next = AppHost.next(5000);
         assertEquals(RestaurantInfoActivity.class, next.getClass());
-        assertTrue(AppHost.await(() -> texts(next.findViewById(R.id.restDetailBrief)).contains("黄龙川菜馆"), 10000));
+        assertTrue(AppHost.await(() -> texts(next.findViewById(R.id.restDetailBrief)).contains("北山街杭菜馆"), 10000));
     }
 
     @Test

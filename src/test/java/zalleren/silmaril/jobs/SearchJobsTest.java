@@ -1,6 +1,7 @@
 package zalleren.silmaril.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,19 +84,23 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void resultsAreInTheCityNearestFirstAndPagedByOffset() throws Exception {
+    public void resultsAreInTheCityNearestFirstAndTheListEndLoadsTheNextPage() throws Exception {
         Activity result = search(searchScreen(), "区");
         assertTrue(AppHost.await(() -> rows(result).getItemCount() > 0, 10000));
-        assertEquals(12, rows(result).getItemCount());
+        assertEquals(20, rows(result).getItemCount());
+        assertEquals(301, rows(result).getItems().get(0).getInfo().getBrief().getId());
+        List<RestInfoParsed> first = new ArrayList<RestInfoParsed>(rows(result).getItems());
+
+        ListView list = result.findViewById(android.R.id.list);
+        list.setSelection(list.getCount() - 1); // scrolled to the end: the "more" row asks for the next page
+        assertTrue(AppHost.await(() -> rows(result).getItemCount() == 35, 10000));
+        assertEquals(first, rows(result).getItems().subList(0, 20));
+        assertFalse(rows(result).hasMore()); // a short page: no more row
+        Set<Long> ids = new HashSet<Long>();
         for (RestInfoParsed rest : rows(result).getItems()) {
             assertEquals("杭州", rest.getInfo().getBrief().getCity());
+            assertTrue(ids.add(rest.getInfo().getBrief().getId()));
         }
-        assertEquals(301, rows(result).getItems().get(0).getInfo().getBrief().getId());
-
-        ((zalleren.silmaril.activity.base.SilmarilListActivity) result).loadMore();
-        assertTrue(AppHost.await(() -> result.getString(R.string.no_more_data)
-                .equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertEquals(12, rows(result).getItemCount());
     }
 
     @Test
