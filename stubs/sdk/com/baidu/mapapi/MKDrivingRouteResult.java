@@ -4,27 +4,8 @@
  */
 package com.baidu.mapapi;
 
-public class MKDrivingRouteResult {
-	private final MKPlanNode start;
-	private final MKRoutePlan plan;
-
+public class MKDrivingRouteResult extends MKRouteResult {
 	MKDrivingRouteResult(MKPlanNode start, MKRoutePlan plan) {
-		this.start = start;
-		this.plan = plan;
-	}
-
-	public int getNumPlan() {
-		return 1;
-	}
-
-	public MKRoutePlan getPlan(int index) {
-		if (index != 0) {
-			throw new IndexOutOfBoundsException("plan " + index);
-		}
-		return plan;
-	}
-
-	public MKPlanNode getStart() {
-		return start;
+		super(start, plan);
 	}
 }
