@@ -671,14 +671,14 @@ final class Backend {
 
     private Message dishes(JSONObject p, Ctx c) throws Exception {
         User u = c.user;
-        Set<String> marked = new HashSet<String>();
+        Map<String, Float> marked = new HashMap<String, Float>(); // name -> the user's own mark
         for (Object[] m : u == null ? List.<Object[]>of() : u.dishes.values()) {
-            marked.add((String) m[1]);
+            marked.put((String) m[1], (Float) m[2]);
         }
         List<Object[]> list = new ArrayList<Object[]>(); // rest, dish, order
         for (Rest r : data.rests.values()) {
             for (String d : r.dishes) {
-                if (!("true".equals(str(p, "notRated")) && marked.contains(d))) {
+                if (!("true".equals(str(p, "notRated")) && marked.containsKey(d))) {
                     double order = (sameCity(r.city, c.city) ? 10 : 0) + (r.signature.contains(d) ? 5 : 0) + quality(r);
                     list.add(new Object[] {r, d, order});
                 }
@@ -690,8 +690,11 @@ final class Backend {
         var b = SilmarilProtos$MsgDishes.newBuilder();
         for (Object[] o : page(list, num(p, "start", 0), num(p, "len", 21))) {
             Rest r = (Rest) o[0];
-            b.addDishes(SilmarilProtos$MsgDish.newBuilder().setName((String) o[1]).setRestaurant(mark(0, r.name, r.id))
-                    .setRate(r.signature.contains(o[1]) ? 5 : 0).build());
+            var d = SilmarilProtos$MsgDish.newBuilder().setName((String) o[1]).setRestaurant(mark(0, r.name, r.id));
+            if (marked.containsKey(o[1])) {
+                d.setRate(marked.get(o[1]));
+            }
+            b.addDishes(d.build());
         }
         return b.build();
     }

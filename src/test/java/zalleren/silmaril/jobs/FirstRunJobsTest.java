@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 
 import silmaril.server.SilmarilServer;
@@ -48,10 +49,12 @@ import zalleren.silmaril.activity.UserGuideDishSelectActivity;
 import zalleren.silmaril.activity.UserGuideHomeSelectActivity;
 import zalleren.silmaril.activity.UserGuidePersonalizedRatingActivity;
 import zalleren.silmaril.activity.RestaurantInfoActivity;
+import zalleren.silmaril.model.DishParsed;
 import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 import zalleren.silmaril.service.NotificationService;
 import zalleren.silmaril.user.UserInfo;
 import zalleren.silmaril.utils.ActivityLauncher;
+import zalleren.silmaril.utils.ProtoListUtils;
 
 /**
  * Jobs 1, 2, 3, 22 and 33: the launch, the first-run guide, signing in with an account, linked
@@ -89,6 +92,19 @@ public class FirstRunJobsTest {
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
     }
 
+    /** The names of the dishes listed; with unticked, none of them may be ticked. */
+    private static List<String> listedDishes(ListView list, boolean unticked) {
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof DishParsed) {
+                DishParsed dish = (DishParsed) list.getAdapter().getItem(i);
+                assertFalse(dish.getDish().getName(), unticked && ProtoListUtils.isFiveStar(dish.getDish()));
+                names.add(dish.getDish().getName());
+            }
+        }
+        return names;
+    }
+
     @Test
     public void guideRegistersSetsHomeAndDishesAndEndsOnTheCover() throws Exception {
         HomeSelectActivity home = (HomeSelectActivity) AppHost.register();
@@ -106,9 +122,11 @@ public class FirstRunJobsTest {
         final ListView list = ((DishSelectActivity) dishes).getListView();
         for (int i = 0; i < 10; i++) {
             assertTrue(AppHost.await(() -> list.getChildCount() > 1, 10000));
-            int rows = list.getAdapter().getCount();
+            List<String> others = listedDishes(list, true);
+            String tapped = others.remove(0);
             list.getChildAt(0).findViewById(R.id.checked_text_view_checked).performClick();
-            assertTrue(AppHost.await(() -> list.getAdapter().getCount() < rows, 5000));
+            assertTrue(AppHost.await(() -> !listedDishes(list, false).contains(tapped), 5000));
+            assertTrue(tapped, listedDishes(list, false).containsAll(others));
         }
         Activity finish = AppHost.next(5000);
         assertTrue(String.valueOf(finish), finish instanceof GuideFinishActivity);
