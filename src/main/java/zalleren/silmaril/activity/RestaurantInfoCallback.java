@@ -24,6 +24,7 @@ final class RestaurantInfoCallback extends WebApiDefaultCallback {
 		this.activity.updateRestInfo(msg);
 		this.activity.refreshViews(false);
 		this.activity.briefView.refresh();
+		this.activity.briefView.refreshPredictedRating();
 		// Logs whether the received info has its selected field set.
 		StatisticLogger.logRestaurantStyle(this.activity.getActivity(), msg.hasSelected());
 	}

@@ -181,7 +181,7 @@ public class ProfileJobsTest {
         Activity user = profile();
         Object[][] rates = new Object[25][];
         for (int i = 0; i < rates.length; i++) {
-            rates[i] = new Object[] {(long) (i < 12 ? 101 + i : i < 24 ? 189 + i : 312), 4f};
+            rates[i] = new Object[] {(long) (i < 12 ? 101 + i : i < 24 ? 189 + i : 312), i == 24 ? 5f : i == 23 ? 2f : 4f};
         }
         send((SilmarilActivity) user, "rate", rates);
         send((SilmarilActivity) user, "favor", new Object[] {301L}, new Object[] {302L});
@@ -192,6 +192,8 @@ public class ProfileJobsTest {
         assertTrue(AppHost.await(() -> rests(list).size() == 25, 10000));
         assertEquals(312, id(list, 0));
         assertEquals(101, id(list, 24));
+        assertEquals("很好", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.rating_marker)).getText().toString());
+        assertEquals("差", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.rating_marker)).getText().toString());
 
         rated.findViewById(R.id.dish_select_header_menu).performClick();
         shadowOf(Looper.getMainLooper()).idle();

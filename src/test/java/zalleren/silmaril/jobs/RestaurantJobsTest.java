@@ -17,6 +17,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SlidingDrawer;
 import android.widget.TextView;
 
 import com.baidu.mapapi.MapView;
@@ -46,6 +47,7 @@ import zalleren.silmaril.model.RestInfoParsed;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.ActivityLauncher;
 import zalleren.silmaril.view.HorizontalListView;
+import zalleren.silmaril.utils.TextFormatter;
 import zalleren.silmaril.view.SlidingRatingLayout;
 import zalleren.silmaril.view.adapter.GalleryAdapter;
 import zalleren.silmaril.web.WebRequest;
@@ -85,6 +87,18 @@ public class RestaurantJobsTest {
         for (String part : new String[] {"湖滨杭帮菜馆", "人均95元", "满300减50", "西湖醋鱼", "0571-87010301",
                 "地铁1号线龙翔桥站", "杭州正餐口碑榜", "靠窗位置可看西湖", "醋鱼酸甜", "北山街杭菜馆 江浙菜"}) {
             assertTrue(part, shown.contains(part));
+        }
+        // unrated: the marker counts up to the predicted score; rated: the word for the user's stars
+        SlidingRatingLayout rating = (SlidingRatingLayout) info.findViewById(R.id.rest_info_sliding_rate);
+        TextView marker = (TextView) rating.findViewById(R.id.recommend_slide_title_marker);
+        String predicted = TextFormatter.formatPercent(onServer(301).getRec().getPredicted());
+        assertTrue(marker.getText().toString(), AppHost.await(() -> predicted.equals(marker.getText().toString()), 5000));
+        SlidingDrawer drawer = (SlidingDrawer) rating.findViewById(R.id.recommend_slide_drawer);
+        for (String[] stars : new String[][] {{"5", "很好"}, {"2", "差"}}) {
+            drawer.getHandle().performClick();
+            assertTrue(AppHost.await(drawer::isOpened, 5000));
+            rating.getRatingBar().findViewWithTag(stars[0]).performClick();
+            assertTrue(stars[1], AppHost.await(() -> stars[1].equals(marker.getText().toString()), 5000));
         }
         final ViewGroup board = (ViewGroup) info.findViewById(R.id.restinfo_rec_child_container);
         assertTrue(AppHost.await(() -> board.getVisibility() == View.VISIBLE, 5000));
