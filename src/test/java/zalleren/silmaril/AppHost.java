@@ -143,13 +143,6 @@ public final class AppHost {
         return shadowOf(app()).getNextStartedActivity();
     }
 
-    /** Starts the screen through its intent; it must stay open. */
-    public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
-        T activity = type.cast(launch(intent));
-        assertFalse(type.getSimpleName(), activity.isFinishing());
-        return activity;
-    }
-
     /** Hands a finished screen's result (a parcelled copy) back to the screen that started it. */
     public static void handBack(Activity finished, Activity to) {
         assertTrue(finished.isFinishing());

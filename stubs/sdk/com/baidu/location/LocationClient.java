@@ -3,8 +3,8 @@
  * app: the location device. getLocation() answers each receive listener, on the main looper, with
  * the JSON the app parses, built from the device's position: the newest last known fix of any of
  * Android's LocationManager providers (error 161 with the point, its accuracy as radius and, when
- * an address is asked for, the city, district and street that Baidu's geocoder names there, asked
- * as MKSearch asks it).
+ * an address is asked for, the province, city, district and street that Baidu's geocoder names
+ * there, asked as MKSearch asks it).
  * Without a fix the answer is error 62. Coordinates pass through as they are.
  */
 package com.baidu.location;

@@ -4,8 +4,8 @@
  * batched protobuf protocol, the stand-in sign-in pages (auth, authed, oauth), share landing and
  * event pages, the published release's package (a plain stand-in archive), and, chosen by the
  * Host header of requests that reach it through the device's APN proxy, the coupon SMS and
- * download services, the location lookup, coordinate conversion and geocoding services and
- * images (a plain placeholder PNG). Start: main(port) or start(port).
+ * download services, coordinate conversion and geocoding services and images (a plain
+ * placeholder PNG). Start: main(port) or start(port).
  */
 package silmaril.server;
 
@@ -107,8 +107,6 @@ public final class SilmarilServer implements HttpHandler {
                     send(ex, 200, "application/json", geocode(query).toString());
                 } else if (host.equals("api.map.baidu.com")) {
                     send(ex, 200, "application/json", convert(query).toString());
-                } else if (host.equals("www.google.com") && path.equals("/loc/json")) {
-                    send(ex, 200, "application/json", locate(new JSONObject(new String(body, StandardCharsets.UTF_8))).toString());
                 } else if (path.equals("/api") || path.equals("/push")) {
                     api(ex, query, form(new String(body, StandardCharsets.UTF_8)), base);
                 } else if (path.startsWith("/img/") || path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
@@ -229,12 +227,12 @@ public final class SilmarilServer implements HttpHandler {
     }
 
     /** Geocoding from the data's cities (BD-09): address=name gives the city's point (status 1 for
-     * an unknown name); location=lat,lng gives the city nearest to it within 50 km ("" beyond), with
-     * the district and street of the nearest known address there. */
+     * an unknown name); location=lat,lng gives the city nearest to it within 50 km ("" beyond) and its
+     * province, with the district and street of the nearest known address there. */
     private JSONObject geocode(Map<String, String> q) throws Exception {
         JSONArray cities = backend.data.json.getJSONArray("cities");
         String[] at = String.valueOf(q.get("location")).split(",");
-        String city = "";
+        String city = "", province = "";
         double best = 50000;
         for (int i = 0; i < cities.length(); i++) {
             JSONObject c = cities.getJSONObject(i);
@@ -249,13 +247,14 @@ public final class SilmarilServer implements HttpHandler {
             if (d < best) {
                 best = d;
                 city = c.getString("name");
+                province = c.getString("province");
             }
         }
         if (q.containsKey("address") || at.length < 2) {
             return new JSONObject().put("status", 1);
         }
         // District and street: those of the nearest address the data knows in that city.
-        JSONObject component = new JSONObject().put("city", city);
+        JSONObject component = new JSONObject().put("province", province).put("city", city);
         double[] here = {parse(at[1]), parse(at[0])};
         Data.Rest near = null;
         for (Data.Rest r : backend.data.rests.values()) {
@@ -271,23 +270,6 @@ public final class SilmarilServer implements HttpHandler {
         return new JSONObject().put("status", 0).put("result", new JSONObject()
                 .put("location", new JSONObject().put("lng", parse(at[1])).put("lat", parse(at[0])))
                 .put("addressComponent", component));
-    }
-
-    /** Location lookup: without a cell or Wi-Fi tower there is no location; otherwise the towers'
-     * ids pick one of the data's cities and a point within about 2 km of its centre (GCJ-02). */
-    private JSONObject locate(JSONObject request) throws Exception {
-        JSONArray cells = request.optJSONArray("cell_towers"), wifi = request.optJSONArray("wifi_towers");
-        if ((cells == null || cells.length() == 0) && (wifi == null || wifi.length() == 0)) {
-            return new JSONObject();
-        }
-        int h = (String.valueOf(cells) + wifi).hashCode();
-        JSONArray cities = backend.data.json.getJSONArray("cities");
-        JSONObject city = cities.getJSONObject(Math.floorMod(h, cities.length()));
-        double lo = city.getDouble("lo") - 0.0065 + (Math.floorMod(h >> 8, 400) - 200) / 10000.0;
-        double la = city.getDouble("la") - 0.006 + (Math.floorMod(h >> 16, 400) - 200) / 10000.0;
-        return new JSONObject().put("location", new JSONObject().put("longitude", lo).put("latitude", la)
-                .put("accuracy", wifi != null && wifi.length() > 0 ? 100 : 1000)
-                .put("address", new JSONObject().put("city", city.getString("name")).put("street", "")));
     }
 
     /** Small HTML pages: the sign-in stand-in, the share landing page, events and site links. */

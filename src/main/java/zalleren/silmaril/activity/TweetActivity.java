@@ -78,7 +78,7 @@ public class TweetActivity extends SilmarilActivity {
             String bindingId = bindingInfo.bindingId;
             String content = activity.contentInput.getText().toString();
             String imageUrl = activity.tweetImageUrl;
-            // Coordinates come from the last known location, not a fresh fix.
+            // Coordinates come from the position manager's current location, not a fresh fix.
             PositionInfo location = ((Silmaril) activity.getApplication()).getPositionManager().getCurrentLocation();
             // only positive coordinates are sent
             Double latitude = location.getLatitude2().doubleValue() > 0.0 ? location.getLatitude2() : null;

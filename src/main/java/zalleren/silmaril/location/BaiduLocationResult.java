@@ -127,6 +127,20 @@ public final class BaiduLocationResult {
 		return result;
 	}
 	
+	public final String getProvince() {
+		String result = "";
+		
+		if (!this.needsRetry() && this.hasAddress()) {
+			try {
+				result = this.content.getJSONObject("addr").getString("province");
+			} catch (Exception ex) {
+				
+			}
+		}
+		
+		return result;
+	}
+	
 	public final String getDistrict() {
 		String result = "";
 		

@@ -8,6 +8,7 @@ import zalleren.silmaril.utils.StringUtils;
  */
 public final class PositionInfo
 {
+  private String province = "";
   private String city = "";
   private String address = "";
   private String district = "";
@@ -20,6 +21,7 @@ public final class PositionInfo
   public PositionInfo(BaiduLocationResult result)
   {
     this();
+    this.province = result.getProvince();
     this.city = result.getCity();
     this.address = result.getFullAddress();
     this.district = result.getDistrict();
@@ -71,6 +73,7 @@ public final class PositionInfo
   public final void copyFrom(PositionInfo other)
   {
     this.address = other.address;
+    this.province = other.province;
     this.city = other.city;
     this.district = other.district;
     this.street = other.street;
@@ -106,6 +109,11 @@ public final class PositionInfo
   public final String getCity()
   {
     return this.city;
+  }
+  
+  public final String getProvince()
+  {
+    return this.province;
   }
   
   /**

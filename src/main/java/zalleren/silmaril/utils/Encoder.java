@@ -3,7 +3,7 @@ package zalleren.silmaril.utils;
 /**
  * Base64 encoding state for Base64Encoder: standard alphabet, '=' padding, no line breaks.
  */
-final class Encoder {
+final class Encoder extends CodecState {
 
     private static final byte[] ALPHABET =
             "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes();
@@ -11,8 +11,6 @@ final class Encoder {
     final boolean padding = true;
     final boolean lineBreaks = false;
     final boolean urlSafe = false;
-    byte[] output;
-    int outputPosition;
 
     void encode(byte[] input, int len) {
         int i = 0;

@@ -154,7 +154,12 @@ public final class TextFormatter {
 			if (silmaril != null && silmaril.getPositionManager() != null) {
 				PositionInfo positionInfo = silmaril.getPositionManager().getCurrentLocation();
 
-				// The current city prefix is stripped while the text is still over 9 characters.
+				// The province prefix is stripped first, then the city prefix, and each only while
+				// the text is still over 9 characters.
+				if (truncated.length() > 9 && positionInfo != null && truncated.startsWith(positionInfo.getProvince())) {
+					truncated = truncated.substring(positionInfo.getProvince().length());
+				}
+
 				if (truncated.length() > 9 && positionInfo != null && truncated.startsWith(positionInfo.getCity())) {
 					truncated = truncated.substring(positionInfo.getCity().length());
 				}

@@ -148,6 +148,7 @@ public class RecommendLocationJobsTest {
         endLoadsNextPage(gallery(recommend), () -> dragToEnd(recommend.findViewById(R.id.silmaril_list_gallery)));
 
         withText(recommend.findViewById(R.id.top_menu_view), R.string.recommend_cityhot).performClick();
+        assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() == 20, 10000)); // the city's first page
         recommend.findViewById(R.id.view_refresh).performClick();
         assertEquals(RecommendActivity$RecommendDisplayMode.LIST,
                 app().getUserSession().getCurrentUser().getRecommendDisplayMode());

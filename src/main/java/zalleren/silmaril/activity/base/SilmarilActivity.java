@@ -3,7 +3,6 @@ package zalleren.silmaril.activity.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.inject.ViewInjector;
 import zalleren.silmaril.service.StatisticLogger;
-import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.view.FanfanGuideView;
 import zalleren.silmaril.view.RefreshingView;
 import zalleren.silmaril.view.dialog.ChangeServerDialog;
@@ -178,13 +176,6 @@ public abstract class SilmarilActivity extends Activity
             return true;
         case R.id.item_debug_change_server:
             new ChangeServerDialog(this).show();
-            return true;
-        case R.id.item_debug_user_info:
-            ToastUtils.show(this, String.valueOf(((Silmaril) getApplication()).getUserSession().getUserId()));
-            return true;
-        case R.id.item_debug_screen_resolution:
-            DisplayMetrics metrics = getResources().getDisplayMetrics();
-            ToastUtils.show(this, metrics.widthPixels + "x" + metrics.heightPixels);
             return true;
         default:
             return super.onOptionsItemSelected(item);

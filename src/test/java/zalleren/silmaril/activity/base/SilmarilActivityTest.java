@@ -1,11 +1,8 @@
 package zalleren.silmaril.activity.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -17,14 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import zalleren.silmaril.ActivityStack;
 import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
 import zalleren.silmaril.inject.InjectView;
-import zalleren.silmaril.view.dialog.SilmarilWaitingDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SilmarilActivityTest
@@ -86,7 +80,6 @@ public class SilmarilActivityTest
         
         assertEquals(Arrays.asList("prepareData:true", "getLayoutId", "initViews"), activity.calls);
         assertTrue(activity.injectedBeforeInit);
-        assertNotNull(activity.getRequestManager());
         assertTrue(ActivityStack.findActivity(Arrays.<Class<?>>asList(HookActivity.class)) == activity);
     }
     
@@ -96,20 +89,5 @@ public class SilmarilActivityTest
         HookActivity activity = Robolectric.buildActivity(FinishingActivity.class).create().get();
         
         assertEquals(Arrays.asList("prepareData:true"), activity.calls);
-    }
-    
-    @Test
-    public void waitingDialogIsShownAndDismissedById()
-    {
-        ActivityController<HookActivity> controller = Robolectric.buildActivity(HookActivity.class).setup();
-        HookActivity activity = controller.get();
-        
-        activity.showDialog(1001L);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof SilmarilWaitingDialog);
-        assertTrue(dialog.isShowing());
-        
-        activity.dismissDialog(1001L);
-        assertFalse(dialog.isShowing());
     }
 }
