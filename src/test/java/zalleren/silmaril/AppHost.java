@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -32,9 +33,9 @@ import zalleren.silmaril.activity.NewUserGuideActivity;
 
 /**
  * The host's part for the start and the tests: the stand-in backend, the device settings that point
- * the app at it (the backend address preference, the preferred APN's proxy, a position fix), and
- * handing on to each activity the app starts and each result, as Android's activity manager would;
- * and the steps and look-ups that several tests share.
+ * the app at it (the backend address preference, the preferred APN's proxy, a position fix), the
+ * phone's IMEI, and handing on to each activity the app starts and each result, as Android's
+ * activity manager would; and the steps and look-ups that several tests share.
  */
 public final class AppHost {
 
@@ -81,6 +82,7 @@ public final class AppHost {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("860000000000001");
         return port;
     }
 

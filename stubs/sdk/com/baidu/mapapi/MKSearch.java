@@ -2,11 +2,11 @@
  * Plain stand-in for the Baidu map SDK (com.baidu.mapapi), written from its callers in this app:
  * Baidu's search services. Routes are computed locally and run in a straight line from the start
  * to the end point (a few steps, great-circle metres). Places come, as on a device, from Baidu's
- * geocoding service (http://api.map.baidu.com/geocoder, reached through the device's preferred
- * APN proxy like the app's own calls; a run points it at the stand-in server): a reverse geocode
- * names the city it gives for the point, and a POI search places its results around the city's
- * point it gives for the name. Every result is posted to the listener on the main looper; missing
- * input or an unanswered lookup gives a non-zero error.
+ * services at http://api.map.baidu.com, reached through the device's preferred APN proxy like the
+ * app's own calls (a run points it at the stand-in server): a reverse geocode names the city that
+ * the geocoder gives for the point, and a POI search lists the places that the place search gives
+ * for the city and key, each at its own point. Every result is posted to the listener on the main
+ * looper; missing input, an unanswered lookup or a search without a match gives a non-zero error.
  */
 package com.baidu.mapapi;
 
@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -76,23 +77,23 @@ public class MKSearch {
 			return ERROR_NO_RESULT;
 		}
 		new Thread(() -> {
-			GeoPoint base = cityPoint(context, city.trim());
 			MKPoiResult result = null;
-			if (base != null) {
-				int count = 1 + Math.abs((city.trim() + "|" + key.trim()).hashCode() % 10);
+			try {
+				JSONArray places = baidu(context, "place/search", "region=" + URLEncoder.encode(city.trim(), "UTF-8")
+						+ "&query=" + URLEncoder.encode(key.trim(), "UTF-8")).getJSONArray("results");
 				ArrayList<MKPoiInfo> pois = new ArrayList<MKPoiInfo>();
-				for (int i = 0; i < count; i++) {
-					// on a spiral around the city's point, 0.003 degrees (about 300 m) times sqrt(i) out
-					double angle = i * 2.4;
-					double radius = 3000 * Math.sqrt(i);
+				for (int i = 0; i < places.length(); i++) {
+					JSONObject location = places.getJSONObject(i).getJSONObject("location");
 					MKPoiInfo poi = new MKPoiInfo();
 					poi.city = city.trim();
-					poi.address = city.trim() + key.trim() + (i + 1);
-					poi.pt = new GeoPoint(base.getLatitudeE6() + (int) (radius * Math.sin(angle)),
-							base.getLongitudeE6() + (int) (radius * Math.cos(angle)));
+					poi.address = places.getJSONObject(i).getString("address");
+					poi.pt = new GeoPoint((int) Math.round(location.getDouble("lat") * 1e6),
+							(int) Math.round(location.getDouble("lng") * 1e6));
 					pois.add(poi);
 				}
-				result = new MKPoiResult(pois);
+				result = pois.isEmpty() ? null : new MKPoiResult(pois);
+			} catch (Exception e) {
+				// not answered: no result
 			}
 			final MKPoiResult answer = result;
 			handler.post(() -> listener.onGetPoiResult(answer, TYPE_POI_LIST, answer == null ? ERROR_NO_RESULT : 0));
@@ -158,25 +159,13 @@ public class MKSearch {
 		return 2 * 6371000 * Math.asin(Math.min(1, Math.sqrt(h)));
 	}
 
-	/** The city's point by Baidu's geocoder, or null when it is not answered. Not on the main thread. */
-	private static GeoPoint cityPoint(Context context, String city) {
-		try {
-			JSONObject location = geocoder(context, "address=" + URLEncoder.encode(city, "UTF-8"))
-					.getJSONObject("result").getJSONObject("location");
-			return new GeoPoint((int) Math.round(location.getDouble("lat") * 1e6),
-					(int) Math.round(location.getDouble("lng") * 1e6));
-		} catch (Exception e) {
-			return null;
-		}
-	}
-
 	/**
 	 * The address components (city, district, street) that Baidu's geocoder gives at the point, or
 	 * null when it is not answered. Not on the main thread.
 	 */
 	public static JSONObject addressAt(Context context, GeoPoint point) {
 		try {
-			return geocoder(context, String.format(Locale.US, "location=%.6f,%.6f",
+			return baidu(context, "geocoder", String.format(Locale.US, "location=%.6f,%.6f",
 					point.getLatitudeE6() / 1e6, point.getLongitudeE6() / 1e6))
 					.getJSONObject("result").getJSONObject("addressComponent");
 		} catch (Exception e) {
@@ -190,7 +179,7 @@ public class MKSearch {
 	 */
 	public static String cityAt(Context context, GeoPoint point) {
 		try {
-			return geocoder(context, String.format(Locale.US, "location=%.6f,%.6f",
+			return baidu(context, "geocoder", String.format(Locale.US, "location=%.6f,%.6f",
 					point.getLatitudeE6() / 1e6, point.getLongitudeE6() / 1e6))
 					.getJSONObject("result").getJSONObject("addressComponent").getString("city");
 		} catch (Exception e) {
@@ -198,8 +187,8 @@ public class MKSearch {
 		}
 	}
 
-	/** One geocoder request, through the preferred APN's proxy when the device has one; status 0 only. */
-	private static JSONObject geocoder(Context context, String query) throws Exception {
+	/** One request to a Baidu service, through the preferred APN's proxy when the device has one; status 0 only. */
+	private static JSONObject baidu(Context context, String service, String query) throws Exception {
 		Proxy proxy = Proxy.NO_PROXY;
 		Cursor apn = context.getContentResolver().query(Uri.parse("content://telephony/carriers/preferapn"),
 				new String[] {"proxy", "port"}, null, null, null);
@@ -212,7 +201,7 @@ public class MKSearch {
 			apn.close();
 		}
 		HttpURLConnection connection = (HttpURLConnection) new URL(
-				"http://api.map.baidu.com/geocoder?output=json&" + query).openConnection(proxy);
+				"http://api.map.baidu.com/" + service + "?output=json&" + query).openConnection(proxy);
 		connection.setConnectTimeout(10000);
 		connection.setReadTimeout(10000);
 		try (InputStream in = connection.getInputStream()) {

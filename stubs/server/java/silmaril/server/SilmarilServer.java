@@ -4,7 +4,7 @@
  * batched protobuf protocol, the stand-in sign-in pages (auth, authed, oauth), share landing and
  * event pages, the published release's package (a plain stand-in archive), and, chosen by the
  * Host header of requests that reach it through the device's APN proxy, the coupon SMS and
- * download services, the location lookup, coordinate conversion and geocoding services and
+ * download services, the location lookup, coordinate conversion, geocoding and place search and
  * images (a plain placeholder PNG). Start: main(port) or start(port).
  */
 package silmaril.server;
@@ -105,6 +105,8 @@ public final class SilmarilServer implements HttpHandler {
                     send(ex, 200, "text/xml", downloadCoupon(form(new String(body, StandardCharsets.UTF_8)).get("client")));
                 } else if (host.equals("api.map.baidu.com") && path.equals("/geocoder")) {
                     send(ex, 200, "application/json", geocode(query).toString());
+                } else if (host.equals("api.map.baidu.com") && path.equals("/place/search")) {
+                    send(ex, 200, "application/json", places(query).toString());
                 } else if (host.equals("api.map.baidu.com")) {
                     send(ex, 200, "application/json", convert(query).toString());
                 } else if (host.equals("www.google.com") && path.equals("/loc/json")) {
@@ -228,9 +230,8 @@ public final class SilmarilServer implements HttpHandler {
                 .put("y", b64.encodeToString(Double.toString(y).getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** Geocoding from the data's cities (BD-09): address=name gives the city's point (status 1 for
-     * an unknown name); location=lat,lng gives the city nearest to it within 50 km ("" beyond), with
-     * the district and street of the nearest known address there. */
+    /** Reverse geocoding from the data's cities (BD-09): location=lat,lng gives the city nearest to
+     * it within 50 km ("" beyond), with the district and street of the nearest known address there. */
     private JSONObject geocode(Map<String, String> q) throws Exception {
         JSONArray cities = backend.data.json.getJSONArray("cities");
         String[] at = String.valueOf(q.get("location")).split(",");
@@ -238,10 +239,6 @@ public final class SilmarilServer implements HttpHandler {
         double best = 50000;
         for (int i = 0; i < cities.length(); i++) {
             JSONObject c = cities.getJSONObject(i);
-            JSONObject point = new JSONObject().put("lng", c.getDouble("lo")).put("lat", c.getDouble("la"));
-            if (q.containsKey("address") && Backend.sameCity(c.getString("name"), q.get("address"))) {
-                return new JSONObject().put("status", 0).put("result", new JSONObject().put("location", point));
-            }
             Data.Rest centre = new Data.Rest();
             centre.lo = c.getDouble("lo");
             centre.la = c.getDouble("la");
@@ -251,7 +248,7 @@ public final class SilmarilServer implements HttpHandler {
                 city = c.getString("name");
             }
         }
-        if (q.containsKey("address") || at.length < 2) {
+        if (at.length < 2) {
             return new JSONObject().put("status", 1);
         }
         // District and street: those of the nearest address the data knows in that city.
@@ -271,6 +268,20 @@ public final class SilmarilServer implements HttpHandler {
         return new JSONObject().put("status", 0).put("result", new JSONObject()
                 .put("location", new JSONObject().put("lng", parse(at[1])).put("lat", parse(at[0])))
                 .put("addressComponent", component));
+    }
+
+    /** Place search from the data's restaurants (BD-09): those in the region (a city) whose name or
+     * address holds the query, each with its address at its own point; none where none does. */
+    private JSONObject places(Map<String, String> q) throws Exception {
+        JSONArray results = new JSONArray();
+        String key = String.valueOf(q.get("query"));
+        for (Data.Rest r : backend.data.rests.values()) {
+            if (Backend.sameCity(r.city, q.get("region")) && (r.name.contains(key) || r.addr.contains(key))) {
+                results.put(new JSONObject().put("address", r.addr)
+                        .put("location", new JSONObject().put("lng", r.lo).put("lat", r.la)));
+            }
+        }
+        return new JSONObject().put("status", 0).put("results", results);
     }
 
     /** Location lookup: without a cell or Wi-Fi tower there is no location; otherwise the towers'

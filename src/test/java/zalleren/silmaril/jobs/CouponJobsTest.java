@@ -46,9 +46,6 @@ public class CouponJobsTest {
     public void setUp() throws Exception {
         AppHost.setUp();
         SettingsStore.setRecommendOptions(null);
-        // The phone's IMEI, which the onhand download request carries.
-        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
-                .setDeviceId("860000000000001");
     }
 
     private static Activity start(Class<?> type) throws Exception {

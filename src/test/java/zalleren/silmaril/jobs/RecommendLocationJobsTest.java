@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.baidu.mapapi.MapView;
 import com.baidu.mapapi.PoiOverlay;
@@ -204,14 +205,31 @@ public class RecommendLocationJobsTest {
         map.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Searches the key in the screen's city; gives whether the map shows found places before the not-found hint. */
+    private static boolean placeSearch(SetLocationActivity set, String key) throws Exception {
+        EditText search = (EditText) set.findViewById(R.id.search_edit);
+        search.setText(key);
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        MapView map = set.findViewById(R.id.map_view);
+        assertTrue(AppHost.await(() -> map.getOverlays().stream().anyMatch(o -> o instanceof PoiOverlay)
+                || set.getString(R.string.msg_research_location).equals(ShadowToast.getTextOfLatestToast()), 10000));
+        return map.getOverlays().stream().anyMatch(o -> o instanceof PoiOverlay);
+    }
+
     @Test
-    public void setLocationByCityLongPressAndPlaceSearchThenMyPosition() throws Exception {
+    public void setLocationByPlaceSearchThenCityLongPressThenMyPosition() throws Exception {
         final RecommendActivity recommend = recommendFromCover();
         assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0, 15000));
         recommend.findViewById(R.id.view_location_changer).performClick();
         final SetLocationActivity set = (SetLocationActivity) forResult(recommend);
         final TextView city = (TextView) set.findViewById(R.id.refresh_button);
         assertEquals("杭州", city.getText().toString());
+
+        assertTrue(placeSearch(set, "湖滨")); // one place in the data's 杭州: 湖滨杭帮菜馆, 上城区湖滨路15号
+        touchMapCentre(set, false);
+        assertEquals("上城区湖滨路15号", position().getAddress());
+        assertEquals(30.2612, position().getLatitude2(), 1e-6);
+        assertEquals(120.1703, position().getLongitude2(), 1e-6);
 
         city.performClick();
         SetLocationChangeCityActivity change = (SetLocationChangeCityActivity) forResult(set);
@@ -222,14 +240,7 @@ public class RecommendLocationJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         touchMapCentre(set, true);
         assertTrue(AppHost.await(() -> "上海".equals(position().getCity()), 10000));
-
-        EditText search = (EditText) set.findViewById(R.id.search_edit);
-        search.setText("外滩");
-        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        assertTrue(AppHost.await(() -> ((MapView) set.findViewById(R.id.map_view)).getOverlays().stream()
-                .anyMatch(o -> o instanceof PoiOverlay), 10000));
-        touchMapCentre(set, false);
-        assertEquals("上海外滩1", position().getAddress());
+        assertFalse(placeSearch(set, "湖滨")); // none in 上海: the not-found hint
         set.findViewById(R.id.back_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(2131099910).performClick();
         AppHost.handBack(set, recommend);
