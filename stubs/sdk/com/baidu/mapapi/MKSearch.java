@@ -160,8 +160,8 @@ public class MKSearch {
 	}
 
 	/**
-	 * The address components (city, district, street) that Baidu's geocoder gives at the point, or
-	 * null when it is not answered. Not on the main thread.
+	 * The address components (province, city, district, street) that Baidu's geocoder gives at the
+	 * point, or null when it is not answered. Not on the main thread.
 	 */
 	public static JSONObject addressAt(Context context, GeoPoint point) {
 		try {
