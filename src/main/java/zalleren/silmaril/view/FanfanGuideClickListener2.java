@@ -12,9 +12,10 @@ final class FanfanGuideClickListener2 implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // Clicks are ignored while the guide is already going away; dismiss() notifies the host.
-    if (!guideView.animating) {
-      guideView.dismiss();
+    // Only a shown guide (dismiss() shows it and sets the flag) is hidden, once.
+    if (guideView.animating) {
+      FanfanGuideView.clearAnimating(guideView);
+      FanfanGuideView.startHideAnimation(guideView);
     }
   }
 

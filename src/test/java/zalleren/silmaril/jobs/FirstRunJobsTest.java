@@ -11,7 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.os.Build;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,6 +96,17 @@ public class FirstRunJobsTest {
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
     }
 
+    /** A finger's tap at the middle of the view, through its window as the screen hands it on. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     /** The names of the dishes listed; with unticked, none of them may be ticked. */
     private static List<String> listedDishes(ListView list, boolean unticked) {
         List<String> names = new ArrayList<String>();
@@ -110,10 +125,13 @@ public class FirstRunJobsTest {
         HomeSelectActivity home = (HomeSelectActivity) AppHost.register();
         assertTrue(String.valueOf(home), home instanceof UserGuideHomeSelectActivity);
         assertTrue(app().getUserSession().getCookie().startsWith("user="));
+        TextView guideOk = AppHost.find(home.getWindow().getDecorView(), "知道了"); // the guide card's close
+        guideOk.performClick();
+        assertTrue(AppHost.await(() -> !guideOk.isShown(), 5000));
 
         ListView provinces = home.getListView();
         assertEquals("浙江", ((List<?>) provinces.getItemAtPosition(2)).get(0));
-        tapRow(provinces, 2);
+        touch(provinces.getChildAt(2)); // a finger's tap: nothing left of the guide may take it
         tapRow((ListView) home.findViewById(R.id.city_list), 0);
         final Activity dishes = AppHost.next(10000);
         assertTrue(String.valueOf(dishes), dishes instanceof UserGuideDishSelectActivity);
