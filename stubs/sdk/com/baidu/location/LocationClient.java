@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.mapapi.GeoPoint;
+import com.baidu.mapapi.MKLocationManager;
 import com.baidu.mapapi.MKSearch;
 
 import org.json.JSONException;
@@ -70,14 +71,7 @@ public class LocationClient {
 			return;
 		}
 		started = true;
-		try {
-			LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-			for (String provider : manager.getAllProviders()) {
-				manager.requestLocationUpdates(provider, timeSpan, 0f, deviceListener, Looper.getMainLooper());
-			}
-		} catch (RuntimeException e) {
-			// no location service or no permission: only the last known fix is read
-		}
+		MKLocationManager.requestUpdates(context, timeSpan, deviceListener); // without them only the last known fix is read
 	}
 
 	public void stop() {
@@ -112,18 +106,7 @@ public class LocationClient {
 	}
 
 	private String answer() {
-		Location fix = null;
-		try {
-			LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-			for (String provider : manager.getAllProviders()) {
-				Location last = manager.getLastKnownLocation(provider);
-				if (last != null && (fix == null || last.getTime() > fix.getTime())) {
-					fix = last;
-				}
-			}
-		} catch (RuntimeException e) {
-			// no location service or no permission: no fix
-		}
+		Location fix = MKLocationManager.lastFix(context);
 		try {
 			JSONObject json = new JSONObject();
 			if (fix == null) {

@@ -16,7 +16,7 @@ import java.util.List;
 
 public abstract class ItemizedOverlay extends Overlay {
 	private static final int TAP_RADIUS = 20;
-	protected final MapView mapView;
+	private final MapView mapView;
 	private final List<GeoPoint> points = new ArrayList<GeoPoint>();
 	private final boolean joined;
 	private int focus = -1;

@@ -24,7 +24,7 @@ public class MKLocationManager {
 	}
 
 	/** The newest last known fix of any provider, or null when the device has none. */
-	static Location lastFix(Context context) {
+	public static Location lastFix(Context context) {
 		Location best = null;
 		try {
 			LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -40,20 +40,26 @@ public class MKLocationManager {
 		return best;
 	}
 
+	/** Registers forward for the updates of every provider, on the main looper; none without a
+	 * location service or permission. */
+	public static void requestUpdates(Context context, long interval, android.location.LocationListener forward) {
+		try {
+			LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+			for (String provider : manager.getAllProviders()) {
+				manager.requestLocationUpdates(provider, interval, 0f, forward, Looper.getMainLooper());
+			}
+		} catch (RuntimeException e) {
+			// no location service or no permission
+		}
+	}
+
 	public void requestLocationUpdates(final LocationListener listener) {
 		if (listener == null || listeners.containsKey(listener)) {
 			return;
 		}
 		android.location.LocationListener forward = listener::onLocationChanged;
 		listeners.put(listener, forward);
-		try {
-			LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-			for (String provider : manager.getAllProviders()) {
-				manager.requestLocationUpdates(provider, 1000L, 0f, forward, Looper.getMainLooper());
-			}
-		} catch (RuntimeException e) {
-			// no location service or no permission: the last fix below is all there is
-		}
+		requestUpdates(context, 1000L, forward); // without them the last fix below is all there is
 		final Location fix = lastFix(context);
 		if (fix != null) {
 			new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -107,7 +107,8 @@ public class MKSearch {
 			return ERROR_NO_RESULT;
 		}
 		new Thread(() -> {
-			String city = cityAt(context, point);
+			JSONObject address = addressAt(context, point);
+			String city = address == null ? null : address.optString("city", null);
 			MKAddrInfo result = null;
 			if (city != null) {
 				result = new MKAddrInfo();
@@ -168,20 +169,6 @@ public class MKSearch {
 			return baidu(context, "geocoder", String.format(Locale.US, "location=%.6f,%.6f",
 					point.getLatitudeE6() / 1e6, point.getLongitudeE6() / 1e6))
 					.getJSONObject("result").getJSONObject("addressComponent");
-		} catch (Exception e) {
-			return null;
-		}
-	}
-
-	/**
-	 * The city that Baidu's geocoder names at the point ("" where it knows none), or null when it
-	 * is not answered. Not on the main thread.
-	 */
-	public static String cityAt(Context context, GeoPoint point) {
-		try {
-			return baidu(context, "geocoder", String.format(Locale.US, "location=%.6f,%.6f",
-					point.getLatitudeE6() / 1e6, point.getLongitudeE6() / 1e6))
-					.getJSONObject("result").getJSONObject("addressComponent").getString("city");
 		} catch (Exception e) {
 			return null;
 		}

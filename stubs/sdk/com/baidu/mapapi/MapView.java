@@ -27,10 +27,6 @@ public class MapView extends ViewGroup {
 	private float downX;
 	private float downY;
 
-	public MapView(Context context) {
-		this(context, null);
-	}
-
 	public MapView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setWillNotDraw(false);

@@ -48,7 +48,7 @@ final class Backend {
         final Set<String> seenGoods = new HashSet<String>(), readNotices = new HashSet<String>();
     }
 
-    static final class Comment {
+    private static final class Comment {
         long id, restId, userId, time;
         String userName, content;
         Float avgPay;
@@ -61,16 +61,16 @@ final class Backend {
         double lo = -1, la = -1;
     }
 
-    static final String[] PLATS = {"ntes", "sina", "qqt", "renn", "ntest"};
+    private static final String[] PLATS = {"ntes", "sina", "qqt", "renn", "ntest"};
 
     final Data data;
-    final Map<String, User> sessions = new HashMap<String, User>();
-    final Map<Long, User> users = new LinkedHashMap<Long, User>();
-    final Map<Long, List<Comment>> comments = new HashMap<Long, List<Comment>>();
-    final Map<String, Long> accounts = new HashMap<String, Long>(); // "plat:account" -> user id
-    final Map<String, String> ntesPasswords = new HashMap<String, String>();
-    final Map<String, String[]> authorized = new HashMap<String, String[]>(); // vericode -> plat, account
-    final Map<String, Set<Long>> newsSent = new HashMap<String, Set<Long>>();
+    private final Map<String, User> sessions = new HashMap<String, User>();
+    private final Map<Long, User> users = new LinkedHashMap<Long, User>();
+    private final Map<Long, List<Comment>> comments = new HashMap<Long, List<Comment>>();
+    private final Map<String, Long> accounts = new HashMap<String, Long>(); // "plat:account" -> user id
+    private final Map<String, String> ntesPasswords = new HashMap<String, String>();
+    private final Map<String, String[]> authorized = new HashMap<String, String[]>(); // vericode -> plat, account
+    private final Map<String, Set<Long>> newsSent = new HashMap<String, Set<Long>>();
     final Map<String, List<JSONObject>> records = new HashMap<String, List<JSONObject>>();
     private final SecureRandom random = new SecureRandom();
     private long nextUser = 10001, nextComment = 1, lastTick;
@@ -164,7 +164,7 @@ final class Backend {
                     throw new ApiError(400, "内容为空或过长");
                 }
                 // the post as the platform gets it (its own lo/la), kept as the stand-in's record
-                records.computeIfAbsent("tweet", k -> new ArrayList<JSONObject>()).add(new JSONObject(p.toString()).put("user", me.id));
+                keep("tweet", new JSONObject(p.toString()).put("user", me.id));
                 return null;
             }
             case "recommend":
@@ -249,9 +249,9 @@ final class Backend {
                 need(c).favors.remove(rest(p, "id").id);
                 return null;
             case "myrates":
-                return mine(need(c).rates.keySet(), p, "startTime", num(p, "len", 21), c, true);
+                return mine(need(c).rates.keySet(), p, c, true);
             case "myfavors":
-                return mine(need(c).favors.keySet(), p, "startTime", num(p, "len", 21), c, false);
+                return mine(need(c).favors.keySet(), p, c, false);
             case "dishes":
                 return dishes(p, c);
             case "mydishes": {
@@ -631,9 +631,10 @@ final class Backend {
     private Message coupons(JSONObject p, Ctx c) throws Exception {
         double[] pos = pos(p, c);
         double maxDist = meters(dbl(p, "dist", -1));
+        List<Rest> city = inCity(str(p, "city") != null ? str(p, "city") : c.city);
         List<Rest> list = new ArrayList<Rest>();
         for (Rest r : withCoupons()) {
-            if (inCity(str(p, "city") != null ? str(p, "city") : c.city).contains(r)
+            if (city.contains(r)
                     && (pos == null || maxDist <= 0 || dist(r, pos) <= maxDist)
                     && r.pay >= dbl(p, "minPay", 0) && r.pay <= dbl(p, "maxPay", Double.MAX_VALUE)) {
                 list.add(r);
@@ -647,9 +648,9 @@ final class Backend {
         return infos(page(list, num(p, "start", 0), num(p, "len", 21)), c, pos);
     }
 
-    private Message mine(Set<Long> ids, JSONObject p, String cursor, int len, Ctx c, boolean rates) throws Exception {
+    private Message mine(Set<Long> ids, JSONObject p, Ctx c, boolean rates) throws Exception {
         User u = c.user;
-        long before = lng(p, cursor, Long.MAX_VALUE);
+        long before = lng(p, "startTime", Long.MAX_VALUE);
         List<Rest> list = new ArrayList<Rest>();
         for (Long id : ids) {
             if (data.rests.containsKey(id) && time(u, id, rates) <= before) {
@@ -657,7 +658,7 @@ final class Backend {
             }
         }
         list.sort(Comparator.comparingLong((Rest r) -> -time(u, r.id, rates)));
-        return infos(page(list, 0, len), c, pos(p, c));
+        return infos(page(list, 0, num(p, "len", 21)), c, pos(p, c));
     }
 
     /** Now in milliseconds, later than any time given before, so that time cursors never split a tie. */
@@ -733,7 +734,7 @@ final class Backend {
     }
 
     /** Compares dotted version numbers part by part; a missing or non-numeric part counts as 0. */
-    static int compare(String a, String b) {
+    private static int compare(String a, String b) {
         String[] x = a.split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
             int d = Integer.compare(part(x, i), part(y, i));
@@ -762,7 +763,7 @@ final class Backend {
         return b.build();
     }
 
-    SilmarilProtos$MsgRestInfo info(Rest r, Ctx c, double[] pos) throws Exception {
+    private SilmarilProtos$MsgRestInfo info(Rest r, Ctx c, double[] pos) throws Exception {
         User u = c.user;
         var b = SilmarilProtos$MsgRestInfo.newBuilder();
         b.setBrief(SilmarilProtos$MsgRestBrief.newBuilder().setId(r.id).setName(r.name).setCity(r.city)
@@ -921,7 +922,7 @@ final class Backend {
     // ---------------------------------------------------------------- scores
 
     /** The community score: the data's stars counted three times, with every user's rating. */
-    double quality(Rest r) {
+    private double quality(Rest r) {
         double sum = r.stars * 3;
         int n = 3;
         for (User u : users.values()) {
@@ -952,7 +953,7 @@ final class Backend {
 
     /** The user's expected rating: the community score, pulled towards the user's own ratings
      * of the same cuisine and dish likes, less a little for distance. */
-    double predicted(User u, Rest r, double[] pos) {
+    private double predicted(User u, Rest r, double[] pos) {
         double s = quality(r);
         if (u != null) {
             double sum = 0;
@@ -979,18 +980,15 @@ final class Backend {
 
     // ---------------------------------------------------------------- helpers
 
+    /** The restaurants in the city; all of them for a blank city. */
     private List<Rest> inCity(String city) {
-        boolean known = false;
-        for (Rest r : data.rests.values()) {
-            known |= sameCity(r.city, city);
-        }
         List<Rest> list = new ArrayList<Rest>();
         for (Rest r : data.rests.values()) {
-            if (!known || sameCity(r.city, city)) {
+            if (sameCity(r.city, city)) {
                 list.add(r);
             }
         }
-        return city == null || city.trim().isEmpty() || known ? list : new ArrayList<Rest>();
+        return list.isEmpty() && (city == null || city.trim().isEmpty()) ? new ArrayList<Rest>(data.rests.values()) : list;
     }
 
     static boolean sameCity(String a, String b) {
@@ -1069,6 +1067,11 @@ final class Backend {
         if (c.lo >= 0 && c.la >= 0) {
             line.put("lo", c.lo).put("la", c.la);
         }
+        keep(kind, line);
+    }
+
+    /** Adds line to the stand-in's records of that kind (SilmarilServer.records reads them). */
+    void keep(String kind, JSONObject line) {
         records.computeIfAbsent(kind, k -> new ArrayList<JSONObject>()).add(line);
     }
 
@@ -1110,13 +1113,18 @@ final class Backend {
     }
 
     static double dist(Rest r, double[] pos) {
-        double f1 = Math.toRadians(r.la), f2 = Math.toRadians(pos[1]);
-        double df = f2 - f1, dl = Math.toRadians(pos[0] - r.lo);
+        return dist(r.lo, r.la, pos);
+    }
+
+    /** Great-circle metres from the point lo, la to pos {lo, la}. */
+    static double dist(double lo, double la, double[] pos) {
+        double f1 = Math.toRadians(la), f2 = Math.toRadians(pos[1]);
+        double df = f2 - f1, dl = Math.toRadians(pos[0] - lo);
         double h = Math.sin(df / 2) * Math.sin(df / 2) + Math.cos(f1) * Math.cos(f2) * Math.sin(dl / 2) * Math.sin(dl / 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
-    static String mark(int type, String text, long value) {
+    private static String mark(int type, String text, long value) {
         return "#[" + type + "," + text + "," + value + "]#";
     }
 
@@ -1128,16 +1136,16 @@ final class Backend {
         return a == null ? b == null : a.equals(b);
     }
 
-    static <T> List<T> page(List<T> list, int start, int len) {
+    private static <T> List<T> page(List<T> list, int start, int len) {
         int from = Math.max(0, Math.min(start, list.size()));
         return list.subList(from, (int) Math.min(list.size(), (long) from + Math.max(0, len)));
     }
 
-    static String str(JSONObject p, String k) {
+    private static String str(JSONObject p, String k) {
         return p.has(k) && !p.isNull(k) ? p.optString(k) : null;
     }
 
-    static double dbl(JSONObject p, String k, double def) {
+    private static double dbl(JSONObject p, String k, double def) {
         try {
             return str(p, k) == null ? def : Double.parseDouble(str(p, k));
         } catch (NumberFormatException e) {
@@ -1145,11 +1153,11 @@ final class Backend {
         }
     }
 
-    static int num(JSONObject p, String k, int def) {
+    private static int num(JSONObject p, String k, int def) {
         return (int) dbl(p, k, def);
     }
 
-    static long lng(JSONObject p, String k, long def) {
+    private static long lng(JSONObject p, String k, long def) {
         try {
             return str(p, k) == null ? def : Long.parseLong(str(p, k));
         } catch (NumberFormatException e) {

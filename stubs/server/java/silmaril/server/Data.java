@@ -5,7 +5,6 @@
  */
 package silmaril.server;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -77,14 +76,9 @@ final class Data {
     }
 
     static Data load() throws Exception {
-        InputStream in = Data.class.getResourceAsStream("/silmaril-server.json");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0;) {
-            out.write(buf, 0, n);
+        try (InputStream in = Data.class.getResourceAsStream("/silmaril-server.json")) {
+            return new Data(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
         }
-        in.close();
-        return new Data(new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8)));
     }
 
     static List<String> strings(JSONArray a, List<String> into) {
@@ -110,20 +104,19 @@ final class Data {
     }
 
     static long couponStart(JSONObject coupon) {
-        JSONObject d = couponData(coupon);
-        JSONObject dd = d.optJSONObject("coupon");
-        return time(dd != null ? dd.optString("dis_startdate") : d.optString("startDate"));
+        return couponDate(coupon, "dis_startdate", "startDate");
     }
 
-    static long couponEnd(JSONObject coupon) {
+    /** One date of the coupon: its ddmap key, else its onhand key (see couponData). */
+    private static long couponDate(JSONObject coupon, String ddmap, String onhand) {
         JSONObject d = couponData(coupon);
         JSONObject dd = d.optJSONObject("coupon");
-        return time(dd != null ? dd.optString("dis_expdate") : d.optString("endDate"));
+        return time(dd != null ? dd.optString(ddmap) : d.optString(onhand));
     }
 
     /** A coupon counts until the end of its expiry day. */
     static boolean couponValid(JSONObject coupon, long now) {
-        long end = couponEnd(coupon);
+        long end = couponDate(coupon, "dis_expdate", "endDate");
         return end >= 0 && now < end + 24L * 3600 * 1000 && couponStart(coupon) <= now;
     }
 }

@@ -12,7 +12,6 @@ package silmaril.server;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -96,7 +95,7 @@ public final class SilmarilServer implements HttpHandler {
             String host = hostHeader == null ? "" : hostHeader.replaceFirst(":\\d+$", "").toLowerCase();
             String path = ex.getRequestURI().getPath() == null ? "/" : ex.getRequestURI().getPath();
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
-            byte[] body = read(ex.getRequestBody());
+            byte[] body = ex.getRequestBody().readAllBytes();
             String base = "http://" + hostHeader + "/";
             synchronized (backend) {
                 if (host.equals("coupon.api.ddmap.com")) {
@@ -113,10 +112,13 @@ public final class SilmarilServer implements HttpHandler {
                     api(ex, query, form(new String(body, StandardCharsets.UTF_8)), base);
                 } else if (path.startsWith("/img/") || path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
                     sendBytes(ex, 200, "image/png", png(host + path));
-                } else if (path.endsWith(".apk") && apk(path) != null) {
-                    sendBytes(ex, 200, "application/vnd.android.package-archive", apk(path));
                 } else if (path.endsWith(".apk")) {
-                    send(ex, 404, "text/plain", "no such file");
+                    byte[] apk = apk(path);
+                    if (apk == null) {
+                        send(ex, 404, "text/plain", "no such file");
+                    } else {
+                        sendBytes(ex, 200, "application/vnd.android.package-archive", apk);
+                    }
                 } else {
                     send(ex, 200, "text/html; charset=utf-8", page(path, query, base));
                 }
@@ -174,8 +176,7 @@ public final class SilmarilServer implements HttpHandler {
                 && Data.couponValid(coupon, System.currentTimeMillis())
                 && d.optString("dis_checkcode").equals(q.get("checkcode")) && phone.matches("1\\d{10}");
         if (ok) {
-            backend.records.computeIfAbsent("sms", k -> new java.util.ArrayList<JSONObject>())
-                    .add(new JSONObject().put("coupon", q.get("couponid")).put("phone", phone));
+            backend.keep("sms", new JSONObject().put("coupon", q.get("couponid")).put("phone", phone));
         }
         return new JSONObject().put("code", ok ? 1 : 0).put("msg", ok ? "短信已发送" : "优惠券或手机号无效");
     }
@@ -201,8 +202,7 @@ public final class SilmarilServer implements HttpHandler {
             } else {
                 res = "0";
                 text = "优惠券已发送到 " + phone;
-                backend.records.computeIfAbsent("download", k -> new java.util.ArrayList<JSONObject>())
-                        .add(new JSONObject().put("coupon", c.getAttribute("couponID")).put("phone", phone));
+                backend.keep("download", new JSONObject().put("coupon", c.getAttribute("couponID")).put("phone", phone));
             }
         }
         return "<?xml version=\"1.0\" encoding=\"utf-8\"?><favour res=\"" + res + "\" restext=\"" + text + "\"/>";
@@ -234,26 +234,23 @@ public final class SilmarilServer implements HttpHandler {
     private JSONObject geocode(Map<String, String> q) throws Exception {
         JSONArray cities = backend.data.json.getJSONArray("cities");
         String[] at = String.valueOf(q.get("location")).split(",");
+        if (at.length < 2) {
+            return new JSONObject().put("status", 1);
+        }
+        double[] here = {parse(at[1]), parse(at[0])};
         String city = "", province = "";
         double best = 50000;
         for (int i = 0; i < cities.length(); i++) {
             JSONObject c = cities.getJSONObject(i);
-            Data.Rest centre = new Data.Rest();
-            centre.lo = c.getDouble("lo");
-            centre.la = c.getDouble("la");
-            double d = at.length < 2 ? best : Backend.dist(centre, new double[] {parse(at[1]), parse(at[0])});
+            double d = Backend.dist(c.getDouble("lo"), c.getDouble("la"), here);
             if (d < best) {
                 best = d;
                 city = c.getString("name");
                 province = c.getString("province");
             }
         }
-        if (at.length < 2) {
-            return new JSONObject().put("status", 1);
-        }
         // District and street: those of the nearest address the data knows in that city.
         JSONObject component = new JSONObject().put("province", province).put("city", city);
-        double[] here = {parse(at[1]), parse(at[0])};
         Data.Rest near = null;
         for (Data.Rest r : backend.data.rests.values()) {
             if (Backend.sameCity(r.city, city) && (near == null || Backend.dist(r, here) < Backend.dist(near, here))) {
@@ -266,7 +263,7 @@ public final class SilmarilServer implements HttpHandler {
             component.put("district", m.group(1)).put("street", m.group(2));
         }
         return new JSONObject().put("status", 0).put("result", new JSONObject()
-                .put("location", new JSONObject().put("lng", parse(at[1])).put("lat", parse(at[0])))
+                .put("location", new JSONObject().put("lng", here[0]).put("lat", here[1]))
                 .put("addressComponent", component));
     }
 
@@ -300,7 +297,7 @@ public final class SilmarilServer implements HttpHandler {
             body = "<p>授权完成</p>";
         } else if ((path.equals("/open") && !"activities".equals(q.get("page"))) || path.startsWith("/site/")) {
             String id = path.startsWith("/site/") ? path.substring(6) : String.valueOf(q.get("id"));
-            Data.Rest r = backend.data.rests.get(Backend.lng(new JSONObject().put("id", id), "id", -1));
+            Data.Rest r = backend.data.rests.get((long) parse(id));
             body = r == null ? "<p>餐厅不存在</p>" : "<h1>" + esc(r.name) + "</h1><p>" + esc(r.addr) + "</p><p>" + esc(r.tel) + "</p>";
         } else if (path.startsWith("/event/") || path.equals("/open")) {
             // an event's page, also as the landing page of an event shared to WeChat (page=activities)
@@ -377,15 +374,6 @@ public final class SilmarilServer implements HttpHandler {
 
     private static String esc(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
-    }
-
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0;) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
