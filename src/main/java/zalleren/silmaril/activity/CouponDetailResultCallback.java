@@ -22,6 +22,6 @@ final class CouponDetailResultCallback implements CouponCallback {
 	@Override
 	public final void onFailure(Object result) {
 		activity.hideLoading();
-		ToastUtils.showText(activity.getActivity(), ((CouponResponse) result).text);
+		ToastUtils.show(activity.getActivity(), ((CouponResponse) result).text);
 	}
 }

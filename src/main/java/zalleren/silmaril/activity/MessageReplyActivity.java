@@ -67,7 +67,7 @@ public class MessageReplyActivity extends SilmarilActivity {
     @Override
     protected void onPause() {
         // Hides the keyboard before pausing so it does not stay up once this screen is left.
-        KeyboardUtils.hideSoftInput(this, contentEditText);
+        KeyboardUtils.hideKeyboard(this, contentEditText);
         super.onPause();
     }
 

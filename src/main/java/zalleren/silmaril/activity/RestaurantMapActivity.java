@@ -353,7 +353,7 @@ public class RestaurantMapActivity extends MapActivity {
             mapManager.getLocationManager().requestLocationUpdates(locationListener);
             mapManager.start();
         }
-        StatisticLogger.upload(this);
+        StatisticLogger.logPageView(this);
     }
 
 }

@@ -417,7 +417,7 @@ public class SetLocationActivity extends MapActivity {
             Logger.noop();
         }
         mapManager.start();
-        StatisticLogger.upload(this);
+        StatisticLogger.logPageView(this);
     }
 
     final void showUnknownCity() {

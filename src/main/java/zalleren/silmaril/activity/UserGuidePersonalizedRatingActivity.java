@@ -25,7 +25,7 @@ public class UserGuidePersonalizedRatingActivity extends PersonalizedRatingActiv
 	 * Continues the guide, then finishes this screen so it is not returned to.
 	 */
 	static void completeGuide(UserGuidePersonalizedRatingActivity activity) {
-		ActivityLauncher.continueUserGuide(activity);
+		ActivityLauncher.startCover(activity);
 		activity.finish();
 	}
 

@@ -92,7 +92,7 @@ public final class RestaurantStateManager {
         if ("favor".equals(name) || "unfavor".equals(name)) {
             try {
                 // If the state check throws, the action is not recorded.
-                SyncService.checkState();
+                SyncService.startSync();
                 Long restId = LongConverter.toLong(apiCall.getParams().get(0));
                 favors.put(restId, "favor".equals(name));
             } catch (Exception e) {
@@ -102,7 +102,7 @@ public final class RestaurantStateManager {
 
         if ("rate".equals(apiCall.getName())) {
             try {
-                SyncService.checkState();
+                SyncService.startSync();
                 List<Object> params = apiCall.getParams();
                 // Param 0 is the restaurant id and param 1 the rate; a missing or non-numeric rate
                 // stores nothing.

@@ -653,15 +653,6 @@ public final class StatisticLogger
         }
     }
 
-    /**
-     * The map screens are no SilmarilActivity: their page view is logged here and goes out with
-     * the next uploadStatisticLog.
-     */
-    public static void upload(Activity activity)
-    {
-        logPageView(activity);
-    }
-
     public static void logActivityDetail(Context context)
     {
         StatisticLogger.logPageEvent(context, "activityDetail");

@@ -12,10 +12,6 @@ public final class SyncService {
         dirty = true;
     }
 
-    public static void checkState() {
-        dirty = true;
-    }
-
     public static void sync() {
         dirty = false;
     }

@@ -154,13 +154,6 @@ public final class ActivityLauncher {
 		context.startActivity(intent);
 	}
 
-	/**
-	 * The guide goes on from its personalised-rating step to the cover, as from its finish screen.
-	 */
-	public static void continueUserGuide(Context context) {
-		startCover(context);
-	}
-
 	public static void startRecommend(Context context, String scenarioStyle) {
 		// cityHot is always false on this path.
 		context.startActivity(createRecommendIntent(context, scenarioStyle, false));

@@ -24,10 +24,6 @@ public final class KeyboardUtils {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void hideSoftInput(Context context, View view) {
-        hideKeyboard(context, view);
-    }
-
     /**
      * The screen opens with the keyboard down; it comes up when the user taps the field.
      */

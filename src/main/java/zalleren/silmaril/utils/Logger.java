@@ -19,9 +19,6 @@ public class Logger {
 	public static void log() {
 	}
 
-	public static void logError() {
-	}
-
 	/**
 	 * The caller may be a String, used as the tag as is, a Class, which gives its simple name, or
 	 * any other object, which gives its class's simple name. A null caller throws.

@@ -4,20 +4,16 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Short toasts from a string resource or a text; a null context shows nothing.
+ * Short toasts from a string resource or a text.
  */
 public final class ToastUtils {
 
     public static void show(Context context, int resId) {
-        if (context != null) {
-            show(context, context.getText(resId));
-        }
+        show(context, context.getText(resId));
     }
 
     public static void show(Context context, CharSequence text) {
-        if (context != null) {
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-        }
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
     public static void showToast(Context context, int resId) {
@@ -28,13 +24,7 @@ public final class ToastUtils {
         show(context, text);
     }
 
-    public static void showText(Context context, CharSequence text) {
-        show(context, text);
-    }
-
     public static void showLongToast(Context context, int resId) {
-        if (context != null) {
-            Toast.makeText(context, resId, Toast.LENGTH_LONG).show();
-        }
+        Toast.makeText(context, resId, Toast.LENGTH_LONG).show();
     }
 }

@@ -160,7 +160,7 @@ public class RestRecReasonView extends LinearLayout {
 					this.childContainer.addView(row);
 				}
 			} catch (Exception e) {
-				Logger.logError();
+				Logger.skip();
 			}
 		}
 	}

@@ -144,14 +144,11 @@ public abstract class SilmarilActivity extends Activity
     }
     
     /**
-     * Lays the guide over the whole screen, once.
+     * Lays the guide over the whole screen.
      */
     public void handleGuideView(FanfanGuideView guideView)
     {
-        if (guideView.getParent() == null)
-        {
-            addContentView(guideView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+        addContentView(guideView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
     
     protected final void hideMenuItem(int id, Menu menu)

@@ -8,10 +8,7 @@ import java.util.Map;
  * Orders the district groups of an AreaAdapter by name.
  */
 final class AreaEntryComparator implements Comparator<Map.Entry<String, List<String>>> {
-    final AreaAdapter adapter;
-
     AreaEntryComparator(AreaAdapter adapter) {
-        this.adapter = adapter;
     }
 
     @Override

@@ -12,11 +12,9 @@ import zalleren.silmaril.utils.LineListener;
  * areas[city][district] with the district's areas; a district without areas gets an empty list.
  */
 final class AreaLineHandler implements LineListener {
-    final AreaAdapter adapter;
     final Map<String, Map<String, List<String>>> areas;
 
     AreaLineHandler(AreaAdapter adapter, Map<String, Map<String, List<String>>> areas) {
-        this.adapter = adapter;
         this.areas = areas;
     }
 

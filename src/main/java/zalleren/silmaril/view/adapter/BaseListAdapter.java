@@ -85,7 +85,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     /**
      * Without a loadCallback, asks the hosting ListUpdateListener for more. If the context is not a
-     * ListUpdateListener, it logs and returns before the spinner starts.
+     * ListUpdateListener, it returns before the spinner starts.
      */
     final void reloadAppend() {
         if (loadCallback == null) {

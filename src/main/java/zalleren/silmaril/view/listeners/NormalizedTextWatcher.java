@@ -39,7 +39,7 @@ public class NormalizedTextWatcher implements TextWatcher
      */
     public static String checkUserName(Context context, String name)
     {
-        String trimmed = name == null ? "" : name.trim();
+        String trimmed = name.trim();
         if (trimmed.length() == 0)
         {
             return context.getString(R.string.user_name_empty);
