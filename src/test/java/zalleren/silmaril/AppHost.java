@@ -9,6 +9,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Location;
@@ -21,8 +22,11 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.net.URL;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -164,14 +168,52 @@ public final class AppHost {
     /** Logs in with a Netease account (password "secret") through its form, as the login chooser starts it. */
     public static void login(String account) throws Exception {
         Activity form = launch(intent(BindNeteaseActivity.class).putExtra("zalleren.silmaril.is_login", true));
-        ((EditText) form.findViewById(R.id.account_input)).setText(account + "@163.com");
-        ((EditText) form.findViewById(R.id.password_input)).setText("secret");
-        form.findViewById(R.id.submit_button).performClick();
+        submitNetease(form, account + "@163.com", "secret");
         assertTrue(await(form::isFinishing, 10000));
     }
 
+    /** Fills the Netease form with the account and password and submits it. */
+    public static void submitNetease(Activity form, String account, String password) {
+        ((EditText) form.findViewById(R.id.account_input)).setText(account);
+        ((EditText) form.findViewById(R.id.password_input)).setText(password);
+        form.findViewById(R.id.submit_button).performClick();
+    }
+
+    /**
+     * The user authorises an account on the stand-in sign-in page the bind screen's WebView opened:
+     * the form goes to {server}authed (Sina: oauth) and the WebView reports that page finished; with
+     * no account only the page's end is reported. Gives the sign-in page's address.
+     */
+    public static String authorize(Activity bind, String account) throws Exception {
+        WebView web = (WebView) ((ViewGroup) bind.findViewById(R.id.ll_btn_qc_login)).getChildAt(0);
+        String start = shadowOf(web).getLastLoadedUrl();
+        String done = start.replace("/auth?", start.contains("plat=sina") ? "/oauth?" : "/authed?");
+        if (account != null) {
+            done += "&account=" + account;
+            new URL(done).openStream().close();
+        }
+        shadowOf(web).getWebViewClient().onPageFinished(web, done);
+        return start;
+    }
+
+    /** The backend address the app is pointed at. */
+    public static String serverAddress() {
+        return PreferenceManager.getDefaultSharedPreferences(app()).getString("test_server_address", null);
+    }
+
+    /** WeChat is installed on the phone. */
+    public static void installWeChat() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app().getPackageManager()).installPackage(wechat);
+    }
+
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The visible texts under a view, one a line. */

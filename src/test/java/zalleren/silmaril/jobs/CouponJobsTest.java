@@ -3,6 +3,7 @@ package zalleren.silmaril.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zalleren.silmaril.AppHost.intent;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,10 +49,6 @@ public class CouponJobsTest {
         SettingsStore.setRecommendOptions(null);
     }
 
-    private static Activity start(Class<?> type) throws Exception {
-        return AppHost.launch(AppHost.intent(type));
-    }
-
     /** The restaurant names the list shows, once it has rows. */
     private static List<String> rows(ListView list) throws Exception {
         AppHost.await(() -> list.getAdapter().getCount() > 1, 10000);
@@ -70,7 +67,7 @@ public class CouponJobsTest {
 
     /** Opens the coupon of the list's row through the phone dialog and confirms the number. */
     private static CouponDetailActivity sendTo(int row, String phone) throws Exception {
-        CouponsActivity coupons = (CouponsActivity) start(CouponsActivity.class);
+        CouponsActivity coupons = (CouponsActivity) AppHost.launch(intent(CouponsActivity.class));
         rows(coupons.getListView());
         CouponDetailActivity detail = (CouponDetailActivity) clickRow(coupons.getListView(), row);
         detail.findViewById(R.id.submit_button).performClick();
@@ -82,7 +79,7 @@ public class CouponJobsTest {
 
     @Test
     public void couponsNearMeFollowTheFiltersAndOpen() throws Exception {
-        CouponsActivity coupons = (CouponsActivity) start(CouponsActivity.class);
+        CouponsActivity coupons = (CouponsActivity) AppHost.launch(intent(CouponsActivity.class));
         assertEquals(List.of("湖滨杭帮菜馆", "黄龙川菜馆", "城西牛排馆"), rows(coupons.getListView()));
         assertEquals(CouponDetailActivity.class, clickRow(coupons.getListView(), 0).getClass());
         RestCouponsActivity several = (RestCouponsActivity) clickRow(coupons.getListView(), 2);
@@ -101,7 +98,7 @@ public class CouponJobsTest {
     @Test
     public void getACouponSendsItToThePhone() throws Exception {
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("+8613900000001");
-        CouponsActivity coupons = (CouponsActivity) start(CouponsActivity.class);
+        CouponsActivity coupons = (CouponsActivity) AppHost.launch(intent(CouponsActivity.class));
         rows(coupons.getListView());
         CouponDetailActivity detail = (CouponDetailActivity) clickRow(coupons.getListView(), 0);
         assertEquals("湖滨杭帮菜馆", ((TextView) detail.findViewById(R.id.coupon_name)).getText().toString());
@@ -131,7 +128,7 @@ public class CouponJobsTest {
     @Test
     public void specialOffersClearTheUnreadBadge() throws Exception {
         AppHost.register();
-        CoverActivity cover = (CoverActivity) start(CoverActivity.class);
+        CoverActivity cover = (CoverActivity) AppHost.launch(intent(CoverActivity.class));
         TextView badge = (TextView) cover.findViewById(R.id.messages_badge);
         assertTrue(AppHost.await(() -> badge.getVisibility() == View.VISIBLE, 10000));
 

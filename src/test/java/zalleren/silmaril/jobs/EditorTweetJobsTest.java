@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static zalleren.silmaril.AppHost.app;
 import static zalleren.silmaril.AppHost.intent;
 import static zalleren.silmaril.AppHost.started;
+import static zalleren.silmaril.AppHost.text;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,8 +18,6 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -54,10 +52,6 @@ public class EditorTweetJobsTest {
     @Before
     public void setUp() throws Exception {
         AppHost.setUp();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** The first card on screen (null while none is shown). */
@@ -110,9 +104,7 @@ public class EditorTweetJobsTest {
         card(editor).findViewById(R.id.text_view_name).performClick();
         assertEquals(RestaurantInfoActivity.class.getName(), started().getComponent().getClassName());
 
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(app().getPackageManager()).installPackage(wechat);
+        AppHost.installWeChat();
         share(editor, R.id.button_qq_t);
         Intent tweet = started();
         assertEquals(TweetActivity.class.getName(), tweet.getComponent().getClassName());
@@ -131,7 +123,7 @@ public class EditorTweetJobsTest {
         settings.onBackPressed();
         AppHost.handBack(settings, editor);
         assertTrue(AppHost.await(() -> text(card(editor), R.id.text_view_name).equals("浓油赤酱本帮味"), 10000));
-        assertEquals("-上海市", text(editor.getWindow().getDecorView(), R.id.options_title));
+        assertEquals("-上海市", text(editor, R.id.options_title));
     }
 
     /** Opens the tweet screen from a pick's share to Renren; without a binding it asks to bind first. */
@@ -144,32 +136,21 @@ public class EditorTweetJobsTest {
         return new Activity[] {tweet, bind};
     }
 
-    /** The user authorises the account on the platform's page; the page's end hands on to the bind call. */
-    private static String authorise(Activity bind, String account) throws Exception {
-        WebView web = (WebView) ((ViewGroup) bind.findViewById(R.id.ll_btn_qc_login)).getChildAt(0);
-        String authed = shadowOf(web).getLastLoadedUrl().replace("/auth?", "/authed?") + "&account=" + account;
-        try (InputStream page = new URL(authed).openStream()) {
-            page.readAllBytes();
-        }
-        shadowOf(web).getWebViewClient().onPageFinished(web, authed);
-        assertTrue(AppHost.await(bind::isFinishing, 10000));
-        return authed;
-    }
-
     @Test
     public void tweetBindsFirstThenPostsWithinThePlatformsLimit() throws Exception {
         Activity[] screens = tweetAndBind();
         Activity tweet = screens[0];
         String account = "fan";
-        authorise(screens[1], account);
+        AppHost.authorize(screens[1], account);
+        assertTrue(AppHost.await(screens[1]::isFinishing, 10000));
         AppHost.handBack(screens[1], tweet);
-        assertEquals("@" + account, text(tweet.getWindow().getDecorView(), R.id.moment_create_tweet_name_text));
+        assertEquals("@" + account, text(tweet, R.id.moment_create_tweet_name_text));
 
         EditText input = tweet.findViewById(R.id.moment_create_tweet_input);
         assertTrue(input.getText().toString().startsWith("湖滨杭帮菜"));
         input.setText(input.getText() + "好吃".repeat(120));
         assertEquals(200, input.length());
-        assertEquals("200/200", text(tweet.getWindow().getDecorView(), R.id.moment_create_tweet_counter));
+        assertEquals("200/200", text(tweet, R.id.moment_create_tweet_counter));
         tweet.findViewById(R.id.moment_create_tweet_binding_btn).performClick();
         assertTrue(AppHost.await(tweet::isFinishing, 10000));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
@@ -184,7 +165,8 @@ public class EditorTweetJobsTest {
     public void tweetWithALostBindingAsksToAuthoriseAgain() throws Exception {
         Activity[] screens = tweetAndBind();
         String account = "fan";
-        authorise(screens[1], account);
+        AppHost.authorize(screens[1], account);
+        assertTrue(AppHost.await(screens[1]::isFinishing, 10000));
         // the account is unbound elsewhere (another phone of this user)
         WebRequest unbind = new WebRequest();
         unbind.addCall(null, "unbind", "renn", account);

@@ -11,7 +11,6 @@ import static zalleren.silmaril.AppHost.started;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -94,7 +93,7 @@ public class EventMessageJobsTest {
         assertTrue(detail instanceof EventDetailActivity);
         String uid = "uid=" + app().getUserSession().getUserId();
         WebView web = detail.findViewById(R.id.webview);
-        String server = app().getSharedPreferences(app().getPackageName() + "_preferences", 0).getString("test_server_address", "");
+        String server = AppHost.serverAddress();
         assertEquals(server + "event/e2?" + uid, shadowOf(web).getLastLoadedUrl());
         WebViewClient client = shadowOf(web).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(web, server + "event/e1"));
@@ -104,9 +103,7 @@ public class EventMessageJobsTest {
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertEquals("http://weixin.qq.com/r/exampleAccountCode", outside.getDataString());
 
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(app().getPackageManager()).installPackage(wechat);
+        AppHost.installWeChat();
         detail.findViewById(R.id.refresh_button).performClick();
         Dialog chooser = ShadowDialog.getLatestDialog();
         chooser.findViewById(R.id.button_wechat).performClick();

@@ -13,12 +13,10 @@ import android.app.Dialog;
 import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
-import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -173,33 +170,11 @@ public class FirstRunJobsTest {
         return AppHost.next(5000);
     }
 
-    /**
-     * The user authorises an account on the stand-in sign-in page the bind screen's WebView opened:
-     * the form goes to {server}authed (Sina: oauth) and the WebView reports that page finished.
-     */
-    private static String authorize(Activity bind, String account) throws Exception {
-        WebView web = (WebView) ((ViewGroup) bind.findViewById(R.id.ll_btn_qc_login)).getChildAt(0);
-        String start = shadowOf(web).getLastLoadedUrl();
-        String done = start.replace("/auth?", start.contains("plat=sina") ? "/oauth?" : "/authed?");
-        if (account != null) {
-            done += "&account=" + account;
-            new URL(done).openStream().close();
-        }
-        shadowOf(web).getWebViewClient().onPageFinished(web, done);
-        return start;
-    }
-
-    private static void submitNetease(Activity form, String account, String password) {
-        ((EditText) form.findViewById(R.id.account_input)).setText(account);
-        ((EditText) form.findViewById(R.id.password_input)).setText(password);
-        form.findViewById(R.id.submit_button).performClick();
-    }
-
     @Test
     public void signInWithASinaAccountFromTheLoginChooser() throws Exception {
         Activity bind = chooseLogin(R.id.button_sina);
         assertTrue(String.valueOf(bind), bind instanceof BindSinaActivity);
-        String start = authorize(bind, "ann@weibo");
+        String start = AppHost.authorize(bind, "ann@weibo");
         assertTrue(start, start.matches("http://127\\.0\\.0\\.1:\\d+/auth\\?plat=sina&vericode=[0-9a-f]{32}"));
         assertTrue(AppHost.next(10000) instanceof CoverActivity);
         assertTrue(bind.isFinishing());
@@ -213,18 +188,18 @@ public class FirstRunJobsTest {
     public void signInByNeteaseFormAndItsFailures() throws Exception {
         Activity form = chooseLogin(R.id.button_netease);
         assertTrue(String.valueOf(form), form instanceof BindNeteaseActivity);
-        submitNetease(form, "bo@163.com", "pw");
+        AppHost.submitNetease(form, "bo@163.com", "pw");
         assertTrue(AppHost.next(10000) instanceof CoverActivity);
         assertEquals("bo", app().getUserSession().getCurrentUser().getBinding(SilmarilProtos$BindingType.NTES).bindingName);
 
         form = chooseLogin(R.id.button_netease);
-        submitNetease(form, "bo@163.com", "wrong");
+        AppHost.submitNetease(form, "bo@163.com", "wrong");
         final Activity open = form;
         assertFalse(AppHost.await(() -> open.isFinishing(), 2000));
         assertTrue(app().getUserSession().hasValidSession());
 
         Activity qq = chooseLogin(R.id.button_qq_t);
-        authorize(qq, null);
+        AppHost.authorize(qq, null);
         assertTrue(AppHost.await(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertFalse(qq.isFinishing());
         assertTrue(AppHost.await(qq::isFinishing, 5000));
@@ -261,8 +236,8 @@ public class FirstRunJobsTest {
         sina.performClick();
         Activity web = AppHost.next(5000);
         assertTrue(String.valueOf(web), web instanceof BindSinaActivity);
-        assertTrue(CookieManager.getInstance().getCookie(serverAddress()).contains(cookie.substring(0, cookie.indexOf(';'))));
-        authorize(web, "cat@weibo");
+        assertTrue(CookieManager.getInstance().getCookie(AppHost.serverAddress()).contains(cookie.substring(0, cookie.indexOf(';'))));
+        AppHost.authorize(web, "cat@weibo");
         assertTrue(AppHost.await(web::isFinishing, 10000));
         AppHost.handBack(web, bind);
         assertTrue(sina.isChecked());
@@ -277,26 +252,22 @@ public class FirstRunJobsTest {
 
     @Test
     public void bindingAnAccountOfAnotherUserOrASecondOneIsRefused() throws Exception {
-        submitNetease(chooseLogin(R.id.button_netease), "dee@163.com", "pw");
+        AppHost.submitNetease(chooseLogin(R.id.button_netease), "dee@163.com", "pw");
         assertTrue(AppHost.next(10000) instanceof CoverActivity);
         assertTrue(AppHost.register() instanceof UserGuideHomeSelectActivity);
         Activity bind = AppHost.launch(intent(BindActivity.class));
         toggle(bind, SilmarilProtos$BindingType.NTES).performClick();
         final Activity form = AppHost.next(5000);
-        submitNetease(form, "dee@163.com", "pw");
+        AppHost.submitNetease(form, "dee@163.com", "pw");
         assertTrue(AppHost.await(() -> "该账号已绑定其他用户".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertFalse(form.isFinishing());
-        submitNetease(form, "eve@163.com", "pw");
+        AppHost.submitNetease(form, "eve@163.com", "pw");
         assertTrue(AppHost.await(form::isFinishing, 10000));
 
         ActivityLauncher.startBindActivity(bind, SilmarilProtos$BindingType.NTES, true);
-        submitNetease(AppHost.next(5000), "fox@163.com", "pw");
+        AppHost.submitNetease(AppHost.next(5000), "fox@163.com", "pw");
         assertTrue(AppHost.await(() -> "该账号已登录".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("eve", app().getUserSession().getCurrentUser().getBinding(SilmarilProtos$BindingType.NTES).bindingName);
-    }
-
-    private static String serverAddress() {
-        return PreferenceManager.getDefaultSharedPreferences(app()).getString("test_server_address", null);
     }
 
     /** The guide's debug menu opens the change-server dialog; one of its buttons is tapped. */
@@ -311,11 +282,11 @@ public class FirstRunJobsTest {
 
     @Test
     public void changeServerSavesTheAddressStopsServicesAndRestartsTheGuide() throws Exception {
-        String old = serverAddress();
+        String old = AppHost.serverAddress();
         Dialog dialog = changeServer(" devbox:8080 ", R.id.button_confirm);
         assertTrue(((TextView) dialog.findViewById(R.id.text_view_current)).getText().toString().contains(old));
         assertFalse(dialog.isShowing());
-        assertEquals("http://devboxx.internal.example:8080/", serverAddress());
+        assertEquals("http://devboxx.internal.example:8080/", AppHost.serverAddress());
         assertEquals(NotificationService.class.getName(),
                 shadowOf(app()).getNextStoppedService().getComponent().getClassName());
         assertTrue(app().getUserSession().hasValidSession());
@@ -325,10 +296,10 @@ public class FirstRunJobsTest {
     @Test
     public void changeServerButtonsAndPlainHosts() throws Exception {
         changeServer("", R.id.button_test_server);
-        assertEquals("http://test.app.example/", serverAddress());
+        assertEquals("http://test.app.example/", AppHost.serverAddress());
         changeServer("http://devbox", R.id.button_confirm);
-        assertEquals("http://devbox/", serverAddress());
+        assertEquals("http://devbox/", AppHost.serverAddress());
         changeServer("other", R.id.button_cancel);
-        assertEquals("http://devbox/", serverAddress());
+        assertEquals("http://devbox/", AppHost.serverAddress());
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalleren.silmaril.AppHost.app;
+import static zalleren.silmaril.AppHost.find;
 import static zalleren.silmaril.AppHost.intent;
+import static zalleren.silmaril.AppHost.started;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,11 +73,6 @@ public class RecommendLocationJobsTest {
         return (RecommendActivity) AppHost.next(5000);
     }
 
-    /** Starts the activity the screen started for a result. */
-    private static Activity forResult(Activity from) throws Exception {
-        return AppHost.launch(shadowOf(from).getNextStartedActivityForResult().intent);
-    }
-
     private static List<String> cities(List<RestInfoParsed> rests) {
         List<String> cities = new ArrayList<String>();
         for (RestInfoParsed rest : rests) {
@@ -111,16 +108,6 @@ public class RecommendLocationJobsTest {
         return null;
     }
 
-    private static View withText(View root, int textId) {
-        return withText(root, root.getContext().getString(textId));
-    }
-
-    private static View withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<View>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
     /** Scrolling to the end asks for the next page: it follows the first page, with none twice. */
     private static void endLoadsNextPage(BaseListAdapter<RestInfoParsed> adapter, Runnable scrollToEnd) throws Exception {
         List<RestInfoParsed> first = new ArrayList<RestInfoParsed>(adapter.getItems());
@@ -148,7 +135,7 @@ public class RecommendLocationJobsTest {
         assertEquals(List.of("杭州"), cities(gallery(recommend).getItems()));
         endLoadsNextPage(gallery(recommend), () -> dragToEnd(recommend.findViewById(R.id.silmaril_list_gallery)));
 
-        withText(recommend.findViewById(R.id.top_menu_view), R.string.recommend_cityhot).performClick();
+        find(recommend.findViewById(R.id.top_menu_view), recommend.getString(R.string.recommend_cityhot)).performClick();
         assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() == 20, 10000)); // the city's first page
         recommend.findViewById(R.id.view_refresh).performClick();
         assertEquals(RecommendActivity$RecommendDisplayMode.LIST,
@@ -167,7 +154,7 @@ public class RecommendLocationJobsTest {
         final View brief = info.findViewById(R.id.restDetailBrief);
         assertTrue(AppHost.await(() -> ratingBar(brief).getCheckedChild() != null, 10000));
         assertEquals("4", ratingBar(brief).getCheckedChild().getTag());
-        assertNotNull(withText(brief, name));
+        assertNotNull(find(brief, name));
     }
 
     @Test
@@ -177,7 +164,7 @@ public class RecommendLocationJobsTest {
         int before = gallery(recommend).getItemCount();
 
         recommend.findViewById(R.id.view_filter).performClick();
-        RecFilterActivity filter = (RecFilterActivity) forResult(recommend);
+        RecFilterActivity filter = (RecFilterActivity) AppHost.launch(started());
         filter.findViewById(R.id.gp_filter_distance).findViewWithTag("5000").performClick();
         filter.findViewById(R.id.gp_filter_range).findViewWithTag("50,100").performClick();
         filter.onBackPressed();
@@ -222,7 +209,7 @@ public class RecommendLocationJobsTest {
         final RecommendActivity recommend = recommendFromCover();
         assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0, 15000));
         recommend.findViewById(R.id.view_location_changer).performClick();
-        final SetLocationActivity set = (SetLocationActivity) forResult(recommend);
+        final SetLocationActivity set = (SetLocationActivity) AppHost.launch(started());
         final TextView city = (TextView) set.findViewById(R.id.refresh_button);
         assertEquals("杭州", city.getText().toString());
 
@@ -233,7 +220,7 @@ public class RecommendLocationJobsTest {
         assertEquals(120.1703, position().getLongitude2(), 1e-6);
 
         city.performClick();
-        SetLocationChangeCityActivity change = (SetLocationChangeCityActivity) forResult(set);
+        SetLocationChangeCityActivity change = (SetLocationChangeCityActivity) AppHost.launch(started());
         ListView provinces = change.getListView();
         provinces.performItemClick(provinces.getAdapter().getView(1, null, provinces), 1, 1);
         AppHost.handBack(change, set);
@@ -249,7 +236,7 @@ public class RecommendLocationJobsTest {
                 && List.of("上海").equals(cities(gallery(recommend).getItems())), 10000));
 
         recommend.findViewById(R.id.view_location_changer).performClick();
-        SetLocationActivity again = (SetLocationActivity) forResult(recommend);
+        SetLocationActivity again = (SetLocationActivity) AppHost.launch(started());
         again.findViewById(R.id.back_text).performClick();
         again.findViewById(R.id.back_button).performClick();
         AppHost.handBack(again, recommend);

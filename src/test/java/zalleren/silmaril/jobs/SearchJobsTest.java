@@ -45,10 +45,6 @@ public class SearchJobsTest {
         AppHost.setUp();
     }
 
-    private static Activity searchScreen() throws Exception {
-        return AppHost.launch(intent(RestSearchActivity.class));
-    }
-
     /** Types the text and presses the search button: the result screen, with its first page. */
     private static Activity search(Activity screen, String text) throws Exception {
         ((EditText) screen.findViewById(R.id.edit_comment)).setText(text);
@@ -85,7 +81,7 @@ public class SearchJobsTest {
 
     @Test
     public void resultsAreInTheCityNearestFirstAndTheListEndLoadsTheNextPage() throws Exception {
-        Activity result = search(searchScreen(), "区");
+        Activity result = search(AppHost.launch(intent(RestSearchActivity.class)), "区");
         assertTrue(AppHost.await(() -> rows(result).getItemCount() > 0, 10000));
         assertEquals(20, rows(result).getItemCount());
         assertEquals(301, rows(result).getItems().get(0).getInfo().getBrief().getId());
@@ -105,7 +101,7 @@ public class SearchJobsTest {
 
     @Test
     public void emptyQueryIsNotSentAndATagSearchesItsText() throws Exception {
-        Activity screen = searchScreen();
+        Activity screen = AppHost.launch(intent(RestSearchActivity.class));
         EditText input = screen.findViewById(R.id.edit_comment);
         input.setText("  ");
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
