@@ -71,6 +71,9 @@ public final class AppHost {
      * setCookie(url, null), which the bind screens make when it holds none; Robolectric's throws.
      */
     public static int setUp() throws Exception {
+        // The phone is used by touch, as its users do: no list keeps a selected row (out of touch
+        // mode an empty list selects its footer, and the filled list then opens at its end).
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         SilmarilServer.stop();
         port = SilmarilServer.start(0);
         CookieManager.getInstance().setCookie("http://127.0.0.1:" + port + "/", "visited=1");

@@ -118,14 +118,15 @@ public class RecommendLocationJobsTest {
         assertEquals(24, adapter.getItems().stream().map(r -> r.getInfo().getBrief().getId()).distinct().count());
     }
 
-    /** One long drag of a finger to the left, to the gallery's end. */
-    private static void dragToEnd(View gallery) {
-        float x = gallery.getWidth() - 1, y = gallery.getHeight() / 2f;
+    /** One long drag of a finger across the gallery: to the left, to its end, or back to its start. */
+    private static void drag(View gallery, boolean toEnd) {
+        float x = toEnd ? gallery.getWidth() - 1 : 1, to = toEnd ? x - 100 * x : 100 * gallery.getWidth();
+        float y = gallery.getHeight() / 2f;
         gallery.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x - 50, y, 0));
-        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x - 100 * x, y, 0));
+        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, toEnd ? x - 50 : x + 50, y, 0));
+        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, to, y, 0));
         shadowOf(Looper.getMainLooper()).idle(); // the list lays out while the finger is down
-        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x - 100 * x, y, 0));
+        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     @Test
@@ -133,7 +134,9 @@ public class RecommendLocationJobsTest {
         final RecommendActivity recommend = recommendFromCover();
         assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() > 0, 15000));
         assertEquals(List.of("杭州"), cities(gallery(recommend).getItems()));
-        endLoadsNextPage(gallery(recommend), () -> dragToEnd(recommend.findViewById(R.id.silmaril_list_gallery)));
+        endLoadsNextPage(gallery(recommend), () -> drag(recommend.findViewById(R.id.silmaril_list_gallery), true));
+        // Back at the start: a gallery left at its end would ask for the city's next page at once.
+        drag(recommend.findViewById(R.id.silmaril_list_gallery), false);
 
         find(recommend.findViewById(R.id.top_menu_view), recommend.getString(R.string.recommend_cityhot)).performClick();
         assertTrue(AppHost.await(() -> gallery(recommend).getItemCount() == 20, 10000)); // the city's first page
