@@ -74,8 +74,8 @@ public class AddCommentActivity extends SilmarilActivity {
 		}
 		// a negative score is sent as no score
 		Integer scoreParam = score.intValue() < 0 ? null : score;
-		// Relies on prepareData having parsed restaurantInfo; when that step finished the screen
-		// early, the field is still null here.
+		// Relies on prepareData having parsed restaurantInfo; a screen that step finished gets no
+		// views, so this listener never runs without it.
 		request.addCall(activity.requestCallback, "comment",
 				Long.valueOf(activity.restaurantInfo.getBrief().getId()),
 				content, scoreParam);

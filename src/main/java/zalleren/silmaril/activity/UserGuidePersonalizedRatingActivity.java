@@ -60,8 +60,8 @@ public class UserGuidePersonalizedRatingActivity extends PersonalizedRatingActiv
 
 	@Override
 	protected final void setupExtras() {
-		// confirmButton is only assigned by this injection, and setupFooter dereferences it, so
-		// injection has to happen before the footer is set up.
+		// confirmButton, which setupFooter dereferences, is injected (here and by the base) before
+		// the footer is set up.
 		ViewInjector.inject(this, this);
 		new FanfanGuideView(this, getString(R.string.user_guide_tooltip_personalized_rating)).dismiss();
 	}
