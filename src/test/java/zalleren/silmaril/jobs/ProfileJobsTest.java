@@ -188,6 +188,7 @@ public class ProfileJobsTest {
         user.findViewById(R.id.profile_comment_repost_btn).performClick();
         SilmarilListActivity rated = tab((UserRestActivity) AppHost.next(5000), "rated_rest");
         ListView list = rated.getListView();
+        assertTrue(AppHost.await(() -> rests(list).size() == 20, 10000));
         list.setSelection(20); // the end of the list loads the next page, older by rate time
         assertTrue(AppHost.await(() -> rests(list).size() == 25, 10000));
         assertEquals(312, id(list, 0));
