@@ -32,6 +32,8 @@ final class CouponsWebCallback extends WebApiDefaultCallback {
 		if (null != data) {
 			if (data.getRestsCount() <= 0) {
 				activity.footerView.setVisibility(View.GONE);
+			} else {
+				activity.footerView.setVisibility(View.VISIBLE);
 			}
 			activity.adapter.setFirstItems(data.getRestsList(), 21);
 			activity.adapter.notifyDataSetChanged();
