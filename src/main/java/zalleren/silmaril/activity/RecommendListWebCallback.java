@@ -46,7 +46,8 @@ final class RecommendListWebCallback extends WebApiDefaultCallback {
 
     @Override
     public void onFailure(WebRequest request, ApiResult result) {
-        // Only the default failure handling runs.
+        // The default failure handling runs and loading stops.
         super.onFailure(request, result);
+        this.activity.restaurantAdapter.setLoading(false);
     }
 }
