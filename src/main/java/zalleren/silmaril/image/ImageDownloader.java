@@ -90,6 +90,7 @@ public final class ImageDownloader implements Runnable {
 			byte[] bytes = buffer.toByteArray();
 			bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 		} catch (Throwable t) {
+            requestBase.abort();
             Log.e("", t.toString());
             return bitmap;
         }
