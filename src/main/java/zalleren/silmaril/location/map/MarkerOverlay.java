@@ -59,11 +59,11 @@ public class MarkerOverlay extends Overlay {
 		Point localPoint1 = localProjection.toPixels(paramGeoPoint, null);
 		Point localPoint2 = localProjection.toPixels(this.location, null);
 		// only taps inside the padded area around the marker are handled
-		return (localPoint1.x > localPoint2.x - tapPadding)
-				&& (localPoint1.x < localPoint2.x + this.icon.getIntrinsicHeight()
-						+ tapPadding)
-				&& (localPoint1.y > localPoint2.y - this.icon.getIntrinsicWidth() / 2 - tapPadding)
-				&& (localPoint1.y < localPoint2.y + this.icon.getIntrinsicWidth()
-						/ 2 + tapPadding) ? onOverlayTap(paramMapView) : false;
+		return (localPoint1.x > localPoint2.x - this.icon.getIntrinsicWidth() / 2 - tapPadding)
+				&& (localPoint1.x < localPoint2.x + this.icon.getIntrinsicWidth()
+						/ 2 + tapPadding)
+				&& (localPoint1.y > localPoint2.y - this.icon.getIntrinsicHeight() - tapPadding)
+				&& (localPoint1.y < localPoint2.y
+						+ tapPadding) ? onOverlayTap(paramMapView) : false;
 	}
 }
