@@ -97,9 +97,7 @@ public class DishParsed implements Serializable {
 
 	public int hashCode() {
 		int i = 1 * 31 + (int) (this.markId ^ this.markId >>> 32);
-		i = i * 31 + (this.markText == null ? 0 : this.markText.hashCode());
-		i = i * 31 + (this.dish == null ? 0 : this.dish.hashCode());
-		i = i * 31 + (this.reasons == null ? 0 : this.reasons.hashCode());
+		i = i * 31 + (this.dish == null ? 0 : this.dish.getName().hashCode());
 		return i;
 	}
 }
