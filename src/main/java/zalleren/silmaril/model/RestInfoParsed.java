@@ -89,7 +89,7 @@ public class RestInfoParsed implements Serializable {
 		if (this.info == null)
 			j = 0;
 		else
-			j = this.info.hashCode();
+			j = String.valueOf(this.info.getBrief().getId()).hashCode();
 		return j + i;
 	}
 }
