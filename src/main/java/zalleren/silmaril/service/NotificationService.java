@@ -112,6 +112,9 @@ public class NotificationService extends Service {
     }
 
     public static void stopNotificationCheck(Context context) {
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        am.cancel(PendingIntent.getService(context, 0,
+                new Intent(ACTION_CHECK_NEWS, null, context, NotificationService.class), 0));
         context.stopService(new Intent(ACTION_CHECK_NEWS, null, context, NotificationService.class));
         Logger.noop();
     }
