@@ -28,8 +28,8 @@ public final class DateUtils {
         return System.currentTimeMillis();
     }
 
-    public static String formatRelativeTime(final long timeStamp, final long now) {
-        final long gap = timeStamp - now;
+    public static String formatRelativeTime(final long now, final long timeStamp) {
+        final long gap = now - timeStamp;
         if (gap < 1000L * 60) {
             return "\u521a\u521a";
         } else if (gap < 1000L * 60 * 60) {
@@ -41,8 +41,8 @@ public final class DateUtils {
         } else if (gap < 1000L * 60 * 60 * 24 * 30) {
             return gap / (1000L * 60 * 60 * 24 * 7) + "\u5468\u524d";
         } else if (gap < 1000L * 60 * 60 * 24 * 365) {
-            return shortDateFormat.get().format(new Date(now));
+            return shortDateFormat.get().format(new Date(timeStamp));
         }
-        return fullDateFormat.get().format(new Date(now));
+        return fullDateFormat.get().format(new Date(timeStamp));
     }
 }
