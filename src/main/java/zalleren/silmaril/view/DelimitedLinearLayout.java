@@ -26,6 +26,7 @@ public class DelimitedLinearLayout extends LinearLayout {
     protected Drawable divider;
     protected final List<View> visibleChildren = new ArrayList<View>();
     protected final Set<View> visibleChildSet = new HashSet<View>();
+    private final Set<View> shiftedChildren = new HashSet<View>();
 
     public DelimitedLinearLayout(Context context) {
         super(context);
@@ -127,7 +128,7 @@ public class DelimitedLinearLayout extends LinearLayout {
             visibleChildren.clear();
             for (int f = 0; f < this.getChildCount(); f++) {
                 View c = this.getChildAt(f);
-                if (c.getVisibility() == VISIBLE) {
+                if (c.getVisibility() != GONE) {
                     visibleChildren.add(c);
                     visibleChildSet.add(c);
                 }
@@ -137,15 +138,15 @@ public class DelimitedLinearLayout extends LinearLayout {
                 for (int f = 0; f < visibleChildren.size(); f++) {
                     View view = visibleChildren.get(f);
                     LayoutParams lp = (LayoutParams) view.getLayoutParams();
+                    int shift = (f != 0) ? (shiftedChildren.add(view) ? 1 : 0) : (shiftedChildren.remove(view) ? -1 : 0);
+                    if (shift == 0) {
+                        continue;
+                    }
                     if (isVertical()) {
-                        if (f != 0) {
-                            Logger.logDebug(this, "margin top is " + lp.topMargin);
-                            lp.setMargins(lp.leftMargin, lp.topMargin + 1, lp.rightMargin, lp.bottomMargin);
-                        }
+                        Logger.logDebug(this, "margin top is " + lp.topMargin);
+                        lp.setMargins(lp.leftMargin, lp.topMargin + shift, lp.rightMargin, lp.bottomMargin);
                     } else {
-                        if (f != 0) {
-                            lp.setMargins(lp.leftMargin + 1, lp.topMargin, lp.rightMargin, lp.bottomMargin);
-                        }
+                        lp.setMargins(lp.leftMargin + shift, lp.topMargin, lp.rightMargin, lp.bottomMargin);
                     }
                     // Setting layout params requests a new layout, so the shifted margins take
                     // effect on the next pass, not in this draw.
