@@ -443,6 +443,10 @@ public class HorizontalListView extends AdapterView {
 
     @Override
     public void setSelection(int position) {
-        scrollToChild(selectedPosition - firstPosition);
+        selectedPosition = position;
+        int child = position - firstPosition;
+        if (child >= 0 && child < this.getChildCount()) {
+            scrollToChild(child);
+        }
     }
 }
