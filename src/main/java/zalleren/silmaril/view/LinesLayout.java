@@ -37,6 +37,7 @@ public class LinesLayout extends LinearLayout {
     }
 
     private int maxWidth;
+    private int horizontalPadding;
 
     public LinesLayout(Context context) {
         super(context);
@@ -55,6 +56,7 @@ public class LinesLayout extends LinearLayout {
         // The default width is the display width, so the context must be an Activity, or the cast
         // throws.
         maxWidth = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
+        horizontalPadding = 0;
     }
 
     public final int getLineCount() {
@@ -93,13 +95,15 @@ public class LinesLayout extends LinearLayout {
      */
     public void setMaxWidth(int width) {
         this.maxWidth = width;
+        this.horizontalPadding = 0;
     }
 
     @Override
     public void setPadding(int left, int top, int right, int bottom) {
         super.setPadding(left, top, right, bottom);
-        // Each call subtracts from the current value. For example, 480 with padding 10 + 10
-        // becomes 460, and a second identical call gives 440.
-        maxWidth = maxWidth - left - right;
+        // The previously applied horizontal padding is given back before the new one is taken. For
+        // example, 480 with padding 10 + 10 becomes 460, and a second identical call keeps 460.
+        maxWidth = maxWidth + horizontalPadding - left - right;
+        horizontalPadding = left + right;
     }
 }
