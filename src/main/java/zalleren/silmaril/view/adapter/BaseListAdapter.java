@@ -61,7 +61,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     private int headerPosition() {
-        return headerEnabled ? 0 : -1;
+        return headerEnabled && !loadFailed ? 0 : -1;
     }
 
     private int appendViewPosition() {
