@@ -55,7 +55,7 @@ final class ChangeServerClickListener implements View.OnClickListener
             {
                 String hostname = serverUrl.substring(0, serverUrl.indexOf(":"));
                 
-                if(!hostname.endsWith("x.internal.example"))
+                if(!hostname.endsWith(".internal.example"))
                 {
                     hostname = hostname + "x.internal.example";
                 }
