@@ -3,6 +3,8 @@ package zalleren.silmaril.view.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -49,8 +51,9 @@ public class SilmarilWaitingDialog extends AlertDialog
     @Override 
     public void onDetachedFromWindow() 
     {
-        // Posted like the start action, so it runs after detaching returns.
+        // Posted to the main thread's handler, since the content view is detached, so it runs
+        // after detaching returns.
         Runnable action = new WaitingStopRunnable(this);
-        contentView.post(action);
+        new Handler(Looper.getMainLooper()).post(action);
     }
 }
