@@ -34,7 +34,7 @@ final class RequestTask extends AsyncTask {
             // isValid returns true for an error response. Only that branch calls notifyCallback
             // and so reaches the request-level callback.
             boolean isError = requestResult.isValid(request);
-            request.setFailed(!isError);
+            request.setFailed(isError);
             manager.runHooks(request, RequestStage.AFTER);
             String message = "response is error: " + isError;
             Logger.log();
