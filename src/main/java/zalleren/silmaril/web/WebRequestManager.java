@@ -6,9 +6,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.http.AndroidHttpClient;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.ConnectException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -241,7 +243,7 @@ public class WebRequestManager {
                         sb.append("&lo=").append(position.getLongitude2());
                         sb.append("&la=").append(position.getLatitude2());
                         if (!StringUtils.isBlank(position.getCity())) {
-                            sb.append("&city=").append(position.getCity());
+                            sb.append("&city=").append(URLEncoder.encode(position.getCity(), "UTF-8"));
                         }
 
                     }
@@ -281,6 +283,13 @@ public class WebRequestManager {
         } catch (Exception ex) {
             requestResult.setError(ex);
             Logger.log();
+        } finally {
+            if (content != null) {
+                try {
+                    content.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return requestResult;
     }
