@@ -1,6 +1,7 @@
 package zalleren.silmaril.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.List;
 
@@ -37,6 +38,8 @@ final class RecommendListWebCallback extends WebApiDefaultCallback {
                 // 8 is View.GONE. An empty page hides the more-rests view, but the empty list is
                 // still added and redrawn.
                 this.activity.footerView.setVisibility(8);
+            } else {
+                this.activity.footerView.setVisibility(View.VISIBLE);
             }
             List<RestInfoParsed> parsedList = ProtoListUtils.wrapRestInfos(infos.getRestsList());
             this.activity.restaurantAdapter.setFirstItems(parsedList, 21);
