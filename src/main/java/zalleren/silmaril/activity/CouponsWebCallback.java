@@ -40,4 +40,10 @@ final class CouponsWebCallback extends WebApiDefaultCallback {
 			activity.getListView().setEmptyView(activity.emptyView);
 		}
 	}
+
+	@Override
+	public void onFailure(WebRequest request, ApiResult result) {
+		super.onFailure(request, result);
+		activity.adapter.setLoading(false);
+	}
 }

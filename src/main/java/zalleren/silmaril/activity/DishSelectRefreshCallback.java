@@ -40,4 +40,10 @@ final class DishSelectRefreshCallback extends WebApiDefaultCallback {
             activity.adapter.notifyDataSetChanged();
         }
     }
+
+    @Override
+    public void onFailure(WebRequest request, ApiResult result) {
+        super.onFailure(request, result);
+        activity.adapter.setLoading(false);
+    }
 }

@@ -42,4 +42,10 @@ final class EditorSelectedRestsCallback extends WebApiDefaultCallback {
             activity.adapter.notifyDataSetChanged();
         }
     }
+
+    @Override
+    public void onFailure(WebRequest request, ApiResult result) {
+        super.onFailure(request, result);
+        activity.adapter.setLoading(false);
+    }
 }

@@ -39,4 +39,9 @@ final class GoodsRestsRequestCallback extends WebApiDefaultCallback {
         }
     }
 
+    @Override
+    public void onFailure(WebRequest request, ApiResult result) {
+        super.onFailure(request, result);
+        activity.couponsAdapter.setLoading(false);
+    }
 }

@@ -54,4 +54,10 @@ final class PersonalizedWebCallback extends WebApiDefaultCallback {
             }
         }
     }
+
+    @Override
+    public void onFailure(WebRequest request, ApiResult result) {
+        super.onFailure(request, result);
+        this.activity.adapter.setLoading(false);
+    }
 }

@@ -42,4 +42,10 @@ final class RecommendWebCallback extends WebApiDefaultCallback {
             }
         }
     }
+
+    @Override
+    public void onFailure(WebRequest request, ApiResult result) {
+        super.onFailure(request, result);
+        this.activity.galleryAdapter.setLoading(false);
+    }
 }

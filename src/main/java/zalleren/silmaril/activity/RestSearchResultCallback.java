@@ -41,4 +41,10 @@ final class RestSearchResultCallback extends WebApiDefaultCallback {
 				);
 		this.activity.adapter.notifyDataSetChanged();
 	}
+
+	@Override
+	public void onFailure(WebRequest request, ApiResult result) {
+		super.onFailure(request, result);
+		this.activity.adapter.setLoading(false);
+	}
 }

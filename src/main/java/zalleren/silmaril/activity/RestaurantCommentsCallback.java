@@ -31,4 +31,10 @@ final class RestaurantCommentsCallback extends WebApiDefaultCallback {
 			this.activity.commentAdapter.notifyDataSetChanged();
 		}
 	}
+
+	@Override
+	public void onFailure(WebRequest request, ApiResult result) {
+		super.onFailure(request, result);
+		this.activity.commentAdapter.setLoading(false);
+	}
 }

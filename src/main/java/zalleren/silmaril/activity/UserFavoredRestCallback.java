@@ -39,4 +39,10 @@ final class UserFavoredRestCallback extends WebApiDefaultCallback {
             activity.updateEditVisibility();
         }
     }
+
+    @Override
+    public void onFailure(WebRequest request, ApiResult result) {
+        super.onFailure(request, result);
+        activity.adapter.setLoading(false);
+    }
 }

@@ -39,4 +39,10 @@ final class UserRatedRestCallback extends WebApiEmptyCallback {
             activity.updateEmptyState();
         }
     }
+
+    @Override
+    public void onFailure(WebRequest request, ApiResult result) {
+        super.onFailure(request, result);
+        activity.adapter.setLoading(false);
+    }
 }
