@@ -55,6 +55,7 @@ public class CouponClient {
             }
             content = new String(baf.toByteArray(), "utf-8");
         } catch (Throwable silent) {
+            request.abort();
             Logger.noop();
         }
         return content;
