@@ -86,13 +86,30 @@ public class CouponJobsTest {
         assertEquals(2, several.getListView().getAdapter().getCount() - 1);
         assertEquals(CouponDetailActivity.class, clickRow(several.getListView(), 1).getClass());
 
-        coupons.findViewById(R.id.submit_button).performClick();
-        CouponSettingActivity setting = (CouponSettingActivity) AppHost.launch(shadowOf(coupons).getNextStartedActivity());
-        ((View) setting.findViewById(R.id.ratingStar).findViewWithTag("3")).performClick();
-        setting.onBackPressed();
-        AppHost.handBack(setting, coupons);
+        filter(coupons, R.id.ratingStar, "3");
         assertTrue(AppHost.await(() -> coupons.getListView().getAdapter().getCount() == 3, 10000));
         assertEquals(List.of("湖滨杭帮菜馆", "黄龙川菜馆"), rows(coupons.getListView()));
+
+        // no coupon in the price range hides the footer; coupons in the next range show it again
+        filter(coupons, R.id.price, "0,50");
+        assertTrue(AppHost.await(() -> coupons.getListView().getAdapter().getCount() == 1, 10000));
+        assertEquals(View.GONE, footer(coupons.getListView()).getVisibility());
+        filter(coupons, R.id.price, "50,100");
+        assertTrue(AppHost.await(() -> coupons.getListView().getAdapter().getCount() == 3, 10000));
+        assertEquals(View.VISIBLE, footer(coupons.getListView()).getVisibility());
+    }
+
+    /** Picks the setting's child with the tag in the group and goes back to the coupons. */
+    private static void filter(CouponsActivity coupons, int group, String tag) throws Exception {
+        coupons.findViewById(R.id.submit_button).performClick();
+        CouponSettingActivity setting = (CouponSettingActivity) AppHost.launch(shadowOf(coupons).getNextStartedActivity());
+        ((View) setting.findViewById(group).findViewWithTag(tag)).performClick();
+        setting.onBackPressed();
+        AppHost.handBack(setting, coupons);
+    }
+
+    private static View footer(ListView list) {
+        return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
     }
 
     @Test

@@ -291,6 +291,10 @@ public class FirstRunJobsTest {
                 shadowOf(app()).getNextStoppedService().getComponent().getClassName());
         assertTrue(app().getUserSession().hasValidSession());
         assertTrue(AppHost.next(2000) instanceof NewUserGuideActivity);
+
+        // a host already in the internal domain is kept as typed
+        changeServer("dev.internal.example:8080", R.id.button_confirm);
+        assertEquals("http://dev.internal.example:8080/", AppHost.serverAddress());
     }
 
     @Test
