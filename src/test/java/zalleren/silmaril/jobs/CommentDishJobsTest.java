@@ -36,7 +36,7 @@ import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComment;
 import zalleren.silmaril.utils.ActivityLauncher;
 import zalleren.silmaril.view.adapter.BaseListAdapter;
 
-/** Issue 12: comments (job 9) and dish preferences (job 11), against the stand-in server. */
+/** Comments and dish preferences, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentDishJobsTest {
 

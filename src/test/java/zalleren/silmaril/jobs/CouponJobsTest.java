@@ -39,7 +39,7 @@ import zalleren.silmaril.activity.RestCouponsActivity;
 import zalleren.silmaril.activity.RestaurantInfoActivity;
 import zalleren.silmaril.model.SettingsStore;
 
-/** Issue 15: coupons near me, getting a coupon to the phone, special offers. */
+/** Coupons near me, getting a coupon to the phone, special offers. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
 

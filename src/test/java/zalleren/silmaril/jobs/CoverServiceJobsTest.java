@@ -53,7 +53,7 @@ import zalleren.silmaril.activity.UserRestActivity;
 import zalleren.silmaril.activity.WelcomeActivity;
 import zalleren.silmaril.service.NotificationService;
 
-/** Jobs 4, 28, 29, 31, 32: the cover, update, notifications, statistics and crash reports. */
+/** The cover, update, notifications, statistics and crash reports. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverServiceJobsTest {
 

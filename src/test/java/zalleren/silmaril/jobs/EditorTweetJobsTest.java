@@ -45,7 +45,7 @@ import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.WebRequestManager;
 
-/** Jobs 14 (editors' picks) and 23 (post to a microblog), from the cover against the stand-in server. */
+/** Editors' picks and posting to a microblog, from the cover against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTweetJobsTest {
 

@@ -45,7 +45,7 @@ import zalleren.silmaril.activity.TweetActivity;
 import zalleren.silmaril.activity.WelcomeActivity;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgActivity;
 
-/** Jobs 18 (events) and 19 (messages and replies), from the cover against the stand-in server. */
+/** Events, and messages and their replies, from the cover against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EventMessageJobsTest {
 

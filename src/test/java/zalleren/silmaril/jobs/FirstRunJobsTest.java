@@ -58,7 +58,7 @@ import zalleren.silmaril.utils.ActivityLauncher;
 import zalleren.silmaril.utils.ProtoListUtils;
 
 /**
- * Jobs 1, 2, 3, 22 and 33: the launch, the first-run guide, signing in with an account, linked
+ * The launch, the first-run guide, signing in with an account, linked
  * accounts and the debug change-server dialog, run from their screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import zalleren.silmaril.activity.MoreActionActivity;
 import zalleren.silmaril.activity.MoreAppsActivity;
 import zalleren.silmaril.activity.NpsActivity;
 
-/** Issue 18: the more menu and the screens it opens. */
+/** The more menu and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreJobsTest {
 

@@ -51,9 +51,9 @@ import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.WebApiEmptyCallback;
 
 /**
- * Jobs 20 and 21 from the profile (cover "me") against the stand-in server: the profile and its
- * editor, the rated and favoured folders, the profile's buttons and dialogs, and taste calibration
- * with its near, home, city and area lists.
+ * The profile (cover "me") against the stand-in server: the profile and its editor, the rated and
+ * favoured folders, the profile's buttons and dialogs, and taste calibration with its near, home,
+ * city and area lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {

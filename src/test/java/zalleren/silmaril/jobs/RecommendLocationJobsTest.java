@@ -54,7 +54,7 @@ import zalleren.silmaril.view.HorizontalListView;
 import zalleren.silmaril.view.MyRatingBar;
 import zalleren.silmaril.view.adapter.BaseListAdapter;
 
-/** Jobs 5 (recommendations and their filter), 6 (set my location) and 30 (locating). */
+/** Recommendations and their filter, setting my location, and locating. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendLocationJobsTest {
 

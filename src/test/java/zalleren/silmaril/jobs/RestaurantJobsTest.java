@@ -51,7 +51,7 @@ import zalleren.silmaril.view.adapter.GalleryAdapter;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.WebRequestManager;
 
-/** Issue 11: a restaurant's details, rating and favourites, map and route, report, share and call. */
+/** A restaurant's details, rating and favourites, map and route, report, share and call. */
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantJobsTest {
 

@@ -36,7 +36,7 @@ import zalleren.silmaril.activity.RestaurantInfoActivity;
 import zalleren.silmaril.model.RestInfoParsed;
 import zalleren.silmaril.view.adapter.BaseListAdapter;
 
-/** Issue 13: restaurant search (job 13), against the stand-in server. */
+/** Restaurant search, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
