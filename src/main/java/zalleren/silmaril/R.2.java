@@ -1,4 +1,0 @@
-package zalleren.silmaril;
-
-public final class R {
-}
