@@ -40,12 +40,12 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
     defaultInstance.activities_ = Collections.emptyList();
   }
 
-  SilmarilProtos$MsgActivities(SilmarilProtos$MsgActivities$Builder paramBuilder)
+  SilmarilProtos$MsgActivities(SilmarilProtos$MsgActivities$Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
 
-  private SilmarilProtos$MsgActivities(boolean paramBoolean)
+  private SilmarilProtos$MsgActivities(boolean noInit)
   {
   }
 
@@ -69,78 +69,78 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
     return SilmarilProtos$MsgActivities$Builder.create();
   }
 
-  public static SilmarilProtos$MsgActivities$Builder newBuilder(SilmarilProtos$MsgActivities paramMsgActivities)
+  public static SilmarilProtos$MsgActivities$Builder newBuilder(SilmarilProtos$MsgActivities prototype)
   {
-    return newBuilder().mergeFrom(paramMsgActivities);
+    return newBuilder().mergeFrom(prototype);
   }
 
   /**
    * Returns null, not an empty message, when the stream is already at its end.
    */
-  public static SilmarilProtos$MsgActivities parseDelimitedFrom(InputStream paramInputStream)
+  public static SilmarilProtos$MsgActivities parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    SilmarilProtos$MsgActivities$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream))
-      return localBuilder.buildParsed();
+    SilmarilProtos$MsgActivities$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input))
+      return builder.buildParsed();
     return null;
   }
 
-  public static SilmarilProtos$MsgActivities parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgActivities parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    SilmarilProtos$MsgActivities$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream, paramExtensionRegistryLite))
-      return localBuilder.buildParsed();
+    SilmarilProtos$MsgActivities$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input, extensionRegistry))
+      return builder.buildParsed();
     return null;
   }
 
-  public static SilmarilProtos$MsgActivities parseFrom(ByteString paramByteString)
+  public static SilmarilProtos$MsgActivities parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramByteString)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static SilmarilProtos$MsgActivities parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgActivities parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$MsgActivities parseFrom(CodedInputStream paramCodedInputStream)
+  public static SilmarilProtos$MsgActivities parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static SilmarilProtos$MsgActivities parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgActivities parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$MsgActivities parseFrom(InputStream paramInputStream)
+  public static SilmarilProtos$MsgActivities parseFrom(InputStream input)
     throws IOException
   {
-    return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static SilmarilProtos$MsgActivities parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgActivities parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$MsgActivities parseFrom(byte[] paramArrayOfByte)
+  public static SilmarilProtos$MsgActivities parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static SilmarilProtos$MsgActivities parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgActivities parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgActivities$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   /**
@@ -148,9 +148,9 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
    * List.get.
    */
   @Override
-  public final SilmarilProtos$MsgActivity getActivities(int paramInt)
+  public final SilmarilProtos$MsgActivity getActivities(int index)
   {
-    return this.activities_.get(paramInt);
+    return this.activities_.get(index);
   }
 
   @Override
@@ -169,9 +169,9 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
   }
 
   @Override
-  public final SilmarilProtos$MsgActivityOrBuilder getActivitiesOrBuilder(int paramInt)
+  public final SilmarilProtos$MsgActivityOrBuilder getActivitiesOrBuilder(int index)
   {
-    return this.activities_.get(paramInt);
+    return this.activities_.get(index);
   }
 
   /**
@@ -237,9 +237,9 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
   }
 
   @Override
-  protected final SilmarilProtos$MsgActivities$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
+  protected final SilmarilProtos$MsgActivities$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
-    return new SilmarilProtos$MsgActivities$Builder(paramBuilderParent);
+    return new SilmarilProtos$MsgActivities$Builder(parent);
   }
 
   @Override
@@ -255,7 +255,7 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
   }
 
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before anything is written.
@@ -263,7 +263,7 @@ public final class SilmarilProtos$MsgActivities extends GeneratedMessage
     // Activities are written in list order, each as field 1, before the unknown fields. This must
     // match what getSerializedSize counts.
     for (int i = 0; i < this.activities_.size(); i++)
-      paramCodedOutputStream.writeMessage(1, this.activities_.get(i));
-    getUnknownFields().writeTo(paramCodedOutputStream);
+      output.writeMessage(1, this.activities_.get(i));
+    getUnknownFields().writeTo(output);
   }
 }
