@@ -35,12 +35,12 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
    */
   private int memoizedSerializedSize = -1;
 
-  SilmarilProtos$ErrorReportParams(SilmarilProtos$ErrorReportParams$Builder paramBuilder)
+  SilmarilProtos$ErrorReportParams(SilmarilProtos$ErrorReportParams$Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
 
-  private SilmarilProtos$ErrorReportParams(boolean paramBoolean)
+  private SilmarilProtos$ErrorReportParams(boolean noInit)
   {
   }
 
@@ -64,32 +64,32 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
   }
 
   /**
-   * Starts from an empty builder, then merges paramErrorReportParams into it.
+   * Starts from an empty builder, then merges prototype into it.
    */
-  public static SilmarilProtos$ErrorReportParams$Builder newBuilder(SilmarilProtos$ErrorReportParams paramErrorReportParams)
+  public static SilmarilProtos$ErrorReportParams$Builder newBuilder(SilmarilProtos$ErrorReportParams prototype)
   {
-    return newBuilder().mergeFrom(paramErrorReportParams);
+    return newBuilder().mergeFrom(prototype);
   }
 
   /**
    * Returns null, not an empty message, when mergeDelimitedFrom reports the stream is already at
    * its end.
    */
-  public static SilmarilProtos$ErrorReportParams parseDelimitedFrom(InputStream paramInputStream)
+  public static SilmarilProtos$ErrorReportParams parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    SilmarilProtos$ErrorReportParams$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream))
-      return localBuilder.buildParsed();
+    SilmarilProtos$ErrorReportParams$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input))
+      return builder.buildParsed();
     return null;
   }
 
-  public static SilmarilProtos$ErrorReportParams parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$ErrorReportParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    SilmarilProtos$ErrorReportParams$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream, paramExtensionRegistryLite))
-      return localBuilder.buildParsed();
+    SilmarilProtos$ErrorReportParams$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input, extensionRegistry))
+      return builder.buildParsed();
     return null;
   }
 
@@ -97,52 +97,52 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
    * Every parseFrom variant starts from a new builder, so parsing never merges into an earlier
    * result.
    */
-  public static SilmarilProtos$ErrorReportParams parseFrom(ByteString paramByteString)
+  public static SilmarilProtos$ErrorReportParams parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramByteString)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static SilmarilProtos$ErrorReportParams parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$ErrorReportParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$ErrorReportParams parseFrom(CodedInputStream paramCodedInputStream)
+  public static SilmarilProtos$ErrorReportParams parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static SilmarilProtos$ErrorReportParams parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$ErrorReportParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$ErrorReportParams parseFrom(InputStream paramInputStream)
+  public static SilmarilProtos$ErrorReportParams parseFrom(InputStream input)
     throws IOException
   {
-    return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static SilmarilProtos$ErrorReportParams parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$ErrorReportParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$ErrorReportParams parseFrom(byte[] paramArrayOfByte)
+  public static SilmarilProtos$ErrorReportParams parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static SilmarilProtos$ErrorReportParams parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$ErrorReportParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$ErrorReportParams$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   @Override
@@ -194,9 +194,9 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
   }
 
   @Override
-  protected final SilmarilProtos$ErrorReportParams$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
+  protected final SilmarilProtos$ErrorReportParams$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
-    return new SilmarilProtos$ErrorReportParams$Builder(paramBuilderParent);
+    return new SilmarilProtos$ErrorReportParams$Builder(parent);
   }
 
   @Override
@@ -212,12 +212,12 @@ public final class SilmarilProtos$ErrorReportParams extends GeneratedMessage
   }
 
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before writing; the returned value is not used here.
     getSerializedSize();
     // Only unknown fields are written, matching exactly what getSerializedSize counts.
-    getUnknownFields().writeTo(paramCodedOutputStream);
+    getUnknownFields().writeTo(output);
   }
 }
