@@ -21,12 +21,12 @@ import java.util.List;
 public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
   implements SilmarilProtos$MsgRestInfosOrBuilder
 {
-  SilmarilProtos$MsgRestInfos(SilmarilProtos$MsgRestInfos$Builder paramBuilder)
+  SilmarilProtos$MsgRestInfos(SilmarilProtos$MsgRestInfos$Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
 
-  private SilmarilProtos$MsgRestInfos(boolean paramBoolean)
+  private SilmarilProtos$MsgRestInfos(boolean noInit)
   {
   }
 
@@ -54,79 +54,79 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
     return SilmarilProtos$MsgRestInfos$Builder.create();
   }
 
-  public static SilmarilProtos$MsgRestInfos$Builder newBuilder(SilmarilProtos$MsgRestInfos paramMsgRestInfos)
+  public static SilmarilProtos$MsgRestInfos$Builder newBuilder(SilmarilProtos$MsgRestInfos prototype)
   {
-    return newBuilder().mergeFrom(paramMsgRestInfos);
+    return newBuilder().mergeFrom(prototype);
   }
 
   /**
    * Returns null when the stream is already at its end, so a caller reading several delimited
    * messages can loop until null.
    */
-  public static SilmarilProtos$MsgRestInfos parseDelimitedFrom(InputStream paramInputStream)
+  public static SilmarilProtos$MsgRestInfos parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    SilmarilProtos$MsgRestInfos$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream))
-      return localBuilder.buildParsed();
+    SilmarilProtos$MsgRestInfos$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input))
+      return builder.buildParsed();
     return null;
   }
 
-  public static SilmarilProtos$MsgRestInfos parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfos parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    SilmarilProtos$MsgRestInfos$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream, paramExtensionRegistryLite))
-      return localBuilder.buildParsed();
+    SilmarilProtos$MsgRestInfos$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input, extensionRegistry))
+      return builder.buildParsed();
     return null;
   }
 
-  public static SilmarilProtos$MsgRestInfos parseFrom(ByteString paramByteString)
+  public static SilmarilProtos$MsgRestInfos parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramByteString)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfos parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfos parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfos parseFrom(CodedInputStream paramCodedInputStream)
+  public static SilmarilProtos$MsgRestInfos parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfos parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfos parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfos parseFrom(InputStream paramInputStream)
+  public static SilmarilProtos$MsgRestInfos parseFrom(InputStream input)
     throws IOException
   {
-    return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfos parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfos parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfos parseFrom(byte[] paramArrayOfByte)
+  public static SilmarilProtos$MsgRestInfos parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfos parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfos parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgRestInfos$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   public final SilmarilProtos$MsgRestInfos getDefaultInstanceForType()
@@ -134,9 +134,9 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
     return defaultInstance;
   }
 
-  public final SilmarilProtos$MsgRestInfo getRests(int paramInt)
+  public final SilmarilProtos$MsgRestInfo getRests(int index)
   {
-    return this.rests_.get(paramInt);
+    return this.rests_.get(index);
   }
 
   public final int getRestsCount()
@@ -149,9 +149,9 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
     return this.rests_;
   }
 
-  public final SilmarilProtos$MsgRestInfoOrBuilder getRestsOrBuilder(int paramInt)
+  public final SilmarilProtos$MsgRestInfoOrBuilder getRestsOrBuilder(int index)
   {
-    return this.rests_.get(paramInt);
+    return this.rests_.get(index);
   }
 
   public final List<? extends SilmarilProtos$MsgRestInfoOrBuilder> getRestsOrBuilderList()
@@ -170,9 +170,8 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
       // unknown-fields size.
       for (int j = 0; j < this.rests_.size(); j++)
         i += CodedOutputStream.computeMessageSize(1, this.rests_.get(j));
-      int k = i + getUnknownFields().getSerializedSize();
-      this.memoizedSerializedSize = k;
-      i = k;
+      i += getUnknownFields().getSerializedSize();
+      this.memoizedSerializedSize = i;
     }
     return i;
   }
@@ -208,9 +207,9 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
     return newBuilder();
   }
 
-  protected final SilmarilProtos$MsgRestInfos$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
+  protected final SilmarilProtos$MsgRestInfos$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
-    return new SilmarilProtos$MsgRestInfos$Builder(paramBuilderParent);
+    return new SilmarilProtos$MsgRestInfos$Builder(parent);
   }
 
   public final SilmarilProtos$MsgRestInfos$Builder toBuilder()
@@ -223,16 +222,16 @@ public final class SilmarilProtos$MsgRestInfos extends GeneratedMessage
     return super.writeReplace();
   }
 
-  public final void writeTo(CodedOutputStream paramCodedOutputStream)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before writing, since writeMessage length-prefixes each entry using its
     // size.
     getSerializedSize();
     for (int i = 0; i < this.rests_.size(); i++)
-      paramCodedOutputStream.writeMessage(1, this.rests_.get(i));
+      output.writeMessage(1, this.rests_.get(i));
     // Unknown fields from parsing are written after the entries so a round trip keeps them.
-    getUnknownFields().writeTo(paramCodedOutputStream);
+    getUnknownFields().writeTo(output);
   }
 
   private static final long serialVersionUID = 0L;
