@@ -21,16 +21,16 @@ import java.util.List;
 public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
   implements SilmarilProtos$MsgRestInfoOrBuilder
 {
-  SilmarilProtos$MsgRestInfo(SilmarilProtos$MsgRestInfo$Builder paramBuilder)
+  SilmarilProtos$MsgRestInfo(SilmarilProtos$MsgRestInfo$Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
 
   /**
    * Used only for defaultInstance; it skips the builder and leaves fields null until the static
    * block runs initFields.
    */
-  private SilmarilProtos$MsgRestInfo(boolean paramBoolean)
+  private SilmarilProtos$MsgRestInfo(boolean noInit)
   {
   }
 
@@ -65,81 +65,81 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return SilmarilProtos$MsgRestInfo$Builder.create();
   }
 
-  public static SilmarilProtos$MsgRestInfo$Builder newBuilder(SilmarilProtos$MsgRestInfo paramMsgRestInfo)
+  public static SilmarilProtos$MsgRestInfo$Builder newBuilder(SilmarilProtos$MsgRestInfo prototype)
   {
-    return newBuilder().mergeFrom(paramMsgRestInfo);
+    return newBuilder().mergeFrom(prototype);
   }
 
   /**
    * Returns null, not an empty message, when mergeDelimitedFrom returns false, which it does at
    * end of stream before any message.
    */
-  public static SilmarilProtos$MsgRestInfo parseDelimitedFrom(InputStream paramInputStream)
+  public static SilmarilProtos$MsgRestInfo parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    SilmarilProtos$MsgRestInfo$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream))
-      return localBuilder.buildParsed();
+    SilmarilProtos$MsgRestInfo$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input))
+      return builder.buildParsed();
     return null;
   }
 
-  public static SilmarilProtos$MsgRestInfo parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    SilmarilProtos$MsgRestInfo$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream, paramExtensionRegistryLite))
-      return localBuilder.buildParsed();
+    SilmarilProtos$MsgRestInfo$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input, extensionRegistry))
+      return builder.buildParsed();
     return null;
   }
 
-  public static SilmarilProtos$MsgRestInfo parseFrom(ByteString paramByteString)
+  public static SilmarilProtos$MsgRestInfo parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
     // buildParsed reports a message that fails isInitialized as InvalidProtocolBufferException
     // rather than returning it.
-    return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramByteString)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfo parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfo parseFrom(CodedInputStream paramCodedInputStream)
+  public static SilmarilProtos$MsgRestInfo parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfo parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfo parseFrom(InputStream paramInputStream)
+  public static SilmarilProtos$MsgRestInfo parseFrom(InputStream input)
     throws IOException
   {
-    return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfo parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfo parseFrom(byte[] paramArrayOfByte)
+  public static SilmarilProtos$MsgRestInfo parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static SilmarilProtos$MsgRestInfo parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static SilmarilProtos$MsgRestInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((SilmarilProtos$MsgRestInfo$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   /**
@@ -159,9 +159,9 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
   /**
    * Throws IndexOutOfBoundsException for an index outside 0 to getCouponInfosCount() - 1.
    */
-  public final SilmarilProtos$MsgCouponInfo getCouponInfos(int paramInt)
+  public final SilmarilProtos$MsgCouponInfo getCouponInfos(int index)
   {
-    return this.couponInfos_.get(paramInt);
+    return this.couponInfos_.get(index);
   }
 
   public final int getCouponInfosCount()
@@ -177,9 +177,9 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return this.couponInfos_;
   }
 
-  public final SilmarilProtos$MsgCouponInfoOrBuilder getCouponInfosOrBuilder(int paramInt)
+  public final SilmarilProtos$MsgCouponInfoOrBuilder getCouponInfosOrBuilder(int index)
   {
-    return this.couponInfos_.get(paramInt);
+    return this.couponInfos_.get(index);
   }
 
   public final List<? extends SilmarilProtos$MsgCouponInfoOrBuilder> getCouponInfosOrBuilderList()
@@ -187,9 +187,9 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return this.couponInfos_;
   }
 
-  public final SilmarilProtos$MsgCoupon getCoupons(int paramInt)
+  public final SilmarilProtos$MsgCoupon getCoupons(int index)
   {
-    return this.coupons_.get(paramInt);
+    return this.coupons_.get(index);
   }
 
   public final int getCouponsCount()
@@ -202,9 +202,9 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return this.coupons_;
   }
 
-  public final SilmarilProtos$MsgCouponOrBuilder getCouponsOrBuilder(int paramInt)
+  public final SilmarilProtos$MsgCouponOrBuilder getCouponsOrBuilder(int index)
   {
-    return this.coupons_.get(paramInt);
+    return this.coupons_.get(index);
   }
 
   public final List<? extends SilmarilProtos$MsgCouponOrBuilder> getCouponsOrBuilderList()
@@ -227,9 +227,9 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return this.detail_;
   }
 
-  public final SilmarilProtos$MsgDish getDishes(int paramInt)
+  public final SilmarilProtos$MsgDish getDishes(int index)
   {
-    return this.dishes_.get(paramInt);
+    return this.dishes_.get(index);
   }
 
   public final int getDishesCount()
@@ -242,9 +242,9 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return this.dishes_;
   }
 
-  public final SilmarilProtos$MsgDishOrBuilder getDishesOrBuilder(int paramInt)
+  public final SilmarilProtos$MsgDishOrBuilder getDishesOrBuilder(int index)
   {
-    return this.dishes_.get(paramInt);
+    return this.dishes_.get(index);
   }
 
   public final List<? extends SilmarilProtos$MsgDishOrBuilder> getDishesOrBuilderList()
@@ -299,9 +299,8 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
       for (int l = 0; l < this.couponInfos_.size(); l++)
         i += CodedOutputStream.computeMessageSize(8, this.couponInfos_.get(l));
       // Unknown fields kept from parsing are counted so that re-serializing preserves them.
-      int i1 = i + getUnknownFields().getSerializedSize();
-      this.memoizedSerializedSize = i1;
-      i = i1;
+      i += getUnknownFields().getSerializedSize();
+      this.memoizedSerializedSize = i;
     }
     return i;
   }
@@ -382,9 +381,9 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return newBuilder();
   }
 
-  protected final SilmarilProtos$MsgRestInfo$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
+  protected final SilmarilProtos$MsgRestInfo$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
-    return new SilmarilProtos$MsgRestInfo$Builder(paramBuilderParent);
+    return new SilmarilProtos$MsgRestInfo$Builder(parent);
   }
 
   public final SilmarilProtos$MsgRestInfo$Builder toBuilder()
@@ -400,7 +399,7 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     return super.writeReplace();
   }
 
-  public final void writeTo(CodedOutputStream paramCodedOutputStream)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills this message's size cache before writing, since each writeMessage call needs its
@@ -409,23 +408,23 @@ public final class SilmarilProtos$MsgRestInfo extends GeneratedMessage
     // Fields go out in field-number order 1 to 8, the same order getSerializedSize sums them; keep
     // the two in step when adding fields.
     if ((0x1 & this.bitField0_) == 1)
-      paramCodedOutputStream.writeMessage(1, this.brief_);
+      output.writeMessage(1, this.brief_);
     if ((0x2 & this.bitField0_) == 2)
-      paramCodedOutputStream.writeMessage(2, this.detail_);
+      output.writeMessage(2, this.detail_);
     if ((0x4 & this.bitField0_) == 4)
-      paramCodedOutputStream.writeMessage(3, this.ugc_);
+      output.writeMessage(3, this.ugc_);
     if ((0x8 & this.bitField0_) == 8)
-      paramCodedOutputStream.writeMessage(4, this.rec_);
+      output.writeMessage(4, this.rec_);
     for (int i = 0; i < this.dishes_.size(); i++)
-      paramCodedOutputStream.writeMessage(5, this.dishes_.get(i));
+      output.writeMessage(5, this.dishes_.get(i));
     if ((0x10 & this.bitField0_) == 16)
-      paramCodedOutputStream.writeMessage(6, this.selected_);
+      output.writeMessage(6, this.selected_);
     for (int j = 0; j < this.coupons_.size(); j++)
-      paramCodedOutputStream.writeMessage(7, this.coupons_.get(j));
+      output.writeMessage(7, this.coupons_.get(j));
     for (int k = 0; k < this.couponInfos_.size(); k++)
-      paramCodedOutputStream.writeMessage(8, this.couponInfos_.get(k));
+      output.writeMessage(8, this.couponInfos_.get(k));
     // Unknown fields always go last, after all known fields.
-    getUnknownFields().writeTo(paramCodedOutputStream);
+    getUnknownFields().writeTo(output);
   }
 
   private static final long serialVersionUID = 0L;
