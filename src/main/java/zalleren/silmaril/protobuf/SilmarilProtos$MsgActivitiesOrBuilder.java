@@ -10,13 +10,13 @@ import java.util.List;
  */
 public abstract interface SilmarilProtos$MsgActivitiesOrBuilder extends MessageOrBuilder
 {
-  public abstract SilmarilProtos$MsgActivity getActivities(int paramInt);
+  public abstract SilmarilProtos$MsgActivity getActivities(int index);
 
   public abstract int getActivitiesCount();
 
   public abstract List<SilmarilProtos$MsgActivity> getActivitiesList();
 
-  public abstract SilmarilProtos$MsgActivityOrBuilder getActivitiesOrBuilder(int paramInt);
+  public abstract SilmarilProtos$MsgActivityOrBuilder getActivitiesOrBuilder(int index);
 
   public abstract List<? extends SilmarilProtos$MsgActivityOrBuilder> getActivitiesOrBuilderList();
 }

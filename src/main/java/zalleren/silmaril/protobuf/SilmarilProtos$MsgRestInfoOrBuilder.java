@@ -15,23 +15,23 @@ public abstract interface SilmarilProtos$MsgRestInfoOrBuilder extends MessageOrB
 
   public abstract SilmarilProtos$MsgRestBriefOrBuilder getBriefOrBuilder();
 
-  public abstract SilmarilProtos$MsgCouponInfo getCouponInfos(int paramInt);
+  public abstract SilmarilProtos$MsgCouponInfo getCouponInfos(int index);
 
   public abstract int getCouponInfosCount();
 
   public abstract List<SilmarilProtos$MsgCouponInfo> getCouponInfosList();
 
-  public abstract SilmarilProtos$MsgCouponInfoOrBuilder getCouponInfosOrBuilder(int paramInt);
+  public abstract SilmarilProtos$MsgCouponInfoOrBuilder getCouponInfosOrBuilder(int index);
 
   public abstract List<? extends SilmarilProtos$MsgCouponInfoOrBuilder> getCouponInfosOrBuilderList();
 
-  public abstract SilmarilProtos$MsgCoupon getCoupons(int paramInt);
+  public abstract SilmarilProtos$MsgCoupon getCoupons(int index);
 
   public abstract int getCouponsCount();
 
   public abstract List<SilmarilProtos$MsgCoupon> getCouponsList();
 
-  public abstract SilmarilProtos$MsgCouponOrBuilder getCouponsOrBuilder(int paramInt);
+  public abstract SilmarilProtos$MsgCouponOrBuilder getCouponsOrBuilder(int index);
 
   public abstract List<? extends SilmarilProtos$MsgCouponOrBuilder> getCouponsOrBuilderList();
 
@@ -39,13 +39,13 @@ public abstract interface SilmarilProtos$MsgRestInfoOrBuilder extends MessageOrB
 
   public abstract SilmarilProtos$MsgRestDetailOrBuilder getDetailOrBuilder();
 
-  public abstract SilmarilProtos$MsgDish getDishes(int paramInt);
+  public abstract SilmarilProtos$MsgDish getDishes(int index);
 
   public abstract int getDishesCount();
 
   public abstract List<SilmarilProtos$MsgDish> getDishesList();
 
-  public abstract SilmarilProtos$MsgDishOrBuilder getDishesOrBuilder(int paramInt);
+  public abstract SilmarilProtos$MsgDishOrBuilder getDishesOrBuilder(int index);
 
   public abstract List<? extends SilmarilProtos$MsgDishOrBuilder> getDishesOrBuilderList();
 
