@@ -50,7 +50,7 @@ public enum SilmarilProtos$BindingType
   {
     // Position 2 in the file's list of enum types; reordering enums in the schema would make this
     // return a different enum's descriptor.
-    return (EnumDescriptor)SilmarilProtos.getDescriptor().getEnumTypes().get(2);
+    return SilmarilProtos.getDescriptor().getEnumTypes().get(2);
   }
 
   public static EnumLiteMap<SilmarilProtos$BindingType> internalGetValueMap()
@@ -62,9 +62,9 @@ public enum SilmarilProtos$BindingType
    * Numbers with no constant, such as 5 or -2, return null rather than throwing, so callers must
    * check.
    */
-  public static SilmarilProtos$BindingType valueOf(int paramInt)
+  public static SilmarilProtos$BindingType valueOf(int value)
   {
-    switch (paramInt)
+    switch (value)
     {
     default:
       return null;
@@ -84,11 +84,11 @@ public enum SilmarilProtos$BindingType
     return NTEST;
   }
 
-  public static SilmarilProtos$BindingType valueOf(EnumValueDescriptor paramEnumValueDescriptor)
+  public static SilmarilProtos$BindingType valueOf(EnumValueDescriptor desc)
   {
-    if (paramEnumValueDescriptor.getType() != getDescriptor())
+    if (desc.getType() != getDescriptor())
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
-    return VALUES[paramEnumValueDescriptor.getIndex()];
+    return VALUES[desc.getIndex()];
   }
 
   @Override
@@ -106,6 +106,6 @@ public enum SilmarilProtos$BindingType
   @Override
   public final EnumValueDescriptor getValueDescriptor()
   {
-    return (EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+    return getDescriptor().getValues().get(this.index);
   }
 }
