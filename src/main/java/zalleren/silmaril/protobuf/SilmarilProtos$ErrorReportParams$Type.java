@@ -59,7 +59,7 @@ public enum SilmarilProtos$ErrorReportParams$Type
   {
     // Taken as the first enum nested in ErrorReportParams; adding an enum before it in the schema
     // would break this lookup.
-    return (EnumDescriptor)SilmarilProtos$ErrorReportParams.getDescriptor().getEnumTypes().get(0);
+    return SilmarilProtos$ErrorReportParams.getDescriptor().getEnumTypes().get(0);
   }
 
   public static EnumLiteMap<SilmarilProtos$ErrorReportParams$Type> internalGetValueMap()
@@ -70,9 +70,9 @@ public enum SilmarilProtos$ErrorReportParams$Type
   /**
    * Returns null for any number without a constant, including gaps such as 7 or 13.
    */
-  public static SilmarilProtos$ErrorReportParams$Type valueOf(int paramInt)
+  public static SilmarilProtos$ErrorReportParams$Type valueOf(int value)
   {
-    switch (paramInt)
+    switch (value)
     {
     default:
       return null;
@@ -100,13 +100,13 @@ public enum SilmarilProtos$ErrorReportParams$Type
     return DISH_OTHER_ERROR;
   }
 
-  public static SilmarilProtos$ErrorReportParams$Type valueOf(EnumValueDescriptor paramEnumValueDescriptor)
+  public static SilmarilProtos$ErrorReportParams$Type valueOf(EnumValueDescriptor desc)
   {
     // This compares by identity, so a descriptor from another enum is rejected even if it has the
     // same values.
-    if (paramEnumValueDescriptor.getType() != getDescriptor())
+    if (desc.getType() != getDescriptor())
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
-    return VALUES[paramEnumValueDescriptor.getIndex()];
+    return VALUES[desc.getIndex()];
   }
 
   @Override
@@ -124,6 +124,6 @@ public enum SilmarilProtos$ErrorReportParams$Type
   @Override
   public final EnumValueDescriptor getValueDescriptor()
   {
-    return (EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+    return getDescriptor().getValues().get(this.index);
   }
 }
