@@ -25,16 +25,16 @@ public class RecommendOptions implements Serializable {
 		this.maxPrice = Double.MAX_VALUE;
 	}
 
-	public final void setMinRating(double paramDouble) {
-		this.minRating = paramDouble;
+	public final void setMinRating(double minRating) {
+		this.minRating = minRating;
 	}
 
-	public final void setEnabled(boolean paramBoolean) {
-		this.enabled = paramBoolean;
+	public final void setEnabled(boolean enabled) {
+		this.enabled = enabled;
 	}
 
-	public final void setMinPrice(double paramDouble) {
-		this.minPrice = paramDouble;
+	public final void setMinPrice(double minPrice) {
+		this.minPrice = minPrice;
 	}
 
 	public final boolean isEnabled() {
@@ -45,8 +45,8 @@ public class RecommendOptions implements Serializable {
 		return this.minRating;
 	}
 
-	public final void setMaxPrice(double paramDouble) {
-		this.maxPrice = paramDouble;
+	public final void setMaxPrice(double maxPrice) {
+		this.maxPrice = maxPrice;
 	}
 
 	public final double getMinPrice() {
@@ -65,18 +65,18 @@ public class RecommendOptions implements Serializable {
 			else if (getClass() != obj.getClass())
 				bool = false;
 			else {
-				RecommendOptions localRecommendOptions = (RecommendOptions) obj;
+				RecommendOptions other = (RecommendOptions) obj;
 				// Doubles are compared by bit pattern, so NaN equals NaN and 0.0 differs from
 				// -0.0; hashCode uses the same bits, keeping the two consistent.
-				if (Double.doubleToLongBits(this.minRating) != Double.doubleToLongBits(localRecommendOptions.minRating))
+				if (Double.doubleToLongBits(this.minRating) != Double.doubleToLongBits(other.minRating))
 					bool = false;
-				else if (this.enabled != localRecommendOptions.enabled)
+				else if (this.enabled != other.enabled)
 					bool = false;
-				else if (Double.doubleToLongBits(this.maxPrice) != Double.doubleToLongBits(localRecommendOptions.maxPrice))
+				else if (Double.doubleToLongBits(this.maxPrice) != Double.doubleToLongBits(other.maxPrice))
 					bool = false;
-				else if (Double.doubleToLongBits(this.minPrice) != Double.doubleToLongBits(localRecommendOptions.minPrice))
+				else if (Double.doubleToLongBits(this.minPrice) != Double.doubleToLongBits(other.minPrice))
 					bool = false;
-				else if (this.sortType != localRecommendOptions.sortType)
+				else if (this.sortType != other.sortType)
 					bool = false;
 			}
 		}
