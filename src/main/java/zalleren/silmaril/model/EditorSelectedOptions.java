@@ -18,8 +18,8 @@ public class EditorSelectedOptions implements Serializable {
 		this.city = "北京市";
 	}
 
-	public final void setCity(String paramString) {
-		this.city = paramString;
+	public final void setCity(String city) {
+		this.city = city;
 	}
 
 	/**
@@ -52,13 +52,13 @@ public class EditorSelectedOptions implements Serializable {
 			else if (getClass() != obj.getClass())
 				bool = false;
 			else {
-				EditorSelectedOptions localEditorSelectedOptions = (EditorSelectedOptions) obj;
+				EditorSelectedOptions other = (EditorSelectedOptions) obj;
 				if (this.city == null) {
-					if (localEditorSelectedOptions.city != null)
+					if (other.city != null)
 						return false;
-				} else if (!this.city.equals(localEditorSelectedOptions.city))
+				} else if (!this.city.equals(other.city))
 					return false;
-				if (this.mode != localEditorSelectedOptions.mode)
+				if (this.mode != other.mode)
 					bool = false;
 			}
 		}
