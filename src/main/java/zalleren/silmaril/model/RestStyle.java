@@ -17,36 +17,36 @@ public class RestStyle {
 		styles = new CuisineDrawables();
 	}
 
-	public static int getStyleResId(String paramString) {
-		return findStyle(paramString).resourceId;
+	public static int getStyleResId(String category) {
+		return findStyle(category).resourceId;
 	}
 
-	public static String getStylePath(String paramString) {
-		return findStyle(paramString).assetPath;
+	public static String getStylePath(String category) {
+		return findStyle(category).assetPath;
 	}
 
 	// unknown keys fall back to their prefix before the last '_' until one matches
-	private static DrawableRef findStyle(String paramString) {
-		while ((styles != null) && (!StringUtils.isBlank(paramString))) {
-			if (styles.containsKey(paramString)) {
-				DrawableRef[] arrayOfDrawableRef = (DrawableRef[]) styles.get(paramString);
+	private static DrawableRef findStyle(String category) {
+		while ((styles != null) && (!StringUtils.isBlank(category))) {
+			if (styles.containsKey(category)) {
+				DrawableRef[] choices = styles.get(category);
 				// A known key with an empty array falls through to defaultStyle.
-				if (arrayOfDrawableRef.length > 0) {
+				if (choices.length > 0) {
 					// Index comes from the clock; with two or more choices, one equal to lastResId
 					// moves to the next slot. E.g. with 3 choices, index 2 wraps to 0.
-					int i = (int) (System.nanoTime() % arrayOfDrawableRef.length);
-					if ((arrayOfDrawableRef.length > 1) && (lastResId == arrayOfDrawableRef[i].resourceId))
-						i = (1 + i) % arrayOfDrawableRef.length;
-					lastResId = arrayOfDrawableRef[i].resourceId;
-					return arrayOfDrawableRef[i];
+					int i = (int) (System.nanoTime() % choices.length);
+					if ((choices.length > 1) && (lastResId == choices[i].resourceId))
+						i = (1 + i) % choices.length;
+					lastResId = choices[i].resourceId;
+					return choices[i];
 				}
-			} else if (paramString.indexOf('_') > 0) {
+			} else if (category.indexOf('_') > 0) {
 				// Cuts at the first '_', so "a_b_c" becomes "a" in one step; an '_' at position 0
 				// is never cut.
-				paramString = paramString.substring(0, paramString.indexOf('_'));
+				category = category.substring(0, category.indexOf('_'));
 				continue;
 			} else {
-				String str = "can not find style " + paramString;
+				String str = "can not find style " + category;
 				Logger.noop();
 			}
 			return defaultStyle;
