@@ -14,19 +14,19 @@ public final class SettingsStore {
 		return recommendOptions;
 	}
 
-	public static void setSearchType(int paramInt) {
-		getState().searchType = paramInt;
+	public static void setSearchType(int searchType) {
+		getState().searchType = searchType;
 	}
 
 	/**
 	 * Passing null makes the next getRecommendOptions create fresh defaults.
 	 */
-	public static void setRecommendOptions(RecommendOptions paramRecommendOptions) {
-		recommendOptions = paramRecommendOptions;
+	public static void setRecommendOptions(RecommendOptions options) {
+		recommendOptions = options;
 	}
 
-	public static void setEditorOptions(EditorSelectedOptions paramEditorSelectedOptions) {
-		editorOptions = paramEditorSelectedOptions;
+	public static void setEditorOptions(EditorSelectedOptions options) {
+		editorOptions = options;
 	}
 
 	public static EditorSelectedOptions getEditorOptions() {
@@ -35,16 +35,16 @@ public final class SettingsStore {
 		return editorOptions;
 	}
 
-	public static void setFilterMode(int paramInt) {
-		getState().filterMode = paramInt;
+	public static void setFilterMode(int filterMode) {
+		getState().filterMode = filterMode;
 	}
 
 	public static int getSearchType() {
 		return getState().searchType;
 	}
 
-	public static void setPageIndex(int paramInt) {
-		getState().pageIndex = paramInt;
+	public static void setPageIndex(int pageIndex) {
+		getState().pageIndex = pageIndex;
 	}
 
 	public static int getFilterMode() {
