@@ -15,12 +15,12 @@ public class RestInfoParsed$ReasonParsed implements Serializable {
 		return this.type;
 	}
 
-	public final void setType(int paramInt) {
-		this.type = paramInt;
+	public final void setType(int type) {
+		this.type = type;
 	}
 
-	public final void setReason(StructuralStateParser$StructuralState paramStructuralState) {
-		this.reason = paramStructuralState;
+	public final void setReason(StructuralStateParser$StructuralState reason) {
+		this.reason = reason;
 	}
 
 	public final StructuralStateParser$StructuralState getReason() {
