@@ -19,35 +19,35 @@ public class DishParsed implements Serializable {
 	private long markId;
 	private List<StructuralStateParser$StructuralState> reasons = new ArrayList();
 
-	public DishParsed(SilmarilProtos$MsgDish paramMsgDish) {
-		setDish(paramMsgDish);
+	public DishParsed(SilmarilProtos$MsgDish dish) {
+		setDish(dish);
 	}
 
 	/**
 	 * The dish must not be null; it is read straight away.
 	 */
-	public final void setDish(SilmarilProtos$MsgDish paramMsgDish) {
-		this.dish = paramMsgDish;
+	public final void setDish(SilmarilProtos$MsgDish dish) {
+		this.dish = dish;
 		// -1 means no mark, which hasMark checks; resetting here means a replaced dish never keeps
 		// an old mark.
 		this.markId = -1L;
 		this.markText = "";
-		if ((paramMsgDish.hasRestaurant()) && (paramMsgDish.getRestaurant().length() > 0)) {
-			StructuralStateParser$StructuralState localStructuralState = StructuralStateParser.parse(paramMsgDish.getRestaurant());
+		if ((dish.hasRestaurant()) && (dish.getRestaurant().length() > 0)) {
+			StructuralStateParser$StructuralState state = StructuralStateParser.parse(dish.getRestaurant());
 			// Only the first mark counts, and only when its type is 0; its value is then read as a
 			// Long.
-			if ((localStructuralState.getMarks().size() > 0) && (((StateMarkParser$StateMark) localStructuralState.getMarks().get(0)).getType() == 0)) {
-				StateMarkParser$StateMark localStateMark = (StateMarkParser$StateMark) localStructuralState.getMarks().get(0);
-				this.markId = ((Long) localStateMark.getValue()).longValue();
-				this.markText = localStateMark.getText();
+			if ((state.getMarks().size() > 0) && (state.getMarks().get(0).getType() == 0)) {
+				StateMarkParser$StateMark mark = state.getMarks().get(0);
+				this.markId = ((Long) mark.getValue()).longValue();
+				this.markText = mark.getText();
 			}
 		}
 		// Clearing first keeps reasons from piling up across repeated setDish calls.
 		this.reasons.clear();
-		Iterator localIterator = paramMsgDish.getReasonsList().iterator();
-		while (localIterator.hasNext()) {
-			String str = (String) localIterator.next();
-			this.reasons.add(StructuralStateParser.parse(str));
+		Iterator<String> reasonIterator = dish.getReasonsList().iterator();
+		while (reasonIterator.hasNext()) {
+			String reason = reasonIterator.next();
+			this.reasons.add(StructuralStateParser.parse(reason));
 		}
 	}
 
@@ -82,13 +82,13 @@ public class DishParsed implements Serializable {
 			else if (getClass() != obj.getClass())
 				bool = false;
 			else {
-				DishParsed localDishParsed = (DishParsed) obj;
-				if (this.markId != localDishParsed.markId)
+				DishParsed other = (DishParsed) obj;
+				if (this.markId != other.markId)
 					bool = false;
 				else if (this.dish == null) {
-					if (localDishParsed.dish != null)
+					if (other.dish != null)
 						bool = false;
-				} else if (!this.dish.getName().equals(localDishParsed.dish.getName()))
+				} else if (!this.dish.getName().equals(other.dish.getName()))
 					bool = false;
 			}
 		}
