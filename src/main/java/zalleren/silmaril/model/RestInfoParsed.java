@@ -16,33 +16,33 @@ public class RestInfoParsed implements Serializable {
 	private SilmarilProtos$MsgRestInfo info;
 	private List<RestInfoParsed$ReasonParsed> reasons = new ArrayList();
 
-	public RestInfoParsed(SilmarilProtos$MsgRestInfo paramMsgRestInfo) {
-		this.info = paramMsgRestInfo;
-		parseReasons(paramMsgRestInfo);
+	public RestInfoParsed(SilmarilProtos$MsgRestInfo info) {
+		this.info = info;
+		parseReasons(info);
 	}
 
 	/**
 	 * The message and its rec part must be present; a null reason list leaves reasons null rather
 	 * than empty.
 	 */
-	private void parseReasons(SilmarilProtos$MsgRestInfo paramMsgRestInfo) {
+	private void parseReasons(SilmarilProtos$MsgRestInfo info) {
 		this.reasons.clear();
-		List localList = paramMsgRestInfo.getRec().getReasonInfosList();
-		Object localObject1;
-		if (localList == null) {
-			localObject1 = null;
+		List<SilmarilProtos$MsgReasonInfo> reasonInfos = info.getRec().getReasonInfosList();
+		List<RestInfoParsed$ReasonParsed> parsed;
+		if (reasonInfos == null) {
+			parsed = null;
 		} else {
-			localObject1 = new ArrayList();
-			Iterator localIterator = localList.iterator();
-			while (localIterator.hasNext()) {
-				SilmarilProtos$MsgReasonInfo localMsgReasonInfo = (SilmarilProtos$MsgReasonInfo) localIterator.next();
-				RestInfoParsed$ReasonParsed localReasonParsed = new RestInfoParsed$ReasonParsed();
-				localReasonParsed.setReason(StructuralStateParser.parse(localMsgReasonInfo.getReason()));
-				localReasonParsed.setType(localMsgReasonInfo.getType());
-				((List) localObject1).add(localReasonParsed);
+			parsed = new ArrayList();
+			Iterator<SilmarilProtos$MsgReasonInfo> iterator = reasonInfos.iterator();
+			while (iterator.hasNext()) {
+				SilmarilProtos$MsgReasonInfo reasonInfo = iterator.next();
+				RestInfoParsed$ReasonParsed reason = new RestInfoParsed$ReasonParsed();
+				reason.setReason(StructuralStateParser.parse(reasonInfo.getReason()));
+				reason.setType(reasonInfo.getType());
+				parsed.add(reason);
 			}
 		}
-		this.reasons = ((List) localObject1);
+		this.reasons = parsed;
 	}
 
 	public final SilmarilProtos$MsgRestInfo getInfo() {
@@ -52,9 +52,9 @@ public class RestInfoParsed implements Serializable {
 	/**
 	 * Replacing info reparses reasons so the two stay in step.
 	 */
-	public final void setInfo(SilmarilProtos$MsgRestInfo paramMsgRestInfo) {
-		this.info = paramMsgRestInfo;
-		parseReasons(paramMsgRestInfo);
+	public final void setInfo(SilmarilProtos$MsgRestInfo info) {
+		this.info = info;
+		parseReasons(info);
 	}
 
 	public final List<RestInfoParsed$ReasonParsed> getReasons() {
@@ -72,11 +72,11 @@ public class RestInfoParsed implements Serializable {
 			else if (getClass() != obj.getClass())
 				bool = false;
 			else {
-				RestInfoParsed localRestInfoParsed = (RestInfoParsed) obj;
+				RestInfoParsed other = (RestInfoParsed) obj;
 				if (this.info == null) {
-					if (localRestInfoParsed.info != null)
+					if (other.info != null)
 						bool = false;
-				} else if (this.info.getBrief().getId() != localRestInfoParsed.info.getBrief().getId())
+				} else if (this.info.getBrief().getId() != other.info.getBrief().getId())
 					bool = false;
 			}
 		}
