@@ -23,16 +23,16 @@ public final class RestMarkParsed {
 	 * Only the first mark is used, and only when its type is 6; otherwise valid turns false while
 	 * name, value and type keep their last values.
 	 */
-	public final void parse(String paramString) {
-		List localList = StructuralStateParser.parse(paramString).getMarks();
-		if ((localList != null) && (localList.size() > 0)) {
-			StateMarkParser$StateMark localStateMark = (StateMarkParser$StateMark) localList.get(0);
-			if (localStateMark.getType() != 6) {
+	public final void parse(String text) {
+		List<StateMarkParser$StateMark> marks = StructuralStateParser.parse(text).getMarks();
+		if ((marks != null) && (marks.size() > 0)) {
+			StateMarkParser$StateMark mark = marks.get(0);
+			if (mark.getType() != 6) {
 				this.valid = false;
 			} else {
-				this.name = localStateMark.getText();
-				this.value = ((String) localStateMark.getValue());
-				this.type = localStateMark.getType();
+				this.name = mark.getText();
+				this.value = ((String) mark.getValue());
+				this.type = mark.getType();
 				this.valid = true;
 			}
 		} else {
