@@ -2,6 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.content.Context;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestComment;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.ApiResult;
@@ -22,7 +23,7 @@ final class AddCommentCallback extends WebApiDefaultCallback {
     @Override
     public final void onSuccess(WebRequest request, ApiResult result) {
         super.onSuccess(request, result);
-        ToastUtils.showToast(activity.getActivity(), 2131296349);
+        ToastUtils.showToast(activity.getActivity(), R.string.comment_add_success);
         SilmarilProtos$MsgRestComment comment = (SilmarilProtos$MsgRestComment) result.getData();
         // The payload is passed on without a null check here.
         AddCommentActivity.finishWithComment(activity, comment);

@@ -2,6 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.content.Context;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
@@ -22,6 +23,6 @@ final class DishSearchCallback extends WebApiEmptyCallback {
     @Override
     public final void onSuccess(WebRequest request, ApiResult result) {
         super.onSuccess(request, result);
-        ToastUtils.showToast(activity.getActivity(), 2131296462);
+        ToastUtils.showToast(activity.getActivity(), R.string.dish_add_success);
     }
 }

@@ -2,6 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.view.View;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.model.DishParsed;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgDish;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgDish$Builder;
@@ -21,7 +22,7 @@ final class DishSearchSubmitListener implements View.OnClickListener {
         // Input is trimmed, so whitespace-only text counts as blank and keeps the screen open.
         String searchText = activity.searchText.getText().toString().trim();
         if (StringUtils.isBlank(searchText)) {
-            ToastUtils.showToast(activity.getActivity(), 2131296458);
+            ToastUtils.showToast(activity.getActivity(), R.string.dish_name_empty);
             return;
         }
         long id;

@@ -7,6 +7,7 @@ import android.view.View;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
 import com.tencent.mm.sdk.openapi.WXTextObject;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.protobuf.SilmarilProtos$BindingType;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgEditorSelected;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
@@ -35,18 +36,18 @@ final class EditorSelectedBindingListener implements View.OnClickListener {
             // Cleared before use, so a repeated click shares nothing until another row is picked.
             this.activity.selectedRest = null;
             switch (view.getId()) {
-                case 2131099912:
+                case R.id.button_netease_t:
                     bindingType = SilmarilProtos$BindingType.NTEST;
                     break;
-                case 2131099914: {
+                case R.id.button_wechat_all: {
                     // Shared directly through the WeChat SDK instead of the tweet screen
                     StatisticLogger.logEditorWeixinShare(activity.getActivity());
                     // WeChat keeps INVALID_BINDTYPE so the tweet screen below is skipped for it.
                     bindingType = SilmarilProtos$BindingType.INVALID_BINDTYPE;
                     SilmarilProtos$MsgEditorSelected selected = msgRestInfo.getSelected();
-                    String tweet = activity.getString(2131296622,
+                    String tweet = activity.getString(R.string.share_text_format,
                             selected.getAbstract(),
-                            activity.getString(2131296437));
+                            activity.getString(R.string.share_suffix_wechat));
                     // Cache file named by the URL hash as eight hex digits, e.g. hash 255 gives
                     // 000000ff and -1 gives ffffffff.
                     Bitmap bitmap = BitmapFactory.decodeFile(String.format("%s/%s/%s",
@@ -83,13 +84,13 @@ final class EditorSelectedBindingListener implements View.OnClickListener {
                     wxapi.a(req);
                     break;
                 }
-                case 2131099913:
+                case R.id.button_qq_t:
                     bindingType = SilmarilProtos$BindingType.QQT;
                     break;
-                case 2131099915:
+                case R.id.button_renren:
                     bindingType = SilmarilProtos$BindingType.RENN;
                     break;
-                case 2131099911:
+                case R.id.button_sina:
                     bindingType = SilmarilProtos$BindingType.SINA;
                     break;
             }
@@ -99,14 +100,14 @@ final class EditorSelectedBindingListener implements View.OnClickListener {
                 if (selected != null) {
                     // RENN reuses the suffix of the WeChat text; QQT and the other targets have
                     // their own.
-                    CharSequence string = activity.getString(2131296623);
+                    CharSequence string = activity.getString(R.string.share_suffix_weibo);
                     if (SilmarilProtos$BindingType.QQT == bindingType) {
-                        string = activity.getString(2131296624);
+                        string = activity.getString(R.string.share_suffix_qq);
                     } else if (SilmarilProtos$BindingType.RENN == bindingType) {
-                        string = activity.getString(2131296437);
+                        string = activity.getString(R.string.share_suffix_wechat);
                     }
                     ActivityLauncher.startTweet(activity.getActivity(), bindingType,
-                            activity.getString(2131296622,
+                            activity.getString(R.string.share_text_format,
                                     selected.getAbstract(),
                                     string),
                             selected.getImageUrl());

@@ -2,6 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.content.Context;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.ApiCall;
 import zalleren.silmaril.web.ApiResult;
@@ -23,9 +24,9 @@ final class EditorSelectedFavorCallback extends WebApiDefaultCallback {
         // favor and unfavor each get their own message; other names show nothing, and
         // super.onSuccess is not called.
         if ("unfavor".equals(name)) {
-            ToastUtils.showToast(activity.getActivity(), 2131296306);
+            ToastUtils.showToast(activity.getActivity(), R.string.editor_unfavor_success);
         } else if ("favor".equals(name)) {
-            ToastUtils.showToast(activity.getActivity(), 2131296305);
+            ToastUtils.showToast(activity.getActivity(), R.string.editor_favor_success);
         }
     }
 }

@@ -2,6 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.view.View;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 
 final class EditorSelectedRestPickListener implements View.OnClickListener {
@@ -15,7 +16,7 @@ final class EditorSelectedRestPickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stored for dialog 1015, whose binding listener reads and clears it; a null tag leaves
         // nothing to share.
-        this.activity.selectedRest = (SilmarilProtos$MsgRestInfo) view.getTag(2131099657);
+        this.activity.selectedRest = (SilmarilProtos$MsgRestInfo) view.getTag(R.id.tag_rest_info);
         this.activity.showDialog(1015L);
     }
 }

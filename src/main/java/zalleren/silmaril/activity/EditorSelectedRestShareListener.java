@@ -3,6 +3,7 @@ package zalleren.silmaril.activity;
 import android.content.Context;
 import android.view.View;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.utils.ActivityLauncher;
 import zalleren.silmaril.utils.Logger;
@@ -18,7 +19,7 @@ final class EditorSelectedRestShareListener implements View.OnClickListener {
     public final void onClick(View view) {
         Logger.noop();
         // The tag key is the same one the toggle and pick listeners read.
-        Object tag = view.getTag(2131099657);
+        Object tag = view.getTag(R.id.tag_rest_info);
         // Rows without a restaurant message under this key are ignored; otherwise restaurant info
         // opens from that message.
         if (tag != null && (tag instanceof SilmarilProtos$MsgRestInfo)) {

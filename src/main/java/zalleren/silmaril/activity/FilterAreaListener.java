@@ -17,9 +17,9 @@ final class FilterAreaListener implements View.OnClickListener {
         // The range item gets a fixed label. Other views must be CheckedTextViews whose text is
         // formatted into rangeLabel.
         if (v.getId() == R.id.rec_filter_range) {
-            this.activity.rangeLabel.setText(this.activity.getString(2131296492));
+            this.activity.rangeLabel.setText(this.activity.getString(R.string.filter_range_any));
         } else {
-            this.activity.rangeLabel.setText(this.activity.getString(2131296491,
+            this.activity.rangeLabel.setText(this.activity.getString(R.string.filter_range_format,
                     ((CheckedTextView) v).getText()));
         }
     }

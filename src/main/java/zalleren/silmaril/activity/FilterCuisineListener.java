@@ -18,9 +18,9 @@ final class FilterCuisineListener implements View.OnClickListener {
         // The distance item gets a fixed label. Any other view must be a CheckedTextView, whose
         // text fills the format string.
         if (v.getId() == R.id.rec_filter_distance) {
-            this.activity.distanceLabel.setText(this.activity.getString(2131296479));
+            this.activity.distanceLabel.setText(this.activity.getString(R.string.filter_distance_any));
         } else {
-            this.activity.distanceLabel.setText(this.activity.getString(2131296478,
+            this.activity.distanceLabel.setText(this.activity.getString(R.string.filter_distance_format,
                     ((CheckedTextView) v).getText()));
         }
     }

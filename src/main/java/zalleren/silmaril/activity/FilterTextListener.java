@@ -16,9 +16,9 @@ final class FilterTextListener implements View.OnClickListener {
     public void onClick(View v) {
         // The popular item sets one label text; every other view id sets the alternative text.
         if (v.getId() == R.id.rd_city) {
-            this.activity.cityLabel.setText(this.activity.getString(2131296475));
+            this.activity.cityLabel.setText(this.activity.getString(R.string.filter_city_popular));
         } else {
-            this.activity.cityLabel.setText(this.activity.getString(2131296476));
+            this.activity.cityLabel.setText(this.activity.getString(R.string.filter_city_all));
         }
     }
 }

@@ -64,7 +64,7 @@ public class MoreAppsActivity extends SilmarilActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131427331, menu);
+        getMenuInflater().inflate(R.menu.refresh_menu, menu);
         super.onCreateOptionsMenu(menu);
         // Returning true makes the inflated menu show.
         return true;

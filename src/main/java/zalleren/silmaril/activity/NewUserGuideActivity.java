@@ -74,7 +74,7 @@ public class NewUserGuideActivity extends SilmarilActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131427330, menu);
+        getMenuInflater().inflate(R.menu.debug_menu, menu);
         super.onCreateOptionsMenu(menu);
         // Returning true makes the inflated menu show.
         return true;

@@ -1,5 +1,6 @@
 package zalleren.silmaril.activity;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.location.LocateStatusListener;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.WebRequest;
@@ -28,13 +29,13 @@ final class PersonalizedLocationListener implements LocateStatusListener {
     @Override
     public void onFailed() {
         // Failure and stop both show this toast and hide the loading indicator.
-        ToastUtils.show(this.activity.getActivity(), 2131296338);
+        ToastUtils.show(this.activity.getActivity(), R.string.location_failed);
         this.activity.hideLoading();
     }
 
     @Override
     public void onStopped() {
-        ToastUtils.show(this.activity.getActivity(), 2131296338);
+        ToastUtils.show(this.activity.getActivity(), R.string.location_failed);
         this.activity.hideLoading();
     }
 }

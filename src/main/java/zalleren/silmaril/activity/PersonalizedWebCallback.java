@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.model.RestInfoParsed;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfo;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
@@ -39,7 +40,7 @@ final class PersonalizedWebCallback extends WebApiDefaultCallback {
             SilmarilProtos$MsgRestInfos msg = (SilmarilProtos$MsgRestInfos) result.getData();
             // Null or empty data only shows a toast, so a refreshed list stays cleared.
             if (msg == null || msg.getRestsCount() == 0) {
-                ToastUtils.show(this.activity.getActivity(), 2131296436);
+                ToastUtils.show(this.activity.getActivity(), R.string.personalized_no_rest);
             } else {
                 msg = this.activity.transformResponse(msg);
                 List<SilmarilProtos$MsgRestInfo> infos = this.activity.filterRatedRests(msg.getRestsList());

@@ -44,12 +44,12 @@ import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
  */
 public class RecommendActivity extends SilmarilActivity implements ListUpdateListener
 {
-    @InjectView(viewId = 2131099790)
+    @InjectView(viewId = R.id.silmaril_list_gallery)
     HorizontalListView galleryList;
     GalleryAdapter galleryAdapter;
     @InjectView(viewId = R.id.recommend_rests_list)
     ListView restaurantList;
-    @InjectView(viewId = 2131099789)
+    @InjectView(viewId = R.id.text_view_reason)
     TextView statusText;
     RecommendRestaurantAdapter restaurantAdapter;
     View footerView;

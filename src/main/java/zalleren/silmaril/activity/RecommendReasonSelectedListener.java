@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.model.RestInfoParsed;
 import zalleren.silmaril.model.RestInfoParsed$ReasonParsed;
 import zalleren.silmaril.utils.SpanUtils;
@@ -28,7 +29,7 @@ final class RecommendReasonSelectedListener implements AdapterView.OnItemSelecte
             List<RestInfoParsed$ReasonParsed> reasons = restInfo.getReasons();
             // With no reasons, this falls back to the same text as when nothing is selected.
             if (reasons.size() <= 0) {
-                this.activity.statusText.setText(this.activity.getString(2131296513));
+                this.activity.statusText.setText(this.activity.getString(R.string.recommend_reason_default));
                 return;
             }
             // Only the first reason is shown, styled by SpanUtils from that reason object.
@@ -42,6 +43,6 @@ final class RecommendReasonSelectedListener implements AdapterView.OnItemSelecte
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        this.activity.statusText.setText(this.activity.getString(2131296513));
+        this.activity.statusText.setText(this.activity.getString(R.string.recommend_reason_default));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.model.RestInfoParsed;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
 import zalleren.silmaril.utils.ProtoListUtils;
@@ -38,7 +39,7 @@ final class RecommendWebCallback extends WebApiDefaultCallback {
             this.activity.statusText.setVisibility(0);
             // With no items at all, the reason text switches to a fixed string resource.
             if (this.activity.galleryAdapter.getItemCount() <= 0) {
-                this.activity.statusText.setText(this.activity.getString(2131296604));
+                this.activity.statusText.setText(this.activity.getString(R.string.recommend_empty));
             }
         }
     }

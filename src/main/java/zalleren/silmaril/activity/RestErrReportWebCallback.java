@@ -2,6 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.content.Context;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
@@ -18,7 +19,7 @@ final class RestErrReportWebCallback extends WebApiDefaultCallback {
     @Override
     public void onSuccess(WebRequest request, ApiResult result) {
         // Skips super.onSuccess; any success shows a toast and closes the report screen.
-        ToastUtils.show(this.activity.getActivity(), 2131296319);
+        ToastUtils.show(this.activity.getActivity(), R.string.report_error_success);
         this.activity.finish();
     }
 }

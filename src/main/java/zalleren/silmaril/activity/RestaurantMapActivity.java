@@ -234,7 +234,7 @@ public class RestaurantMapActivity extends MapActivity {
      */
     void onRouteSearchFailed() {
         showDistance(-1.0);
-        ToastUtils.show(this, 2131296285);
+        ToastUtils.show(this, R.string.route_search_failed);
         travelMode = RouteMode.INIT;
         routeIndex = 0;
         mapView.invalidate();

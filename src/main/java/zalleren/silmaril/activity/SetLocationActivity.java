@@ -165,7 +165,7 @@ public class SetLocationActivity extends MapActivity {
         searchInput.clearFocus();
         String searchText = searchInput.getText().toString().trim();
         if (StringUtils.isBlank(searchText)) {
-            ToastUtils.show(this, 2131296343);
+            ToastUtils.show(this, R.string.search_address_empty);
         } else {
             PositionManager positionManager = ((Silmaril)getApplication()).getPositionManager();
             if (selectedCity == null) {
