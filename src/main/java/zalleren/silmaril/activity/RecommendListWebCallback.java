@@ -35,9 +35,9 @@ final class RecommendListWebCallback extends WebApiDefaultCallback {
                 this.activity.hideLoading();
             }
             if (infos.getRestsCount() <= 0) {
-                // 8 is View.GONE. An empty page hides the more-rests view, but the empty list is
+                // An empty page hides the more-rests view, but the empty list is
                 // still added and redrawn.
-                this.activity.footerView.setVisibility(8);
+                this.activity.footerView.setVisibility(View.GONE);
             } else {
                 this.activity.footerView.setVisibility(View.VISIBLE);
             }

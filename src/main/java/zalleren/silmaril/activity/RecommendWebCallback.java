@@ -1,6 +1,7 @@
 package zalleren.silmaril.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.List;
 
@@ -35,8 +36,8 @@ final class RecommendWebCallback extends WebApiDefaultCallback {
             List<RestInfoParsed> parsedList = ProtoListUtils.wrapRestInfos(infos.getRestsList());
             this.activity.galleryAdapter.setFirstItems(parsedList, 21);
             this.activity.galleryAdapter.notifyDataSetChanged();
-            // 0 is View.VISIBLE, so the reason text shows on every non-null response.
-            this.activity.statusText.setVisibility(0);
+            // The reason text shows on every non-null response.
+            this.activity.statusText.setVisibility(View.VISIBLE);
             // With no items at all, the reason text switches to a fixed string resource.
             if (this.activity.galleryAdapter.getItemCount() <= 0) {
                 this.activity.statusText.setText(this.activity.getString(R.string.recommend_empty));

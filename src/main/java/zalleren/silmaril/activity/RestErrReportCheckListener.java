@@ -23,7 +23,7 @@ final class RestErrReportCheckListener implements View.OnClickListener {
                 // Only the channel item shows or hides channelView, following the new check state
                 // (0 visible, 8 gone).
                 this.activity.channelView.setVisibility(
-                        textView.isChecked() ? 0 : 8);
+                        textView.isChecked() ? View.VISIBLE : View.GONE);
             }
         }
     }

@@ -14,7 +14,7 @@ final class RestSearchKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Acts only on key down (action 0), so one Enter press searches once. The trimmed text is
         // passed even when empty.
-        if (event != null && event.getAction() == 0) {
+        if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_ENTER:
                     RestSearchActivity.startSearch(this.activity,

@@ -2,6 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 final class RestSearchTextWatcher implements TextWatcher {
     final RestSearchActivity activity;
@@ -23,6 +24,6 @@ final class RestSearchTextWatcher implements TextWatcher {
         // Whitespace-only input counts as empty, keeping the search button gone (8) until real text
         // appears; 0 shows it.
         this.activity.searchButton.setVisibility(
-                s.toString().trim().length() > 0 ? 0 : 8);
+                s.toString().trim().length() > 0 ? View.VISIBLE : View.GONE);
     }
 }

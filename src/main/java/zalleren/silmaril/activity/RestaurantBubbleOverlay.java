@@ -2,6 +2,7 @@ package zalleren.silmaril.activity;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.baidu.mapapi.MapView;
 import com.baidu.mapapi.MapView.LayoutParams;
@@ -18,7 +19,7 @@ public final class RestaurantBubbleOverlay extends MarkerOverlay {
 		this.bubbleView = new MapBubbleView(activity);
 		this.bubbleView.setOnClickListener(new NavigateClickListener(this, activity));
 		mapView.addView(this.bubbleView);
-		this.bubbleView.setVisibility(8);
+		this.bubbleView.setVisibility(View.GONE);
 	}
 
 	public final void setBubbleText(String title, String subTitle) {
@@ -32,8 +33,8 @@ public final class RestaurantBubbleOverlay extends MarkerOverlay {
 	@Override
 	public final boolean onOverlayTap(MapView mapView) {
         // 81 = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
-        mapView.updateViewLayout(this.bubbleView, new LayoutParams(-2, -2, this.location, 81));
-        this.bubbleView.setVisibility(0);
+        mapView.updateViewLayout(this.bubbleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, this.location, 81));
+        this.bubbleView.setVisibility(View.VISIBLE);
         return true;
     }
 }

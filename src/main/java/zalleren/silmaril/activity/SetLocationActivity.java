@@ -120,9 +120,10 @@ public class SetLocationActivity extends MapActivity {
      */
     static void showBubble(GeoPoint point, String title, String text) {
         if (!StringUtils.isBlank(title) || !StringUtils.isBlank(text)) {
-            // -2 is WRAP_CONTENT; 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, so the bubble's bottom
+            // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, so the bubble's bottom
             // centre sits on the point.
-            mapView.updateViewLayout(bubbleView, new MapView.LayoutParams(-2, -2, point, 81));
+            mapView.updateViewLayout(bubbleView, new MapView.LayoutParams(MapView.LayoutParams.WRAP_CONTENT,
+                    MapView.LayoutParams.WRAP_CONTENT, point, 81));
             bubbleView.setText(title, text);
             bubbleView.setVisibility(View.VISIBLE);
         }

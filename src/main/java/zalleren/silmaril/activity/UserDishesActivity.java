@@ -108,7 +108,7 @@ public class UserDishesActivity extends SilmarilListActivity {
             }
         }
         intent.putExtra("zalleren.silmari.dish_parsed_list", this.dishes);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         super.onBackPressed();
     }
 }

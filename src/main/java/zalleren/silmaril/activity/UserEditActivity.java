@@ -166,7 +166,7 @@ public class UserEditActivity extends SilmarilActivity {
     protected void onActivityResult(int requestCode, int responseCode, Intent intent) {
         // Only RESULT_OK (-1) results are used. Request 2003 returns the home in the intent, while
         // 2009 re-reads the intro from the session.
-        if (responseCode == -1) {
+        if (responseCode == RESULT_OK) {
             if (requestCode == 2003) {
                 String home = intent.getStringExtra("zalleren.silmaril.user_home");
                 this.homeView.setText(home);

@@ -40,7 +40,7 @@ public class UserGuideAreaCitySelectActivity extends HomeSelectActivity {
         userManager.updateCurrentUser(userInfo);
         Intent intent = new Intent();
         intent.putExtra("zalleren.silmaril.city", province);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 
@@ -54,7 +54,7 @@ public class UserGuideAreaCitySelectActivity extends HomeSelectActivity {
         userManager.updateCurrentUser(userInfo);
         Intent intent = new Intent();
         intent.putExtra("zalleren.silmaril.city", city);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         finish();
     }
 
