@@ -107,10 +107,8 @@ public class TweetActivity extends SilmarilActivity {
         } else {
             // Both extras may be absent, which leaves the fields null; setText and isBlank below
             // receive them as they are.
-            String tweetContentIndex = intent.getStringExtra("zalleren.silmaril.tweet_content");
-            this.tweetContent = tweetContentIndex;
-            tweetContentIndex = intent.getStringExtra("zalleren.silmaril.tweet_image_url");
-            this.tweetImageUrl = tweetContentIndex;
+            this.tweetContent = intent.getStringExtra("zalleren.silmaril.tweet_content");
+            this.tweetImageUrl = intent.getStringExtra("zalleren.silmaril.tweet_image_url");
             StringBuilder ss = new StringBuilder();
             ss.append("type is ").append(this.bindingType).append(" content is ");
             ss.append(this.tweetContent).append(" image url is ").append(this.tweetImageUrl);
@@ -173,8 +171,6 @@ public class TweetActivity extends SilmarilActivity {
         if (bindingInfo == null) {
             ActivityLauncher.startBindActivity(this, this.bindingType, false);
         } else {
-            StringBuilder ss = new StringBuilder();
-            ss.append("bindingInfo " + bindingInfo.bindingName);
             Logger.noop();
             this.showAccountName(bindingInfo);
         }
@@ -192,13 +188,11 @@ public class TweetActivity extends SilmarilActivity {
      * RESULT_OK (-1) re-reads the binding and shows its name.
      */
     @Override
-    protected void onActivityResult(int i, int j, Intent intent) {
-        StringBuilder ss = new StringBuilder();
-        ss.append("on activity result ").append(j);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Logger.noop();
-        if (j == 0)
+        if (resultCode == RESULT_CANCELED)
             finish();
-        else if (j == -1) {
+        else if (resultCode == RESULT_OK) {
             BindingInfo bindingInfo = ((Silmaril) this.getApplication()).getUserSession().getCurrentUser().getBinding(bindingType);
             this.showAccountName(bindingInfo);
         }
