@@ -124,7 +124,7 @@ public class CouponDetailActivity extends SilmarilActivity {
     @Override
     protected Dialog onCreateDialog(int id) {
         Dialog dialog;
-        switch ((int) id) {
+        switch (id) {
             case 1020:
                 progressDialog = DialogFactory.createPhoneInputDialog(this, new CouponDetailDialogListener(this));
                 dialog = progressDialog;

@@ -215,7 +215,7 @@ public class CoverActivity extends SilmarilActivity {
 
         logoImage.post(new CoverRunnable(this));
         if (getIntent().hasExtra("zalleren.silmaril.intent")) {
-            Intent intent = (Intent) getIntent().getParcelableExtra("zalleren.silmaril.intent");
+            Intent intent = getIntent().getParcelableExtra("zalleren.silmaril.intent");
             try {
 
                 startActivity(intent);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import zalleren.silmaril.R;
 import zalleren.silmaril.utils.ToastUtils;
-import zalleren.silmaril.web.ApiCall;
 import zalleren.silmaril.web.ApiResult;
 import zalleren.silmaril.web.WebRequest;
 import zalleren.silmaril.web.callback.WebApiDefaultCallback;
@@ -20,7 +19,7 @@ final class EditorSelectedFavorCallback extends WebApiDefaultCallback {
     @Override
     public final void onSuccess(WebRequest request, ApiResult result) {
         // Only the first call's name picks the toast; an empty call list throws here.
-        String name = ((ApiCall) request.getApiCalls().get(0)).getName();
+        String name = request.getApiCalls().get(0).getName();
         // favor and unfavor each get their own message; other names show nothing, and
         // super.onSuccess is not called.
         if ("unfavor".equals(name)) {

@@ -1,6 +1,5 @@
 package zalleren.silmaril.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import zalleren.silmaril.R;
@@ -24,7 +23,7 @@ final class EditorSelectedRestShareListener implements View.OnClickListener {
         // opens from that message.
         if (tag != null && (tag instanceof SilmarilProtos$MsgRestInfo)) {
             SilmarilProtos$MsgRestInfo msgRestInfo = (SilmarilProtos$MsgRestInfo) tag;
-            ActivityLauncher.startRestaurantInfoFromMsg((Context) this.activity.getActivity(), msgRestInfo);
+            ActivityLauncher.startRestaurantInfoFromMsg(this.activity.getActivity(), msgRestInfo);
         }
     }
 }

@@ -1,6 +1,5 @@
 package zalleren.silmaril.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import zalleren.silmaril.utils.ActivityLauncher;
@@ -14,7 +13,7 @@ final class GuideFinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        ActivityLauncher.startCover((Context) activity.getActivity());
+        ActivityLauncher.startCover(activity.getActivity());
         // Finishes the guide after starting the cover screen, so Back does not return to it.
         activity.finish();
     }

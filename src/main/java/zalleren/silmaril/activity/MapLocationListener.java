@@ -26,7 +26,7 @@ final class MapLocationListener implements LocationListener {
 			this.activity.locationMarker.setLocation(new GeoPoint((int) (location.getLatitude() * 1000000.0d),
 					(int) (location.getLongitude() * 1000000.0d)));
 			for (int i = 0; i < this.activity.mapView.getOverlays().size(); i++) {
-				Overlay overlay = (Overlay) this.activity.mapView.getOverlays().get(i);
+				Overlay overlay = this.activity.mapView.getOverlays().get(i);
 				overlay.getClass().getName();
 				Logger.noop();
 			}

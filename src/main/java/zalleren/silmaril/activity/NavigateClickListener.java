@@ -26,8 +26,8 @@ final class NavigateClickListener implements View.OnClickListener {
 		// The name comes from the static restaurantInfo, not from this overlay.
 		String poiName = RestaurantMapActivity.restaurantInfo.getBrief().getName();
 		// E6 back to degrees: 31500000 gives 31.5.
-		double latitude = ((double) this.overlay.location.getLatitudeE6()) / 1000000.0d;
-		double longitude = ((double) this.overlay.location.getLongitudeE6()) / 1000000.0d;
+		double latitude = this.overlay.location.getLatitudeE6() / 1000000.0d;
+		double longitude = this.overlay.location.getLongitudeE6() / 1000000.0d;
 		try {
 			StringBuilder uriString = new StringBuilder();
 			// Builds a URI such as geo:31.5,121.5,Name, with the name after the last comma.

@@ -215,7 +215,7 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
         for (ApiCall call : request.getApiCalls()) {
             if (call.getName().equals("personalize")) {
                 for (int i = 0; i < call.getParamNames().size(); i++) {
-                    if (((String) call.getParamNames().get(i)).equals("type")) {
+                    if (call.getParamNames().get(i).equals("type")) {
                         // The value was added as type.getNumber(), boxed to Integer, so the cast
                         // holds.
                         int requestType = (Integer) call.getParams().get(i);

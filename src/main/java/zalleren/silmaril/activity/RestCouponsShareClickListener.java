@@ -1,6 +1,5 @@
 package zalleren.silmaril.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import zalleren.silmaril.utils.ActivityLauncher;
@@ -16,6 +15,6 @@ final class RestCouponsShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the restaurant info screen built from restInfo.
         ActivityLauncher.startRestaurantInfoFromMsg(
-                (Context) this.activity.getActivity(), this.activity.restInfo);
+                this.activity.getActivity(), this.activity.restInfo);
     }
 }

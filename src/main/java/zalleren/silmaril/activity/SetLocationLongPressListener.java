@@ -18,8 +18,8 @@ final class SetLocationLongPressListener extends GestureDetector.SimpleOnGesture
         SetLocationActivity.mapView.getLocationOnScreen(mapLoc);
         // Raw screen coordinates minus the map's screen origin give map pixels: raw x 300 with map
         // left 20 gives 280.
-        GeoPoint point = SetLocationActivity.mapView.getProjection().fromPixels((int) (e.getRawX() - ((float) mapLoc[0])),
-                (int) (e.getRawY() - ((float) mapLoc[1])));
+        GeoPoint point = SetLocationActivity.mapView.getProjection().fromPixels((int) (e.getRawX() - mapLoc[0]),
+                (int) (e.getRawY() - mapLoc[1]));
         this.activity.getSearch().reverseGeocode(point);
         // The old title is cleared before the new point is shown.
         SetLocationActivity.markerOverlay.setAddress("");

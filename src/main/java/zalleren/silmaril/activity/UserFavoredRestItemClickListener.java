@@ -1,6 +1,5 @@
 package zalleren.silmaril.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -23,7 +22,7 @@ final class UserFavoredRestItemClickListener implements AdapterView.OnItemClickL
             Object item = adapterView.getItemAtPosition(index);
             // Rows whose item is not a MsgRestInfo, such as a header or footer, are skipped.
             if (item != null && item instanceof SilmarilProtos$MsgRestInfo) {
-                ActivityLauncher.startRestaurantInfoFromMsg((Context)activity.getActivity(), (SilmarilProtos$MsgRestInfo)item);
+                ActivityLauncher.startRestaurantInfoFromMsg(activity.getActivity(), (SilmarilProtos$MsgRestInfo)item);
             }
         }
     }

@@ -1,6 +1,5 @@
 package zalleren.silmaril.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import zalleren.silmaril.utils.ActivityLauncher;
@@ -16,6 +15,6 @@ final class UserGuideDishSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityLauncher.startGuideFinish((Context)activity.getActivity());
+        ActivityLauncher.startGuideFinish(activity.getActivity());
     }
 }

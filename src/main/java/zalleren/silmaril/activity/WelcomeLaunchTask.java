@@ -42,7 +42,7 @@ final class WelcomeLaunchTask extends AsyncTask<Void, Void, Void> {
         // A forwarded intent goes to the cover screen with the top of the stack cleared. Otherwise
         // the session decides between cover and guide.
         if (activity.getIntent().hasExtra("zalleren.silmaril.intent") == true) {
-            Intent intent = (Intent)activity.getIntent().getParcelableExtra("zalleren.silmaril.intent");
+            Intent intent = activity.getIntent().getParcelableExtra("zalleren.silmaril.intent");
             Context context = activity.getActivity();
             Intent into = new Intent(context, CoverActivity.class);
             into.putExtra("zalleren.silmaril.intent", intent);
