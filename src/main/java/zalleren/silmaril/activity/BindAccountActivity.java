@@ -108,7 +108,6 @@ public abstract class BindAccountActivity extends SilmarilActivity {
     BindAccountWebViewClient client = new BindAccountWebViewClient(this, vericode);
     webView.setWebViewClient(client);
 
-    String startPageMessage = "start page is " + buildAuthUrl(vericode);
     Logger.noop();
 
     String loadUrl = buildAuthUrl(vericode);

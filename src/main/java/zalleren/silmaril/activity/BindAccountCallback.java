@@ -58,7 +58,6 @@ final class BindAccountCallback extends WebApiDefaultCallback {
         // A missing result or status falls back to the default failure handling.
         if (result != null && result.getStatus() != null) {
             int code = result.getStatus().getCode();
-            String message = "bind account error... error code is " + code;
             Logger.noop();
             // This code returns early, leaving the screen open for two seconds after the toast.
             // The delay task then finishes it.

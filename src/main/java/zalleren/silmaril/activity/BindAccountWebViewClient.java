@@ -22,7 +22,6 @@ final class BindAccountWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String thisUrl) {
-        String message = "finish page is " + thisUrl;
         Logger.noop();
         activity.hideLoading();
         // Handles only pages under the authed URL. It passes the vericode given at construction

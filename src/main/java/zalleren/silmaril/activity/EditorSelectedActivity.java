@@ -209,7 +209,6 @@ public class EditorSelectedActivity extends SilmarilActivity {
             }
         }
         options.setCity(city);
-        String message = "editor selected city is " + options.getCity();
         Logger.noop();
         setTitle(options.getCity());
         findViewById(R.id.action_btn).setOnClickListener(refreshClickListener);

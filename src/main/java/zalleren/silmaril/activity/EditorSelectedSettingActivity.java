@@ -104,8 +104,6 @@ public class EditorSelectedSettingActivity extends SilmarilActivity {
                 CheckedTextView text = (CheckedTextView)item;
                 boolean enabled = text.getText().toString()
                         .equals(options.getCity());
-                String message = "previous is " + options.getCity() + " now "
-                        + text.getText().toString() + " equals? " + enabled;
                 Logger.noop();
                 text.setChecked(enabled);
             }

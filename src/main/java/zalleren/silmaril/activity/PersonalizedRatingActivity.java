@@ -340,7 +340,6 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
             SilmarilProtos$MsgRestInfo info = result.get(i);
             if (info.hasUgc() && info.getUgc().hasRate() && info.getUgc().getRate() > 0.0F
                     || ratedIds.contains(info.getBrief().getId())) {
-                String message = "restaurant is rated: " + info.getBrief().getName();
                 Logger.noop();
                 result.remove(i);
                 // Steps back so the element shifted into index i is checked too.

@@ -361,7 +361,6 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         // Otherwise the gallery is loaded. Either way exactly one load happens.
         RecommendActivity$RecommendDisplayMode displayMode = app.getUserSession().getCurrentUser()
                 .getRecommendDisplayMode();
-        String message = "display mode is " + displayMode;
         Logger.noop();
         if (displayMode == RecommendActivity$RecommendDisplayMode.INIT)
         {

@@ -33,7 +33,6 @@ final class RestaurantInfoActionListener implements View.OnClickListener {
 				StatisticLogger.logRestaurantWeixin(this.activity.getActivity());
 				SilmarilProtos$MsgRestInfo restInfo = this.activity.getRestInfo2();
 				int styleResId = RestStyle.getStyleResId(restInfo.getDetail().getImagecategory());
-				String logText = "style is " + restInfo.getDetail().getImagecategory() + " id is " + styleResId;
 				Logger.noop();
 				Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), styleResId);
 				// Share text is the address and phone joined by a full-width comma.

@@ -32,7 +32,6 @@ final class RouteStepClickListener implements View.OnClickListener {
 			// next one does; with index 2 and size 3 the latter turns off.
 			this.activity.locationBar.setEnabled(this.activity.routeIndex > 0);
 			this.activity.mapCoverView.setEnabled(this.activity.routeIndex + 1 < size);
-			String logText = "onTap. step " + this.activity.routeIndex + ", total is " + size;
 			Logger.noop();
 			// Guards an empty overlay, where index 0 is out of range.
 			if (this.activity.routeIndex >= 0 && this.activity.routeIndex < size) {

@@ -27,7 +27,6 @@ import zalleren.silmaril.location.PositionInfo;
 import zalleren.silmaril.location.map.MarkerOverlay;
 import zalleren.silmaril.location.map.PoiSearchListener;
 import zalleren.silmaril.service.StatisticLogger;
-import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.KeyboardUtils;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.StringUtils;
@@ -307,7 +306,6 @@ public class SetLocationActivity extends MapActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Logger.noop();
-        long start = DateUtils.now();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_location);
         Silmaril app = (Silmaril)getApplication();
@@ -358,7 +356,6 @@ public class SetLocationActivity extends MapActivity {
         // Reset here because these static flags keep values from any earlier instance.
         locationPicked = false;
         mapMoved = false;
-        String msg = "SetLocationActivity onCreate finish. Using time : " + (DateUtils.now() - start) + "ms";
         Logger.noop();
     }
 
@@ -366,7 +363,6 @@ public class SetLocationActivity extends MapActivity {
     protected Dialog onCreateDialog(int id) {
         Dialog d = null;
         if (1001 == id) {
-            final String message = getString(R.string.loading);
             d = DialogFactory.createWaitingDialog(this);
         } else if (1011 == id) {
             String location;

@@ -47,7 +47,6 @@ final class SetLocationGeoCoderListener extends
 		
 		activity.locationStore.useUserPosition();
 		
-		String strAddr = addrInfo.strAddr;
 		Logger.noop();
 		SetLocationActivity.removeSearchOverlays();
 	}
@@ -85,8 +84,6 @@ final class SetLocationGeoCoderListener extends
 
 		// This is set even when the result held zero POIs.
 		SetLocationActivity.locationPicked = true;
-		String message = "search finish. " + SetLocationActivity.mapMoved + ", "
-				+ SetLocationActivity.locationPicked;
 		Logger.noop();
 	}
 }
