@@ -47,8 +47,6 @@ public class CouponSettingActivity extends SilmarilActivity {
         distanceGroup.setOnChildClickListener(new CouponSettingTypeListener(this));
         priceGroup.setOnChildClickListener(new CouponSettingAreaListener(this));
 
-        RecommendOptions options = this.options;
-
         String ratingStar = RadioGroupUtils.formatMaxDouble(options.getMinRating());
         RadioGroupUtils.clickChildWithTag(distanceGroup, ratingStar);
 
@@ -80,7 +78,6 @@ public class CouponSettingActivity extends SilmarilActivity {
             options.setMaxPrice(priceRange[1]);
         }
 
-        RecommendOptions options = this.options;
         Intent intent = new Intent();
         intent.putExtra("zalleren.silmaril.recommend_options", options);
         setResult(RESULT_OK, intent);

@@ -65,9 +65,8 @@ public class RecFilterActivity extends SilmarilActivity {
         distanceGroup.setOnChildClickListener(new FilterCuisineListener(this));
         rangeGroup.setOnChildClickListener(new FilterAreaListener(this));
 
-        RecommendOptions option = options;
         // Mode 1 selects the city option; any other value selects nearby.
-        if (option.getSortType() == 1)
+        if (options.getSortType() == 1)
             modeGroup.findViewById(R.id.rd_city).performClick();
         else
             modeGroup.findViewById(R.id.rd_near).performClick();
@@ -76,14 +75,14 @@ public class RecFilterActivity extends SilmarilActivity {
         // Radio children are matched by tag. Distance tags are a single formatted value, and range
         // tags are "min,max" with both parts formatted the same way, so a match needs both parts
         // to format identically.
-        String dist = RadioGroupUtils.formatMaxDouble(option.getMinRating());
+        String dist = RadioGroupUtils.formatMaxDouble(options.getMinRating());
         RadioGroupUtils.clickChildWithTag(distanceGroup, dist);
 
-        dist = RadioGroupUtils.formatMaxDouble(option.getMinPrice());
-        dist += "," + RadioGroupUtils.formatMaxDouble(option.getMaxPrice());
+        dist = RadioGroupUtils.formatMaxDouble(options.getMinPrice());
+        dist += "," + RadioGroupUtils.formatMaxDouble(options.getMaxPrice());
         RadioGroupUtils.clickChildWithTag(rangeGroup, dist);
 
-        openNowCheck.setChecked(option.isEnabled());
+        openNowCheck.setChecked(options.isEnabled());
     }
 
     @Override
@@ -131,9 +130,8 @@ public class RecFilterActivity extends SilmarilActivity {
             options.setMaxPrice(range[1]);
         }
         options.setEnabled(this.openNowCheck.isChecked());
-        RecommendOptions recommendOptions = options;
         Intent intent = new Intent();
-        intent.putExtra("zalleren.silmaril.recommend_options", recommendOptions);
+        intent.putExtra("zalleren.silmaril.recommend_options", options);
         setResult(Activity.RESULT_OK, intent);
         super.onBackPressed();
     }
