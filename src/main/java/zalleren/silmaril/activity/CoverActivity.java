@@ -42,13 +42,13 @@ public class CoverActivity extends SilmarilActivity {
     @InjectView(viewId = R.id.wind_text)
     private TextView windText;
     @InjectView(viewId = R.id.text_view_cover_coupon)
-    private TextView couponsCountText;
+    private TextView couponText;
     @InjectView(viewId = R.id.text_view_cover_book)
-    private TextView favoritesText;
+    private TextView editorSelectedText;
     @InjectView(viewId = R.id.text_view_cover_event)
-    private TextView ordersText;
+    private TextView eventText;
     @InjectView(viewId = R.id.text_view_cover_goods)
-    private TextView profileText;
+    private TextView goodsText;
     @InjectView(viewId = R.id.dishes)
     private TextView dishesText;
     @InjectView(viewId = R.id.reviews)
@@ -126,7 +126,7 @@ public class CoverActivity extends SilmarilActivity {
         playAnimation(R.anim.animation_welcome);
     }
 
-    private void showDialog2(boolean force) {
+    private void checkUpdate(boolean force) {
         UpdateChecker checker = new UpdateChecker(this, getRequestManager());
         if (force)
             checker.checkUpdate(force);
@@ -134,15 +134,15 @@ public class CoverActivity extends SilmarilActivity {
             checker.checkIfDue();
     }
 
-    String buildWelcome(String string) {
-        String userId = ((Silmaril) getApplication()).getUserSession().getCurrentUser().getName();
-        if (!StringUtils.isBlank(userId)) {
-            string = "Hi " + userId + "\n" + string;
+    String buildWelcome(String text) {
+        String userName = ((Silmaril) getApplication()).getUserSession().getCurrentUser().getName();
+        if (!StringUtils.isBlank(userName)) {
+            text = "Hi " + userName + "\n" + text;
         }
-        return string;
+        return text;
     }
 
-    final void refreshAdapters() {
+    final void updateCouponBadge() {
         if (SettingsStore.getSearchType() > 0) {
             couponBadge.setText(String.valueOf(SettingsStore.getSearchType()));
             couponBadge.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class CoverActivity extends SilmarilActivity {
         }
     }
 
-    final void loadMore() {
+    final void updateMessageBadge() {
         if (SettingsStore.getPageIndex() > 0) {
             messageBadge.setText(String.valueOf(SettingsStore.getPageIndex()));
             messageBadge.setVisibility(View.VISIBLE);
@@ -194,10 +194,10 @@ public class CoverActivity extends SilmarilActivity {
         humidityText.setOnClickListener(tagClickListener);
 
         CoverMenuClickListener menuClickListener = new CoverMenuClickListener(this);
-        couponsCountText.setOnClickListener(menuClickListener);
-        favoritesText.setOnClickListener(menuClickListener);
-        ordersText.setOnClickListener(menuClickListener);
-        profileText.setOnClickListener(menuClickListener);
+        couponText.setOnClickListener(menuClickListener);
+        editorSelectedText.setOnClickListener(menuClickListener);
+        eventText.setOnClickListener(menuClickListener);
+        goodsText.setOnClickListener(menuClickListener);
 
         dishesText.setOnClickListener(new CoverShareClickListener(this));
         reviewsText.setOnClickListener(new CoverLaunchClickListener(this));
@@ -208,7 +208,7 @@ public class CoverActivity extends SilmarilActivity {
 
         // check the update
 
-        showDialog2(false);
+        checkUpdate(false);
         selectedCity = SettingsStore.getEditorOptions().getCity();
         matchLength = getCityLength(selectedCity);
         DynamicInfoStore.requestDynamicInfo(this, cityCallback);
@@ -231,13 +231,13 @@ public class CoverActivity extends SilmarilActivity {
         Logger.logDebug(this, "onActivityResult. request code is " + requestCode);
         switch (requestCode) {
             case 2021:
-                refreshAdapters();
+                updateCouponBadge();
             break;
             case 2022:
                 updateFavoriteBadge();
             break;
             case 2023:
-                loadMore();
+                updateMessageBadge();
             break;
         }
     }
@@ -256,7 +256,7 @@ public class CoverActivity extends SilmarilActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.version:
-                showDialog2(true);
+                checkUpdate(true);
             break;
             case R.id.quit:
                 Silmaril.exitApp();

@@ -14,9 +14,9 @@ final class CoverLaunchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Context ha = activity.getActivity();
+        Context host = activity.getActivity();
         // Plain start without a request code, so the host gets no result from the user screen.
-        ha.startActivity(ActivityLauncher.createUserIntent(ha));
+        host.startActivity(ActivityLauncher.createUserIntent(host));
     }
 
 }

@@ -22,12 +22,12 @@ final class CoverRateCallback extends WebApiEmptyCallback {
 
 		// Counts items above the base count, clamped at zero. For example, 7 items with base 5
 		// gives 2, and 3 with base 5 gives 0.
-		int score = activity.getCityLength(activity.selectedCity) - activity.matchLength;
-		if (score < 0) {
-			score = 0;
+		int newCount = activity.getCityLength(activity.selectedCity) - activity.matchLength;
+		if (newCount < 0) {
+			newCount = 0;
 		}
 
-		SettingsStore.setSearchType(score);
-		activity.refreshAdapters();
+		SettingsStore.setSearchType(newCount);
+		activity.updateCouponBadge();
 	}
 }

@@ -26,7 +26,7 @@ final class CoverWebCallback extends WebApiEmptyCallback {
 		final SilmarilProtos$MsgDynamicInfo di = (SilmarilProtos$MsgDynamicInfo) result.getData();
 		SettingsStore.setPageIndex(di.getSgcUnreadInfo().getUnreadGood());
 		SettingsStore.setFilterMode(di.getSgcUnreadInfo().getUnreadNotice());
-		activity.loadMore();
+		activity.updateMessageBadge();
 		activity.updateFavoriteBadge();
 	}
 }
