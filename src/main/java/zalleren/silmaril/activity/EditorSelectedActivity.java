@@ -54,11 +54,11 @@ public class EditorSelectedActivity extends SilmarilActivity {
     @InjectView(viewId = R.id.editor_select_list)
     HorizontalListView horizontalList;
 
-    private View.OnClickListener itemClickListener;
+    private View.OnClickListener favorClickListener;
 
-    private View.OnClickListener moreListener;
+    private View.OnClickListener actionClickListener;
 
-    private View.OnClickListener refreshClickListener;
+    private View.OnClickListener settingsClickListener;
 
     private IWXAPI wxApi;
 
@@ -70,7 +70,7 @@ public class EditorSelectedActivity extends SilmarilActivity {
 
     ApiCallback favorCallback;
 
-    private View.OnClickListener removeListener;
+    private View.OnClickListener itemClickListener;
 
     /**
      * Returns the highest selection batch among the given rests.
@@ -141,7 +141,7 @@ public class EditorSelectedActivity extends SilmarilActivity {
     /**
      * Creates the WeChat API once, registers it, and returns the same instance on later calls.
      */
-    final IWXAPI refreshAdapters() {
+    final IWXAPI getWxApi() {
         if (wxApi == null) {
             wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -151,11 +151,11 @@ public class EditorSelectedActivity extends SilmarilActivity {
 
     public EditorSelectedActivity() {
         shareListener = new EditorSelectedBindingListener(this);
-        removeListener = new EditorSelectedRestShareListener(this);
+        itemClickListener = new EditorSelectedRestShareListener(this);
         refreshCallback = new EditorSelectedRestsCallback(this, this);
-        itemClickListener = new EditorSelectedRestToggleListener(this);
-        moreListener = new EditorSelectedRestPickListener(this);
-        refreshClickListener = new EditorSelectedSettingsClickListener(this);
+        favorClickListener = new EditorSelectedRestToggleListener(this);
+        actionClickListener = new EditorSelectedRestPickListener(this);
+        settingsClickListener = new EditorSelectedSettingsClickListener(this);
         favorCallback = new EditorSelectedFavorCallback(this, this);
     }
 
@@ -211,13 +211,13 @@ public class EditorSelectedActivity extends SilmarilActivity {
         options.setCity(city);
         Logger.noop();
         setTitle(options.getCity());
-        findViewById(R.id.action_btn).setOnClickListener(refreshClickListener);
+        findViewById(R.id.action_btn).setOnClickListener(settingsClickListener);
         findViewById(R.id.back_btn).setOnClickListener(
                 new BackPressClickListener(this));
         this.adapter = new EditorSelectedAdapter(this);
-        this.adapter.setOnFavorClickListener(itemClickListener);
-        this.adapter.setOnItemClickListener(removeListener);
-        this.adapter.setOnActionClickListener(moreListener);
+        this.adapter.setOnFavorClickListener(favorClickListener);
+        this.adapter.setOnItemClickListener(itemClickListener);
+        this.adapter.setOnActionClickListener(actionClickListener);
         horizontalList.setAdapter(adapter);
         // The null callback only refreshes the cache; this pass has already used whatever was
         // cached before.
@@ -268,7 +268,7 @@ public class EditorSelectedActivity extends SilmarilActivity {
         if (1015L == id) {
             // onPrepareDialog runs on every show, so WeChat availability is checked again each
             // time.
-            boolean avail = WechatShareHelper.isWechatAvailable(refreshAdapters());
+            boolean avail = WechatShareHelper.isWechatAvailable(getWxApi());
             dialog.findViewById(R.id.select_wechat).setVisibility(
                     avail ? View.VISIBLE : View.GONE);
         }

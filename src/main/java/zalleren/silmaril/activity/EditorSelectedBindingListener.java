@@ -17,7 +17,7 @@ import zalleren.silmaril.utils.BitmapScaler;
 import zalleren.silmaril.utils.Logger;
 
 /**
- * Handles the share-target buttons of dialog 1015 for the restaurant stored in pendingRestInfo.
+ * Handles the share-target buttons of dialog 1015 for the restaurant stored in selectedRest.
  */
 final class EditorSelectedBindingListener implements View.OnClickListener {
     final EditorSelectedActivity activity;
@@ -55,7 +55,7 @@ final class EditorSelectedBindingListener implements View.OnClickListener {
                             "webviewCache",
                             String.format("%08x",
                                     selected.getImageUrl().hashCode())));
-                    com.tencent.mm.sdk.openapi.b wxapi = activity.refreshAdapters();
+                    com.tencent.mm.sdk.openapi.b wxapi = activity.getWxApi();
                     activity.getActivity();
                     msgRestInfo.getBrief().getId();
                     wxapi.a("YOUR_WECHAT_APP_ID");
@@ -100,16 +100,16 @@ final class EditorSelectedBindingListener implements View.OnClickListener {
                 if (selected != null) {
                     // RENN reuses the suffix of the WeChat text; QQT and the other targets have
                     // their own.
-                    CharSequence string = activity.getString(R.string.share_suffix_weibo);
+                    CharSequence suffix = activity.getString(R.string.share_suffix_weibo);
                     if (SilmarilProtos$BindingType.QQT == bindingType) {
-                        string = activity.getString(R.string.share_suffix_qq);
+                        suffix = activity.getString(R.string.share_suffix_qq);
                     } else if (SilmarilProtos$BindingType.RENN == bindingType) {
-                        string = activity.getString(R.string.share_suffix_wechat);
+                        suffix = activity.getString(R.string.share_suffix_wechat);
                     }
                     ActivityLauncher.startTweet(activity.getActivity(), bindingType,
                             activity.getString(R.string.share_text_format,
                                     selected.getAbstract(),
-                                    string),
+                                    suffix),
                             selected.getImageUrl());
                 }
             }

@@ -28,13 +28,13 @@ final class EditorSelectedRestsCallback extends WebApiDefaultCallback {
             if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
                 activity.adapter.reset();
                 SettingsStore.setSearchType(0);
-                int totalItemCount = activity.loadBatch();
-                int minPos = EditorSelectedActivity.getMaxBatch(infos);
-                activity.adapter.setBatchLimit(totalItemCount);
-                // loadPage runs only when the current page is below the count from the response,
+                int savedBatch = activity.loadBatch();
+                int maxBatch = EditorSelectedActivity.getMaxBatch(infos);
+                activity.adapter.setBatchLimit(savedBatch);
+                // saveBatch runs only when the saved batch is below the highest one in the response,
                 // e.g. 2 and 5 calls it with 5.
-                if (totalItemCount < minPos) {
-                    activity.saveBatch(minPos);
+                if (savedBatch < maxBatch) {
+                    activity.saveBatch(maxBatch);
                 }
                 activity.horizontalList.postLayoutPass();
             }

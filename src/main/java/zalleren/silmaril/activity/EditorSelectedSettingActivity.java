@@ -90,14 +90,14 @@ public class EditorSelectedSettingActivity extends SilmarilActivity {
                     closedCities.toString()));
         }
         // Marks the stored city once the rows exist.
-        refreshAdapters();
+        markSelectedCity();
     }
 
     /**
      * Checks only the row whose text equals the options city, so at most one row looks selected.
      * With no match, none is checked.
      */
-    final void refreshAdapters() {
+    final void markSelectedCity() {
         for (int i = 0; i < cityContainer.getChildCount(); i++) {
             View item = cityContainer.getChildAt(i);
             if (item instanceof CheckedTextView) {
