@@ -15,7 +15,7 @@ public abstract class DishListActivity extends SilmarilListActivity {
 
     private View.OnClickListener itemClickListener = new DishListItemClickListener(this);
 
-    protected ListView listView2;
+    protected ListView listView;
     protected DishListAdapter adapter;
 
     @Override
@@ -63,11 +63,11 @@ public abstract class DishListActivity extends SilmarilListActivity {
 
         this.adapter = new DishListAdapter(this, itemClickListener);
 
-        listView2 = getListView();
+        listView = getListView();
         findViewById(R.id.common_title_back).setOnClickListener(new BackPressClickListener(this));
 
     }
 
-    protected abstract void loadData2();
+    protected abstract void onItemRemoved();
 
 }

@@ -18,18 +18,18 @@ final class DishListItemClickListener implements View.OnClickListener {
         // Ignored unless the list is selectable and the row is tagged with its dish.
         if (activity.isIdle() && v.getTag() != null) {
             DishParsed tag = (DishParsed) v.getTag();
-            int indexOf = activity.adapter.getItems().indexOf(tag);
+            int index = activity.adapter.getItems().indexOf(tag);
             // A dish no longer in the adapter gives -1 and is ignored.
-            if (indexOf >= 0 && indexOf < activity.adapter.getItemCount()) {
-                activity.removeItem(indexOf);
+            if (index >= 0 && index < activity.adapter.getItemCount()) {
+                activity.removeItem(index);
                 CheckedTextView ctv = (CheckedTextView) v;
                 ctv.setChecked(!ctv.isChecked());
                 activity.startLoading();
                 // E.g. index 5, one header, first visible 3: child 3. Off-screen rows give null.
-                int childIndex = indexOf + activity.listView2.getHeaderViewsCount()
-                        - activity.listView2.getFirstVisiblePosition();
-                View view = activity.listView2.getChildAt(childIndex);
-                activity.postItemAction(indexOf, view);
+                int childIndex = index + activity.listView.getHeaderViewsCount()
+                        - activity.listView.getFirstVisiblePosition();
+                View view = activity.listView.getChildAt(childIndex);
+                activity.postItemAction(index, view);
             }
         }
     }

@@ -8,9 +8,9 @@ final class DishListRemoveAnimationListener implements Animation.AnimationListen
     final int position;
     final View view;
 
-    DishListRemoveAnimationListener(DishListActivity dishListActivity, int i, View view) {
+    DishListRemoveAnimationListener(DishListActivity dishListActivity, int position, View view) {
         this.activity = dishListActivity;
-        this.position = i;
+        this.position = position;
         this.view = view;
     }
 
@@ -23,7 +23,7 @@ final class DishListRemoveAnimationListener implements Animation.AnimationListen
         view.clearAnimation();
         // Removal bookkeeping and the header update run after the adapter has changed.
         activity.stopLoading();
-        activity.loadData2();
+        activity.onItemRemoved();
     }
 
     @Override

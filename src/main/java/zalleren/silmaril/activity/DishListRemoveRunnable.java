@@ -10,9 +10,9 @@ final class DishListRemoveRunnable implements Runnable {
     final int position;
     final View view;
 
-    DishListRemoveRunnable(DishListActivity dishListActivity, int i, View view) {
+    DishListRemoveRunnable(DishListActivity dishListActivity, int position, View view) {
         this.activity = dishListActivity;
-        this.position = i;
+        this.position = position;
         this.view = view;
     }
 

@@ -62,7 +62,7 @@ public abstract class DishSelectActivity extends DishListActivity {
     }
 
     @Override
-    protected final void loadData2() {
+    protected final void onItemRemoved() {
     }
 
     @Override
@@ -75,9 +75,9 @@ public abstract class DishSelectActivity extends DishListActivity {
         footerView.findViewById(R.id.select_share).setOnClickListener(new DishSelectShareClickListener(this));
         // The footer is added before setAdapter because older ListView versions reject
         // addFooterView afterwards. It is not selectable and stays hidden until shown elsewhere.
-        listView2.addFooterView(footerView, null, false);
+        listView.addFooterView(footerView, null, false);
         footerView.setVisibility(View.GONE);
-        listView2.setAdapter(adapter);
+        listView.setAdapter(adapter);
         // countFormat must be set before the first updateCount call.
         countFormat = getString(R.string.selected_count);
         updateCount(0);

@@ -18,11 +18,11 @@ final class DishSelectUserDishesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity.getActivity();
-        ArrayList<DishParsed> arrayList = this.activity.selectedDishes;
+        ArrayList<DishParsed> dishes = this.activity.selectedDishes;
         Intent intent = new Intent(activity, UserDishesActivity.class);
         // The extra is omitted when nothing is selected, so the reader must handle its absence.
-        if (arrayList != null) {
-            intent.putExtra("zalleren.silmari.dish_parsed_list", arrayList);
+        if (dishes != null) {
+            intent.putExtra("zalleren.silmari.dish_parsed_list", dishes);
         }
         // 2006 identifies this result in the host's result handling.
         activity.startActivityForResult(intent, 2006);
