@@ -15,11 +15,11 @@ final class AreaSelectCityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity1 = activity.getActivity();
+        Activity host = activity.getActivity();
         String city = activity.currentCity;
-        Intent intent = new Intent(activity1, UserGuideAreaCitySelectActivity.class);
+        Intent intent = new Intent(host, UserGuideAreaCitySelectActivity.class);
         intent.putExtra("zalleren.silmaril.city", city);
         // The caller matches the result by this request code.
-        activity1.startActivityForResult(intent, 2005);
+        host.startActivityForResult(intent, 2005);
     }
 }

@@ -14,20 +14,20 @@ import zalleren.silmaril.utils.ToastUtils;
  */
 final class BindAccountWebViewClient extends WebViewClient {
     final BindAccountActivity activity;
-    final String url;
-    BindAccountWebViewClient(BindAccountActivity activity, String url) {
+    final String vericode;
+    BindAccountWebViewClient(BindAccountActivity activity, String vericode) {
         this.activity = activity;
-        this.url = url;
+        this.vericode = vericode;
     }
 
     @Override
-    public final void onPageFinished(WebView view, String thisUrl) {
+    public final void onPageFinished(WebView view, String url) {
         Logger.noop();
         activity.hideLoading();
-        // Handles only pages under the authed URL. It passes the vericode given at construction
-        // (kept in the url field), not the finished page's url.
-        if (thisUrl.startsWith(activity.getAuthedUrl())) {
-            BindAccountActivity.requestBind(activity, url);
+        // Handles only pages under the authed URL. It passes the vericode given at construction,
+        // not the finished page's url.
+        if (url.startsWith(activity.getAuthedUrl())) {
+            BindAccountActivity.requestBind(activity, vericode);
         }
     }
 

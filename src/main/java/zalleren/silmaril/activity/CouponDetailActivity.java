@@ -50,7 +50,7 @@ public class CouponDetailActivity extends SilmarilActivity {
     private boolean showGotoRest;
     SilmarilProtos$MsgRestInfo restInfo;
     CouponClient couponClient;
-    private SilmarilDialog progressDialog;
+    private SilmarilDialog phoneDialog;
 
     // Remembers the phone number and asks the coupon's source to send it
     void requestCoupon(Coupon coupon, String phone) {
@@ -126,8 +126,8 @@ public class CouponDetailActivity extends SilmarilActivity {
         Dialog dialog;
         switch (id) {
             case 1020:
-                progressDialog = DialogFactory.createPhoneInputDialog(this, new CouponDetailDialogListener(this));
-                dialog = progressDialog;
+                phoneDialog = DialogFactory.createPhoneInputDialog(this, new CouponDetailDialogListener(this));
+                dialog = phoneDialog;
                 break;
             default:
                 dialog = super.onCreateDialog(id);

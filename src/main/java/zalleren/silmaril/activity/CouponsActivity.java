@@ -109,9 +109,9 @@ public class CouponsActivity extends SilmarilListActivity {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 2020:
-                    RecommendOptions newptions = (RecommendOptions) intent.getSerializableExtra("zalleren.silmaril.recommend_options");
-                    if (!options.equals(newptions)) {
-                        options = newptions;
+                    RecommendOptions newOptions = (RecommendOptions) intent.getSerializableExtra("zalleren.silmaril.recommend_options");
+                    if (!options.equals(newOptions)) {
+                        options = newOptions;
 
                         loadData();
 

@@ -123,14 +123,14 @@ public class EventsActivity extends SilmarilListActivity {
         return R.layout.activity_events;
     }
 
-    private static final int REQ_CHOOSE_FILTER = 0x7e8;
+    static final int REQ_MESSAGES = 0x7e8;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-        // Returning from the filter chooser only re-reads the stored filter mode; result code and
+        // Returning from the messages screen only re-reads the stored filter mode; result code and
         // data are ignored, and other request codes do nothing.
-        case REQ_CHOOSE_FILTER: {
+        case REQ_MESSAGES: {
             updateCheckState();
             return;
         }

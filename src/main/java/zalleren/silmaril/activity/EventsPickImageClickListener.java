@@ -14,9 +14,9 @@ final class EventsPickImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        Activity content = activity.getActivity();
+        Activity host = activity.getActivity();
         // The result returns to the hosting activity's onActivityResult under request code 2024.
-        content.startActivityForResult(ActivityLauncher.createMessagesIntent(content), 2024);
+        host.startActivityForResult(ActivityLauncher.createMessagesIntent(host), EventsActivity.REQ_MESSAGES);
     }
 
 }
