@@ -23,11 +23,11 @@ final class DishSearchSuggester extends SuggestView {
     }
 
     @Override
-    public final List<String> getSuggestions(String str) {
+    public final List<String> getSuggestions(String query) {
         // Each call fetches dish-type suggestions for the given text through the host activity;
         // nothing is cached here.
         return SuggestFetcher.fetchSuggestions(this.activity.getActivity(),
-                str,
+                query,
                 SilmarilProtos$SuggestParams$Type.DISH);
     }
 }

@@ -91,10 +91,10 @@ public abstract class HomeSelectActivity extends SilmarilListActivity {
      * Checks the first city equal to the given text; with no match the checked city is left as it
      * was.
      */
-    protected void selectCity(String string) {
+    protected void selectCity(String city) {
         List<String> cities = cityAdapter.getItems();
         for (int i = 0; i < cities.size(); i++) {
-            if (string.equals(cities.get(i))) {
+            if (city.equals(cities.get(i))) {
                 cityListView.setItemChecked(i, true);
                 cityAdapter.setSelectedIndex(i);
                 break;
@@ -111,12 +111,12 @@ public abstract class HomeSelectActivity extends SilmarilListActivity {
      * Checks the first province whose name is a prefix of the given text. For example, "Zhejiang
      * Hangzhou" selects the row starting "Zhejiang". Null or empty rows are skipped.
      */
-    protected void selectProvince(String string) {
+    protected void selectProvince(String location) {
         List<List<String>> list = provinceAdapter.getItems();
         for (int i = 0; i < list.size(); i++) {
-            List<String> list2 = list.get(i);
-            if (list2 != null && list2.size() > 0
-                    && string.startsWith(list2.get(0))) {
+            List<String> row = list.get(i);
+            if (row != null && row.size() > 0
+                    && location.startsWith(row.get(0))) {
                 getListView().setItemChecked(i, true);
                 provinceAdapter.setSelectedPosition(i);
                 provinceAdapter.notifyDataSetChanged();

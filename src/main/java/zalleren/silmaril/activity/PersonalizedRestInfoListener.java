@@ -18,8 +18,8 @@ final class PersonalizedRestInfoListener implements RestInfoCallback {
     }
 
     @Override
-    public void onInfoSelected(SilmarilProtos$MsgRestInfo info, int toastId) {
-        this.activity.rateRestaurant(info, toastId);
+    public void onInfoSelected(SilmarilProtos$MsgRestInfo info, int rating) {
+        this.activity.rateRestaurant(info, rating);
         // Finds every adapter row whose brief id matches the selected info and redraws its
         // on-screen view.
         List<RestInfoParsed> restList = this.activity.adapter.getItems();

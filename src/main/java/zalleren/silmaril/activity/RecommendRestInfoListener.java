@@ -12,8 +12,8 @@ final class RecommendRestInfoListener implements RestInfoCallback {
     }
 
     @Override
-    public void onInfoSelected(SilmarilProtos$MsgRestInfo info, int toastId) {
-        // Forwards the selection and toast id unchanged; no list row is redrawn here.
-        RecommendActivity.rateRestaurant(this.activity, info, toastId);
+    public void onInfoSelected(SilmarilProtos$MsgRestInfo info, int rating) {
+        // Forwards the selection and rating unchanged; no list row is redrawn here.
+        RecommendActivity.rateRestaurant(this.activity, info, rating);
     }
 }

@@ -26,8 +26,8 @@ final class SetLocationCityLineCallback implements
     }
 
     @Override
-    public final void onLine(String str) {
-        String[] fields = str.split(this.separator);
+    public final void onLine(String line) {
+        String[] fields = line.split(this.separator);
         // Lines with fewer than three fields are skipped, and a non-numeric coordinate throws
         // NumberFormatException.
         if (fields == null || fields.length < 3) {
