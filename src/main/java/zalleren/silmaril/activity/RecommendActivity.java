@@ -97,8 +97,8 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         // The location is read three times, not cached. loadData checks that it is present and
         // valid before calling this.
         String currentCity = this.locationProvider.getCurrentLocation().getCity();
-        double longtitute = this.locationProvider.getCurrentLocation().getLongitude2();
-        double latitute = this.locationProvider.getCurrentLocation().getLatitude2();
+        double longitude = this.locationProvider.getCurrentLocation().getLongitude2();
+        double latitude = this.locationProvider.getCurrentLocation().getLatitude2();
         // AROUND is sent as NORMAL; any other value is sent as CITY.
         int recommendDistanceMode = this.distanceMode == RecommendActivity$RecommendDistanceMode.AROUND ? SilmarilProtos$RecommendParams$Type.NORMAL
                 .getNumber() : SilmarilProtos$RecommendParams$Type.CITY.getNumber();
@@ -106,7 +106,7 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         {
             request.addCall(galleryCallback, "recommend", "page",
                     this.recommendOptions.isEnabled(), currentCity, this.recommendOptions
-                            .getMinRating(), longtitute, latitute,
+                            .getMinRating(), longitude, latitude,
                     this.recommendOptions.getMinPrice(), this.recommendOptions.getMaxPrice(),
                     offset, 21,
                     this.recommendOptions.getSortType(), this.scenarioType,
@@ -116,7 +116,7 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         {
             request.addCall(listCallback, "recommend", "list",
                     this.recommendOptions.isEnabled(), currentCity, this.recommendOptions
-                            .getMinRating(), longtitute, latitute,
+                            .getMinRating(), longitude, latitude,
                     this.recommendOptions.getMinPrice(), this.recommendOptions.getMaxPrice(),
                     offset, 21,
                     this.recommendOptions.getSortType(), this.scenarioType,

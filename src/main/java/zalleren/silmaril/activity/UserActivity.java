@@ -141,8 +141,8 @@ public class UserActivity extends SilmarilActivity {
      * when the value is blank.
      */
     final void updateViews() {
-        int aColor = this.getResources().getColor(R.color.ash_color_value);
-        int k = this.getResources().getColor(R.color.divider_gray);
+        int emptyColor = this.getResources().getColor(R.color.ash_color_value);
+        int valueColor = this.getResources().getColor(R.color.divider_gray);
         Silmaril application = (Silmaril) this.getApplication();
 
         followCountButton.setText(String.valueOf(this.userStats.getSequence()));
@@ -151,58 +151,58 @@ public class UserActivity extends SilmarilActivity {
         UserInfo currentUser = application.getUserSession().getCurrentUser();
         if (StringUtils.isBlank(currentUser.getHome())) {
             homeView.setText(getString(R.string.user_home_empty));
-            homeView.setTextColor(aColor);
+            homeView.setTextColor(emptyColor);
         }
         else {
             homeView.setText(currentUser.getHome());
-            homeView.setTextColor(k);
+            homeView.setTextColor(valueColor);
         }
 
         if (StringUtils.isBlank(currentUser.getCompany())) {
             affiliationView.setText(getString(R.string.user_affiliation_empty));
-            affiliationView.setTextColor(aColor);
+            affiliationView.setTextColor(emptyColor);
         }
         else {
             affiliationView.setText(currentUser.getCompany());
-            affiliationView.setTextColor(k);
+            affiliationView.setTextColor(valueColor);
         }
 
         // Blank covers both INVALID_MODE and modes that trafficModeText does not list.
         if (StringUtils.isBlank(trafficModeText(currentUser.getTrafficMode()))) {
             trafficModeView.setText(getString(R.string.user_trafficMode_empty));
-            trafficModeView.setTextColor(aColor);
+            trafficModeView.setTextColor(emptyColor);
         }
         else {
             trafficModeView.setText(this.trafficModeText(currentUser.getTrafficMode()));
-            trafficModeView.setTextColor(k);
+            trafficModeView.setTextColor(valueColor);
         }
 
         if (!StringUtils.isBlank(currentUser.getFirstArea())) {
             introView.setText(currentUser.getFirstArea());
-            introView.setTextColor(k);
+            introView.setTextColor(valueColor);
         }
         else {
             introView.setText(getString(R.string.user_intro_empty));
-            introView.setTextColor(aColor);
+            introView.setTextColor(emptyColor);
         }
         UserManager userManager = application.getUserSession();
         String username = userManager.getCurrentUser().getName();
         this.nameView.setText(username);
 
         UserInfo userInfo = ((Silmaril) this.getApplication()).getUserSession().getCurrentUser();
-        boolean b = false;
+        boolean hasBinding = false;
         BindingInfo bindingInfo = null;
-        // b ends true as soon as any binding type has a binding. The loop stops at the first one
-        // found.
+        // hasBinding ends true as soon as any binding type has a binding. The loop stops at the first
+        // one found.
         for (SilmarilProtos$BindingType bindingType : SilmarilProtos$BindingType.values()) {
             bindingInfo = userInfo.getBinding(bindingType);
-            b = false;
+            hasBinding = false;
             if (bindingInfo != null) {
-                b = true;
+                hasBinding = true;
                 break;
             }
         }
-        this.bindingStatusView.setText(b ? this.getString(R.string.profile_bindstatus_yes) : this.getString(R.string.profile_bindstatus_no));
+        this.bindingStatusView.setText(hasBinding ? this.getString(R.string.profile_bindstatus_yes) : this.getString(R.string.profile_bindstatus_no));
     }
 
     private void requestUserInfo() {

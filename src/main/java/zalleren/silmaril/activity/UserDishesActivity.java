@@ -96,10 +96,10 @@ public class UserDishesActivity extends SilmarilListActivity {
     public void onBackPressed() {
         Intent intent = new Intent();
         {
-            DishParsed od;
+            DishParsed dish;
             for (int i = 0; i < this.dishes.size(); i++) {
-                od = this.dishes.get(i);
-                if (!ProtoListUtils.isFiveStar(od.getDish())) {
+                dish = this.dishes.get(i);
+                if (!ProtoListUtils.isFiveStar(dish.getDish())) {
                     this.dishes.remove(i);
                     // Steps back after a removal so the element that moved into slot i is checked
                     // too.

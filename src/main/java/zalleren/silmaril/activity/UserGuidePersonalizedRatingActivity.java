@@ -38,21 +38,21 @@ public class UserGuidePersonalizedRatingActivity extends PersonalizedRatingActiv
 
 		// 屏蔽预测分值
 		SilmarilProtos$MsgRestInfos$Builder builder = SilmarilProtos$MsgRestInfos.newBuilder();
-		SilmarilProtos$MsgRestInfo$Builder ruBuilder;
+		SilmarilProtos$MsgRestInfo$Builder infoBuilder;
 
-		for (SilmarilProtos$MsgRestInfo obj : data.getRestsList()) {
-			ruBuilder = SilmarilProtos$MsgRestInfo.newBuilder();
-			ruBuilder.mergeFrom(obj);
+		for (SilmarilProtos$MsgRestInfo info : data.getRestsList()) {
+			infoBuilder = SilmarilProtos$MsgRestInfo.newBuilder();
+			infoBuilder.mergeFrom(info);
 
-			SilmarilProtos$MsgRestRecommend er = obj.getRec();
-			SilmarilProtos$MsgRestRecommend$Builder erb = SilmarilProtos$MsgRestRecommend.newBuilder();
-			erb.mergeFrom(er);
+			SilmarilProtos$MsgRestRecommend rec = info.getRec();
+			SilmarilProtos$MsgRestRecommend$Builder recBuilder = SilmarilProtos$MsgRestRecommend.newBuilder();
+			recBuilder.mergeFrom(rec);
 			// Set after mergeFrom so the copied value is overwritten. Every other recommendation
 			// field stays as received.
-			erb.setPredicted(0.0f);
-			ruBuilder.setRec(erb.build());
+			recBuilder.setPredicted(0.0f);
+			infoBuilder.setRec(recBuilder.build());
 
-			builder.addRests(ruBuilder.build());
+			builder.addRests(infoBuilder.build());
 		}
 
 		return builder.build();

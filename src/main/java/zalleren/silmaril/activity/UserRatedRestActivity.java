@@ -42,9 +42,9 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 
 	// A rating of 0 removes the restaurant from the rated list
 	static void removeRating(UserRatedRestActivity activity, SilmarilProtos$MsgRestInfo info) {
-		WebRequest r = new WebRequest(new WebRequestDefaultCallback(activity));
-		r.addCall(new WebApiEmptyCallback(activity), "rate", info.getBrief().getId(), 0.0f);
-		activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, r);
+		WebRequest request = new WebRequest(new WebRequestDefaultCallback(activity));
+		request.addCall(new WebApiEmptyCallback(activity), "rate", info.getBrief().getId(), 0.0f);
+		activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, request);
 	}
 
 	/**
@@ -52,9 +52,9 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	 * rate time minus one.
 	 */
 	private void loadRatedRests(WebRequest.OnRequestExecuteOption executeOption, Long lastTime) {
-		WebRequest r = new WebRequest(new WebRequestDefaultCallback(this));
-		r.addCall(ratedCallback, "myrates", lastTime, null, null, null, 21);
-		getRequestManager().execute(executeOption, r);
+		WebRequest request = new WebRequest(new WebRequestDefaultCallback(this));
+		request.addCall(ratedCallback, "myrates", lastTime, null, null, null, 21);
+		getRequestManager().execute(executeOption, request);
 	}
 
 	/**
@@ -131,10 +131,10 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 
 	@Override
 	public final void loadMore() {
-		SilmarilProtos$MsgRestInfo rur = adapter.getLastItem();
+		SilmarilProtos$MsgRestInfo lastRest = adapter.getLastItem();
 		// Minus one so the next page starts strictly before the last shown item and does not
 		// repeat it. For example, a last rate time of 5000 asks from 4999 back.
-		loadRatedRests(WebRequest.OnRequestExecuteOption.NONE, rur.getUgc().getRateTime() - 1);
+		loadRatedRests(WebRequest.OnRequestExecuteOption.NONE, lastRest.getUgc().getRateTime() - 1);
 	}
 
 	@Override

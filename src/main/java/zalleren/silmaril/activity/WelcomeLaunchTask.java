@@ -44,10 +44,10 @@ final class WelcomeLaunchTask extends AsyncTask<Void, Void, Void> {
         if (activity.getIntent().hasExtra("zalleren.silmaril.intent") == true) {
             Intent intent = activity.getIntent().getParcelableExtra("zalleren.silmaril.intent");
             Context context = activity.getActivity();
-            Intent into = new Intent(context, CoverActivity.class);
-            into.putExtra("zalleren.silmaril.intent", intent);
-            into.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(into);
+            Intent coverIntent = new Intent(context, CoverActivity.class);
+            coverIntent.putExtra("zalleren.silmaril.intent", intent);
+            coverIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(coverIntent);
         }
         else {
             UserManager userManager = ((Silmaril)activity.getApplication()).getUserSession();
