@@ -67,10 +67,10 @@ public class RestaurantMapActivity extends MapActivity {
     View routeBar;
 
     @InjectView(viewId = R.id.btn_next_step)
-    View mapCoverView;
+    View nextStepView;
 
     @InjectView(viewId = R.id.btn_prev_step)
-    View locationBar;
+    View prevStepView;
 
     private BMapManager mapManager;
 
@@ -93,11 +93,11 @@ public class RestaurantMapActivity extends MapActivity {
 
     private LocationListener locationListener = new MapLocationListener(this);
 
-    private View.OnClickListener mapClickListener = new RouteStepClickListener(this);
+    private View.OnClickListener stepClickListener = new RouteStepClickListener(this);
 
     private MKSearchListener searchListener = new RouteSearchListener(this);
 
-    private View.OnClickListener backClickListener = new MyLocationClickListener(this);
+    private View.OnClickListener myLocationClickListener = new MyLocationClickListener(this);
 
     private TopMenuSelectListener switchListener = new RouteSearchTypeListener(this);
 
@@ -274,10 +274,10 @@ public class RestaurantMapActivity extends MapActivity {
         modeMenu.setItems(true, modeMenu.createImageTab(R.drawable.car), modeMenu
             .createImageTab(R.drawable.transit), modeMenu.createImageTab(R.drawable.walking));
         modeMenu.setOnSwitchListener(switchListener);
-        backView.setOnClickListener(backClickListener);
+        backView.setOnClickListener(myLocationClickListener);
 
-        locationBar.setOnClickListener(mapClickListener);
-        mapCoverView.setOnClickListener(mapClickListener);
+        prevStepView.setOnClickListener(stepClickListener);
+        nextStepView.setOnClickListener(stepClickListener);
 
         // Always true on a new instance, so this restores the normal title bar and drops any route
         // overlays.

@@ -28,10 +28,10 @@ final class RouteStepClickListener implements View.OnClickListener {
 			} else if (v.getId() == R.id.btn_prev_step && this.activity.routeIndex > 0) {
 				this.activity.routeIndex--;
 			}
-			// locationBar is enabled only while a previous step exists, mapCoverView only while a
+			// prevStepView is enabled only while a previous step exists, nextStepView only while a
 			// next one does; with index 2 and size 3 the latter turns off.
-			this.activity.locationBar.setEnabled(this.activity.routeIndex > 0);
-			this.activity.mapCoverView.setEnabled(this.activity.routeIndex + 1 < size);
+			this.activity.prevStepView.setEnabled(this.activity.routeIndex > 0);
+			this.activity.nextStepView.setEnabled(this.activity.routeIndex + 1 < size);
 			Logger.noop();
 			// Guards an empty overlay, where index 0 is out of range.
 			if (this.activity.routeIndex >= 0 && this.activity.routeIndex < size) {
