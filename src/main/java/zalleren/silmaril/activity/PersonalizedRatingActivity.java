@@ -275,7 +275,7 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
                 submitPendingRatings();
                 removeRatedItems();
                 adapter.notifyDataSetChanged();
-                pageOffset = holder.getTotal();
+                pageOffset = holder.getOffset();
                 // Scrolling is posted so it runs after the restored rows are laid out.
                 getListView().post(new PersonalizedRatingScrollRunnable(this, holder));
             }
@@ -309,18 +309,18 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
             if (holder == null) {
                 holder = new RestListHolder((byte) 0);
             }
-            holder.setPage(listView.getFirstVisiblePosition());
+            holder.setPosition(listView.getFirstVisiblePosition());
             holder.setHasMore(adapter.hasMore());
             holder.setRests(adapter.getItems());
-            holder.setTotal(pageOffset);
-            int count = 0;
+            holder.setOffset(pageOffset);
+            int top = 0;
             View firstView = listView.getChildAt(0);
             if (firstView != null) {
                 // The top of the partly scrolled first row, in pixels, may be negative. For
                 // example, -35 restores the row 35px above the list top.
-                count = firstView.getTop();
+                top = firstView.getTop();
             }
-            holder.setCount(count);
+            holder.setTop(top);
             cachedStates.put(lastType, holder);
         }
     }

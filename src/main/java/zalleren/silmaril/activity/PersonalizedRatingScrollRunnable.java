@@ -2,15 +2,15 @@ package zalleren.silmaril.activity;
 
 final class PersonalizedRatingScrollRunnable implements Runnable {
     final PersonalizedRatingActivity activity;
-    final RestListHolder position;
+    final RestListHolder holder;
 
-    PersonalizedRatingScrollRunnable(final PersonalizedRatingActivity activity, RestListHolder position) {
+    PersonalizedRatingScrollRunnable(final PersonalizedRatingActivity activity, RestListHolder holder) {
         this.activity = activity;
-        this.position = position;
+        this.holder = holder;
     }
     @Override
     public final void run() {
-        // getPage is used as the list position and getCount as the pixel offset from the top.
-        activity.getListView().setSelectionFromTop(position.getPage(), position.getCount());
+        // The saved list position comes back with its pixel offset from the top.
+        activity.getListView().setSelectionFromTop(holder.getPosition(), holder.getTop());
     }
 }

@@ -9,11 +9,11 @@ import zalleren.silmaril.model.RestInfoParsed;
  * Holds one page of rests plus paging state; numbers start at 0 and hasMore at false.
  */
 final class RestListHolder {
-    private int page;
+    private int position;
     private List<RestInfoParsed> rests;
     private boolean hasMore;
-    private int total;
-    private int count;
+    private int offset;
+    private int top;
 
     private RestListHolder() {
         this.rests = new ArrayList();
@@ -33,8 +33,8 @@ final class RestListHolder {
         return this.rests;
     }
 
-    public final void setPage(int page) {
-        this.page = page;
+    public final void setPosition(int position) {
+        this.position = position;
     }
 
     /**
@@ -50,27 +50,27 @@ final class RestListHolder {
         this.hasMore = hasMore;
     }
 
-    public final int getPage() {
-        return this.page;
+    public final int getPosition() {
+        return this.position;
     }
 
-    public final void setTotal(int total) {
-        this.total = total;
+    public final void setOffset(int offset) {
+        this.offset = offset;
     }
 
-    public final void setCount(int count) {
-        this.count = count;
+    public final void setTop(int top) {
+        this.top = top;
     }
 
     public final boolean isHasMore() {
         return this.hasMore;
     }
 
-    public final int getTotal() {
-        return this.total;
+    public final int getOffset() {
+        return this.offset;
     }
 
-    public final int getCount() {
-        return this.count;
+    public final int getTop() {
+        return this.top;
     }
 }
