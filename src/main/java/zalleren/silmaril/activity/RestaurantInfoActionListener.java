@@ -31,13 +31,13 @@ final class RestaurantInfoActionListener implements View.OnClickListener {
 		switch (v.getId()) {
 			case R.id.dialog_mid:
 				StatisticLogger.logRestaurantWeixin(this.activity.getActivity());
-				SilmarilProtos$MsgRestInfo restInfo = this.activity.getRestInfo2();
+				SilmarilProtos$MsgRestInfo restInfo = this.activity.getRestInfoMsg();
 				int styleResId = RestStyle.getStyleResId(restInfo.getDetail().getImagecategory());
 				Logger.noop();
 				Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), styleResId);
 				// Share text is the address and phone joined by a full-width comma.
 				WechatShareHelper.shareRestInfo(this.activity.getWxApi(), silmarilActivity, restInfo.getBrief().getId(),
-						this.activity.getRestInfo2().getBrief().getName(),
+						this.activity.getRestInfoMsg().getBrief().getName(),
 						String.valueOf(restInfo.getBrief().getAddress()) + "，" + restInfo.getDetail().getTel(), bitmap);
 				StatisticLogger.logRestaurantText(silmarilActivity);
 				break;
@@ -57,7 +57,7 @@ final class RestaurantInfoActionListener implements View.OnClickListener {
 				break;
 			case R.id.dialog_right:
 				StatisticLogger.logRestaurantReportError(silmarilActivity);
-				SilmarilProtos$MsgRestInfo reportInfo = this.activity.getRestInfo2();
+				SilmarilProtos$MsgRestInfo reportInfo = this.activity.getRestInfoMsg();
 				Intent reportIntent = new Intent(silmarilActivity, RestErrReportActivity.class);
 				// Without current info the report screen starts with no restaurant extra;
 				// otherwise the message goes as protobuf bytes.

@@ -116,7 +116,7 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
         } else {
             if (fromParsedExtra) {
                 // keep the recommendation of the info passed in, take the rest from the new info
-                SilmarilProtos$MsgRestInfo currentInfo = getRestInfo2();
+                SilmarilProtos$MsgRestInfo currentInfo = getRestInfoMsg();
                 if (currentInfo != null && info != null) {
                     SilmarilProtos$MsgRestInfo$Builder builder = SilmarilProtos$MsgRestInfo.newBuilder();
                     builder.mergeBrief(info.getBrief());
@@ -149,13 +149,13 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
      */
     String buildShareText() {
         String text;
-        if (!getRestInfo2().hasDetail()) {
+        if (!getRestInfoMsg().hasDetail()) {
             text = "";
         } else {
             StringBuilder builder = new StringBuilder();
             builder.append("\u7f8e\u98df\u52a9\u624b\u996d\u996d\u5e2e\u6211\u627e\u5230\u4e86\u5bb6\u4e0d\u9519\u7684\u9910\u9986\uff0c");
-            SilmarilProtos$MsgRestBrief brief = getRestInfo2().getBrief();
-            SilmarilProtos$MsgRestDetail detail = getRestInfo2().getDetail();
+            SilmarilProtos$MsgRestBrief brief = getRestInfoMsg().getBrief();
+            SilmarilProtos$MsgRestDetail detail = getRestInfoMsg().getDetail();
             if (!StringUtils.isBlank(brief.getAddress())) {
                 builder.append("\u4f4d\u4e8e").append(brief.getAddress()).append("\u7684");
             }
@@ -193,7 +193,7 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
         if (parsedInfo == null) {
             restaurantId = this.restaurantId;
         } else {
-            restaurantId = getRestInfo2().getBrief().getId();
+            restaurantId = getRestInfoMsg().getBrief().getId();
         }
 
         WebRequest request = new WebRequest(new WebRequestDefaultCallback(this));
@@ -209,7 +209,7 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
         requestData();
     }
 
-    final SilmarilProtos$MsgRestInfo getRestInfo2() {
+    final SilmarilProtos$MsgRestInfo getRestInfoMsg() {
         return parsedInfo == null ? null : parsedInfo.getInfo();
     }
 
@@ -329,18 +329,18 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
     @Override
     protected Dialog onCreateDialog(int id) {
         // Without loaded info, every id goes to the default dialog handling.
-        if (getRestInfo2() == null) {
+        if (getRestInfoMsg() == null) {
             return super.onCreateDialog(id);
         }
 
         try {
             if (1005 == id) {
                 // A phone dialog id without detail falls through to super.
-                if (getRestInfo2().hasDetail()) {
+                if (getRestInfoMsg().hasDetail()) {
                     return DialogFactory.createChoiceDialog(
                             this,
                             id,
-                            PhoneNumberParser.splitPhoneNumbers(getRestInfo2().getDetail().getTel())
+                            PhoneNumberParser.splitPhoneNumbers(getRestInfoMsg().getDetail().getTel())
                     );
                 }
             } else if (1014 == id) {
@@ -380,8 +380,8 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
         super.onResume();
         RestaurantStateManager manager = ((Silmaril)getApplication()).getBackgroundService();
         if (parsedInfo != null) {
-            parsedInfo.setInfo(manager.applyUserState(getRestInfo2()));
-            comments = manager.mergeComments(getRestInfo2(), comments);
+            parsedInfo.setInfo(manager.applyUserState(getRestInfoMsg()));
+            comments = manager.mergeComments(getRestInfoMsg(), comments);
             commentsView.refresh();
         }
     }
