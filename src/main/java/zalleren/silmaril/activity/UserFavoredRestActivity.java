@@ -28,7 +28,7 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
     @InjectView(viewId = R.id.moment_create_tweet_binding_btn)
     Button editButton;
 
-    private View.OnClickListener favorClickListener = new RemoveRestListener(this);
+    private View.OnClickListener removeClickListener = new RemoveRestListener(this);
     private ApiCallback favorCallback = new UserFavoredRestCallback(this, this);
 
     /**
@@ -68,7 +68,7 @@ public class UserFavoredRestActivity extends SilmarilListActivity {
     @Override
     protected final void initViews() {
         this.adapter = new FavoredRestaurantInfoAdapter(this);
-        this.adapter.setClickListener(this.favorClickListener);
+        this.adapter.setClickListener(this.removeClickListener);
 
         this.getListView().addFooterView(ViewHelper.inflateLayout(this));
         this.getListView().setAdapter(this.adapter);

@@ -31,12 +31,12 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	@InjectView(viewId = R.id.dish_select_header_menu)
 	Button editButton;
 
-	private View.OnClickListener itemClickListener;
+	private View.OnClickListener removeClickListener;
 	private ApiCallback ratedCallback;
 
 	public UserRatedRestActivity() {
 		// Created once per instance and shared by every row and every load request.
-		itemClickListener = new UserRatedRestRemoveListener(this);
+		removeClickListener = new UserRatedRestRemoveListener(this);
 		ratedCallback = new UserRatedRestCallback(this, this);
 	}
 
@@ -104,7 +104,7 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	@Override
 	protected final void initViews() {
 		adapter = new RatedRestaurantInfoAdapter(this);
-		adapter.setClickListener(itemClickListener);
+		adapter.setClickListener(removeClickListener);
 
 		getListView().addFooterView(ViewHelper.inflateLayout(this));
 		getListView().setAdapter(adapter);
