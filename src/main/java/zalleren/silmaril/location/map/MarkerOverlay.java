@@ -25,45 +25,45 @@ public class MarkerOverlay extends Overlay {
 	 * The drawable must not be null; its bounds are set to its intrinsic size so drawAt places it
 	 * purely by offset.
 	 */
-	public MarkerOverlay(Drawable paramDrawable) {
-		this.icon = paramDrawable;
-		this.icon.setBounds(0, 0, paramDrawable.getIntrinsicWidth(),
-				paramDrawable.getIntrinsicHeight());
+	public MarkerOverlay(Drawable icon) {
+		this.icon = icon;
+		this.icon.setBounds(0, 0, icon.getIntrinsicWidth(),
+				icon.getIntrinsicHeight());
 	}
 
 	public final GeoPoint getLocation() {
 		return this.location;
 	}
 
-	public final void setLocation(GeoPoint paramGeoPoint) {
-		this.location = paramGeoPoint;
+	public final void setLocation(GeoPoint location) {
+		this.location = location;
 	}
 
 	/**
 	 * Hook for subclasses; the default ignores the tap.
 	 */
-	public boolean onOverlayTap(MapView paramMapView) {
+	public boolean onOverlayTap(MapView mapView) {
 		return false;
 	}
 
-	public void draw(Canvas paramCanvas, MapView paramMapView, boolean paramBoolean) {
-		Point localPoint = paramMapView.getProjection().toPixels(this.location, null);
+	public void draw(Canvas canvas, MapView mapView, boolean shadow) {
+		Point point = mapView.getProjection().toPixels(this.location, null);
 		// Centres the icon horizontally with its bottom edge on the point. E.g. a 40x60 icon at
 		// pixel (100,200) is drawn from (80,140).
-		drawAt(paramCanvas, this.icon, localPoint.x - this.icon.getIntrinsicWidth() / 2,
-				localPoint.y - this.icon.getIntrinsicHeight(), false);
+		drawAt(canvas, this.icon, point.x - this.icon.getIntrinsicWidth() / 2,
+				point.y - this.icon.getIntrinsicHeight(), false);
 	}
 
-	public boolean onTap(GeoPoint paramGeoPoint, MapView paramMapView) {
-		Projection localProjection = paramMapView.getProjection();
-		Point localPoint1 = localProjection.toPixels(paramGeoPoint, null);
-		Point localPoint2 = localProjection.toPixels(this.location, null);
+	public boolean onTap(GeoPoint point, MapView mapView) {
+		Projection projection = mapView.getProjection();
+		Point tapPoint = projection.toPixels(point, null);
+		Point markerPoint = projection.toPixels(this.location, null);
 		// only taps inside the padded area around the marker are handled
-		return (localPoint1.x > localPoint2.x - this.icon.getIntrinsicWidth() / 2 - tapPadding)
-				&& (localPoint1.x < localPoint2.x + this.icon.getIntrinsicWidth()
+		return (tapPoint.x > markerPoint.x - this.icon.getIntrinsicWidth() / 2 - tapPadding)
+				&& (tapPoint.x < markerPoint.x + this.icon.getIntrinsicWidth()
 						/ 2 + tapPadding)
-				&& (localPoint1.y > localPoint2.y - this.icon.getIntrinsicHeight() - tapPadding)
-				&& (localPoint1.y < localPoint2.y
-						+ tapPadding) ? onOverlayTap(paramMapView) : false;
+				&& (tapPoint.y > markerPoint.y - this.icon.getIntrinsicHeight() - tapPadding)
+				&& (tapPoint.y < markerPoint.y
+						+ tapPadding) ? onOverlayTap(mapView) : false;
 	}
 }
