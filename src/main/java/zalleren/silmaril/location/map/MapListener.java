@@ -12,19 +12,19 @@ import zalleren.silmaril.utils.ToastUtils;
 public final class MapListener implements MKGeneralListener {
 	private Application app;
 
-	public MapListener(Application paramLocationClient) {
-		this.app = paramLocationClient;
+	public MapListener(Application application) {
+		this.app = application;
 	}
 
-	public final void onGetNetworkState(int paramInt) {
+	public final void onGetNetworkState(int state) {
 		ToastUtils.show(this.app, 2131296265);
 	}
 
 	/**
 	 * Only permission code 300 shows a toast; any other code is ignored.
 	 */
-	public final void onGetPermissionState(int paramInt) {
-		if (paramInt == 300)
+	public final void onGetPermissionState(int state) {
+		if (state == 300)
 			ToastUtils.show(this.app, 2131296266);
 	}
 }

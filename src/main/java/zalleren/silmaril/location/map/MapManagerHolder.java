@@ -10,10 +10,10 @@ public final class MapManagerHolder {
 	/**
 	 * The engine is initialized here, with a MapListener receiving its state callbacks.
 	 */
-	public MapManagerHolder(Application paramApplication) {
-		this.manager = new BMapManager(paramApplication);
+	public MapManagerHolder(Application application) {
+		this.manager = new BMapManager(application);
 		this.manager.init("YOUR_BAIDU_MAP_KEY",
-				new MapListener(paramApplication));
+				new MapListener(application));
 	}
 
 	/**

@@ -16,29 +16,28 @@ import zalleren.silmaril.utils.Logger;
 public abstract class PoiSearchListener implements MKSearchListener {
 	protected abstract void onSearchFailed();
 
-	public void onGetAddrResult(MKAddrInfo paramMKAddrInfo, int paramInt) {
+	public void onGetAddrResult(MKAddrInfo result, int error) {
 	}
 
-	public void onGetDrivingRouteResult(MKDrivingRouteResult paramMKDrivingRouteResult,
-			int paramInt) {
+	public void onGetDrivingRouteResult(MKDrivingRouteResult result,
+			int error) {
 	}
 
 	/**
 	 * The base only detects failure; it does nothing with a successful result.
 	 */
-	public void onGetPoiResult(MKPoiResult paramMKPoiResult, int paramInt1, int paramInt2) {
-		Integer.valueOf(paramInt2);
+	public void onGetPoiResult(MKPoiResult result, int type, int error) {
 		Logger.noop();
 		// a non-zero error code or a missing result means the search failed
-		if ((paramInt2 != 0) || (paramMKPoiResult == null)) {
+		if ((error != 0) || (result == null)) {
 			onSearchFailed();
 		}
 	}
 
-	public void onGetTransitRouteResult(MKTransitRouteResult paramMKTransitRouteResult, int paramInt) {
+	public void onGetTransitRouteResult(MKTransitRouteResult result, int error) {
 	}
 
-	public void onGetWalkingRouteResult(MKWalkingRouteResult paramMKWalkingRouteResult,
-			int paramInt) {
+	public void onGetWalkingRouteResult(MKWalkingRouteResult result,
+			int error) {
 	}
 }
