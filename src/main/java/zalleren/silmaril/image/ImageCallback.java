@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
  */
 public interface ImageCallback {
 	void
-	onLoadFailed(String paramString);
+	onLoadFailed(String url);
 
 	void
-	onLoadSucceeded(String paramString, Bitmap paramBitmap);
+	onLoadSucceeded(String url, Bitmap bitmap);
 }
