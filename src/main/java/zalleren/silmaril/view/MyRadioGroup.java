@@ -36,7 +36,7 @@ public class MyRadioGroup extends LinearLayout {
 		super(context, attrs);
 	}
 
-	protected static boolean isChecked2(View v) {
+	protected static boolean isChecked(View v) {
 		if (v instanceof Checkable) {
 			return ((Checkable) v).isChecked();
 		} else {

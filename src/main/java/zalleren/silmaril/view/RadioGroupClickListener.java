@@ -14,7 +14,7 @@ final class RadioGroupClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Checks v unless it is already checked and is the checked child; the outer listener is called
     // either way.
-    if (!MyRadioGroup.isChecked2(v) || groupView.checkedChild != v) {
+    if (!MyRadioGroup.isChecked(v) || groupView.checkedChild != v) {
       groupView.setCheckedChild(v);
     }
     if (groupView.childClickListener != null) {
