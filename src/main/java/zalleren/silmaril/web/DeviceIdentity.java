@@ -53,7 +53,7 @@ final class DeviceIdentity {
                 + Uri.encode(Build.MODEL);
     }
 
-    String getAppName(Context context) {
+    String getAppVersion(Context context) {
         return DeviceInfo.getAppVersion(context);
     }
 }

@@ -235,7 +235,7 @@ public class WebRequestManager {
                     sb.append(deviceInfo.getQueryParams(ctx));
                     sb.append("&lastDelay=").append(lastDelay.get());
                     sb.append("&t=proto");
-                    sb.append("&v=").append(deviceInfo.getAppName(ctx));
+                    sb.append("&v=").append(deviceInfo.getAppVersion(ctx));
 
                     PositionInfo position = ((Silmaril) app).getLocationService().getLastLocation();
 
