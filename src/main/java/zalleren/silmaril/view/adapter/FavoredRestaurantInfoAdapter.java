@@ -77,7 +77,7 @@ public class FavoredRestaurantInfoAdapter extends BaseListAdapter<SilmarilProtos
 
     @Override
     protected View bindItemView(int position, View view) {
-        PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
+        PositionInfo currentLocation = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
 
         RestViewHolder holder = (RestViewHolder) view.getTag();
         SilmarilProtos$MsgRestInfo msgRestInfo = getItem(position);
@@ -109,11 +109,11 @@ public class FavoredRestaurantInfoAdapter extends BaseListAdapter<SilmarilProtos
             holder.styleView.setVisibility(View.GONE);
         }
 
-        if (!position2.isValid()) {
+        if (!currentLocation.isValid()) {
             holder.distanceView.setVisibility(View.GONE);
         } else {
-            double distanceMeters = GeoUtils.distanceMeters(position2.getLongitude2(),
-                    position2.getLatitude2(), brief.getLongitude(), brief.getLatitude());
+            double distanceMeters = GeoUtils.distanceMeters(currentLocation.getLongitude2(),
+                    currentLocation.getLatitude2(), brief.getLongitude(), brief.getLatitude());
             // The distance is rounded before it is formatted, so the text shows no trailing
             // digits.
             distanceMeters = GeoUtils.roundToMagnitude(distanceMeters);

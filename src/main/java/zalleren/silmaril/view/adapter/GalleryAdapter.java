@@ -117,11 +117,11 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
             coupon = this.resources.couponDrawable;
         }
         holder.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, coupon, null);
-        PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
+        PositionInfo currentLocation = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
         
-        if (position2 != null && position2.isValid()) {
+        if (currentLocation != null && currentLocation.isValid()) {
             double distance = GeoUtils.distanceMeters(
-                    position2.getLongitude2(), position2.getLatitude2(),
+                    currentLocation.getLongitude2(), currentLocation.getLatitude2(),
                     brief.getLongitude(), brief.getLatitude());
             // 取消尾数
             distance = GeoUtils.roundToMagnitude(distance);

@@ -105,12 +105,12 @@ public class RatedRestaurantInfoAdapter extends BaseListAdapter<SilmarilProtos$M
             holder.divider.setTag(msgRestInfo);
             holder.divider.setVisibility(showAction ? View.VISIBLE : View.GONE);
 
-            PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
-            if (position2 == null || !position2.isValid()) {
+            PositionInfo currentLocation = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
+            if (currentLocation == null || !currentLocation.isValid()) {
                 holder.thirdView.setVisibility(View.GONE);
             } else {
-                double distanceMeters = GeoUtils.distanceMeters(position2.getLongitude2(),
-                        position2.getLatitude2(), brief.getLongitude(), brief.getLatitude());
+                double distanceMeters = GeoUtils.distanceMeters(currentLocation.getLongitude2(),
+                        currentLocation.getLatitude2(), brief.getLongitude(), brief.getLatitude());
                 // 取消尾数
                 distanceMeters = GeoUtils.roundToMagnitude(distanceMeters);
                 holder.thirdView.setText(TextFormatter.formatByUnit(

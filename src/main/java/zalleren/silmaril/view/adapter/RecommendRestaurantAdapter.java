@@ -90,12 +90,12 @@ public class RecommendRestaurantAdapter extends BaseListAdapter<RestInfoParsed> 
             holder.priceView.setVisibility(View.INVISIBLE);
         }
 
-        PositionInfo position2 = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
-        if (position2 == null || !position2.isValid()) {
+        PositionInfo currentLocation = ((Silmaril) view.getContext().getApplicationContext()).getPositionManager().getCurrentLocation();
+        if (currentLocation == null || !currentLocation.isValid()) {
             holder.distanceView.setVisibility(View.GONE);
         } else {
-            double distance = GeoUtils.roundToMagnitude(GeoUtils.distanceMeters(position2.getLongitude2(),
-                    position2.getLatitude2(), brief.getLongitude(), brief.getLatitude()));
+            double distance = GeoUtils.roundToMagnitude(GeoUtils.distanceMeters(currentLocation.getLongitude2(),
+                    currentLocation.getLatitude2(), brief.getLongitude(), brief.getLatitude()));
             holder.distanceView.setText(TextFormatter.formatByUnit(
                     resources.meterUnit, resources.kilometerUnit, distance));
             holder.distanceView.setVisibility(View.VISIBLE);
