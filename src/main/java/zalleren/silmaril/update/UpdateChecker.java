@@ -100,11 +100,11 @@ public final class UpdateChecker
     }
   }
 
-  public final void checkUpdate(boolean manullay)
+  public final void checkUpdate(boolean manual)
   {
     try
     {
-      manualCheck = manullay;
+      manualCheck = manual;
     
       SilmarilActivity realActivity = activityRef.get();
       if (realActivity == null || realActivity.isFinishing() == true)
@@ -112,7 +112,7 @@ public final class UpdateChecker
       
       WebRequestEmptyCallback webRequestCallback;
       // Manual checks use the default callback and block the UI. Automatic checks run silently.
-      if (manullay == true)
+      if (manual == true)
       { webRequestCallback = new WebRequestDefaultCallback(realActivity); }
       else
       { webRequestCallback = new WebRequestEmptyCallback(realActivity); }
@@ -120,7 +120,7 @@ public final class UpdateChecker
       WebRequest wr = new WebRequest(webRequestCallback);
       wr.addCall(this.updateCallback, "checkupdate", "android_" + realActivity.getString(2131296257));
       
-      if (manullay == true)
+      if (manual == true)
       { this.requestManager.execute(WebRequest.OnRequestExecuteOption.BLOCK, wr); }
       else
       { this.requestManager.execute(WebRequest.OnRequestExecuteOption.NONE, wr); }
