@@ -73,11 +73,11 @@ public class LocationSetView extends LinearLayout {
         /*Show the loading text*/
         setStatusText(loadingText);
         SilmarilLocationService locationService = ((Silmaril) activity.getApplication()).getLocationService();
-        Silmaril applicaiton = (Silmaril) activity.getApplication();
-        SilmarilLocationService bdLocationService = applicaiton.getLocationService();
+        Silmaril application = (Silmaril) activity.getApplication();
+        SilmarilLocationService bdLocationService = application.getLocationService();
         // One callback is created and then reused for every later location request.
         if (locationListener == null) {
-            locationListener = new LocationSetCallback(this, applicaiton, bdLocationService);
+            locationListener = new LocationSetCallback(this, application, bdLocationService);
         }
         locationService.addListener(locationListener);
         locationService.startLocating();
