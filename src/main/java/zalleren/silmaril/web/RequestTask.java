@@ -22,7 +22,7 @@ final class RequestTask extends AsyncTask {
 
 
 
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object[] params) {
         return manager.executeRequest(request);
     }
 
