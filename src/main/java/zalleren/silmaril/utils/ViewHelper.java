@@ -40,17 +40,17 @@ public final class ViewHelper {
 	}
 
 	public static View bindViewWithButton(View layout, int textResId, int buttonTextResId,
-			View.OnClickListener buttonOnLick) {
+			View.OnClickListener buttonOnClick) {
 		TextView messageTextView = (TextView) layout.findViewById(R.id.textview_message);
 		Button button = (Button) layout.findViewById(R.id.btn_retry);
 		messageTextView.setText(textResId);
 
 		// The button is hidden if either the listener is null or the text resource id is 0.
-		if (buttonOnLick == null || buttonTextResId == 0) {
+		if (buttonOnClick == null || buttonTextResId == 0) {
 			button.setVisibility(View.GONE);
 		} else {
 			button.setText(buttonTextResId);
-			button.setOnClickListener(buttonOnLick);
+			button.setOnClickListener(buttonOnClick);
 		}
 
 		return layout;
