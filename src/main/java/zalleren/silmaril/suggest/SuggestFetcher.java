@@ -43,10 +43,10 @@ public final class SuggestFetcher
     {
       if (res.isValid(wr) == false && res.getResults() != null && res.getResults().length != 0)
       {
-        ApiResult tmp = res.getResults()[0];
-        if (tmp.hasFailed() == false && tmp.getData() != null)
+        ApiResult apiResult = res.getResults()[0];
+        if (apiResult.hasFailed() == false && apiResult.getData() != null)
         {
-          SilmarilProtos$MsgSuggestions ms = (SilmarilProtos$MsgSuggestions) tmp.getData();
+          SilmarilProtos$MsgSuggestions ms = (SilmarilProtos$MsgSuggestions) apiResult.getData();
           if (ms.getSuggestionsCount() == 0)
           { suggests = Collections.emptyList(); }
           else
