@@ -95,24 +95,24 @@ public class AreaAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int i, int i1) {
+    public Object getChild(int groupPosition, int childPosition) {
         Object result;
-        if ((i < 0 || i >= groups.size()) || (i1 < 0 || i1 >= children.get(i).size())) {
+        if ((groupPosition < 0 || groupPosition >= groups.size()) || (childPosition < 0 || childPosition >= children.get(groupPosition).size())) {
             result = null;
         } else {
-            result = children.get(i).get(i1);
+            result = children.get(groupPosition).get(childPosition);
         }
 
         return result;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View convertView, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup viewGroup) {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.exp_item_single, viewGroup, false);
             TitleViewHolder holder = new TitleViewHolder();
@@ -122,7 +122,7 @@ public class AreaAdapter extends BaseExpandableListAdapter {
         }
 
         TitleViewHolder holder = (TitleViewHolder) convertView.getTag();
-        String child = (String) getChild(i, i1);
+        String child = (String) getChild(groupPosition, childPosition);
         holder.titleView.setText(child);
         // Clear the drawable first, because a recycled row may still carry the check icon from
         // another child.
@@ -136,23 +136,23 @@ public class AreaAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         int result;
-        if (i < 0 || i >= children.size()) {
+        if (groupPosition < 0 || groupPosition >= children.size()) {
             result = 0;
         } else {
-            result = children.get(i).size();
+            result = children.get(groupPosition).size();
         }
         return result;
     }
 
     @Override
-    public Object getGroup(int i) {
+    public Object getGroup(int groupPosition) {
         Object result;
-        if (i < 0 || i >= groups.size()) {
+        if (groupPosition < 0 || groupPosition >= groups.size()) {
             result = null;
         } else {
-            result = groups.get(i);
+            result = groups.get(groupPosition);
         }
         return result;
     }
@@ -163,12 +163,12 @@ public class AreaAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View convertView, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup viewGroup) {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.exp_item_first, viewGroup, false);
             TwoViewHolder holder = new TwoViewHolder();
@@ -179,17 +179,17 @@ public class AreaAdapter extends BaseExpandableListAdapter {
         }
 
         TwoViewHolder holder = (TwoViewHolder) convertView.getTag();
-        String group = (String) getGroup(i);
+        String group = (String) getGroup(groupPosition);
         holder.titleView.setText(group);
         // A group without children acts as a leaf and shows the check mark when selected. A group
         // with children shows an arrow for its expanded state instead.
-        if (getChildrenCount(i) == 0) {
+        if (getChildrenCount(groupPosition) == 0) {
             holder.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             if (group.equals(selectedGroup)) {
                 holder.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, checkIcon, null);
             }
         } else {
-            if (b) {
+            if (isExpanded) {
                 holder.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, expandedArrow, null);
             } else {
                 holder.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, collapsedArrow, null);
@@ -198,8 +198,8 @@ public class AreaAdapter extends BaseExpandableListAdapter {
 
         // firstView is shown only on the first group. secondView is shown on the last group only
         // while it is collapsed, since an expanded group is followed by its children.
-        boolean isFirst = i == 0;
-        boolean isLast = (i == getGroupCount() - 1) && !b;
+        boolean isFirst = groupPosition == 0;
+        boolean isLast = (groupPosition == getGroupCount() - 1) && !isExpanded;
         holder.firstView.setVisibility(isFirst ? View.VISIBLE : View.GONE);
         holder.secondView.setVisibility(isLast ? View.VISIBLE : View.GONE);
 
@@ -212,7 +212,7 @@ public class AreaAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }
