@@ -41,7 +41,7 @@ public final class SuggestFetcher
     // to an empty list.
     while (true)
     {
-      if (res.isValid(wr) == false && res.getResults() != null && res.getResults().length != 0)
+      if (res.hasError(wr) == false && res.getResults() != null && res.getResults().length != 0)
       {
         ApiResult apiResult = res.getResults()[0];
         if (apiResult.hasFailed() == false && apiResult.getData() != null)

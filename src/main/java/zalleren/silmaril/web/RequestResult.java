@@ -18,25 +18,25 @@ public final class RequestResult {
 
 
     // true when there is an error, no results, a length mismatch or no successful call
-    public final boolean isValid(WebRequest webRequest) {
-        boolean isValid = true;
+    public final boolean hasError(WebRequest webRequest) {
+        boolean hasError = true;
         if (error == null && results != null) {
             // A length mismatch is logged and counts as an error. One non-failed result is enough
             // to return false.
             if (results.length == webRequest.getCallCount()) {
                 for (ApiResult result : results) {
                     if (result != null && !result.hasFailed()) {
-                        isValid = false;
+                        hasError = false;
                         break;
                     }
                 }
-                return isValid;
+                return hasError;
             }
             String message = "Result length doesn't match dis: "
                     + webRequest.getCallCount() + " result : " + results.length;
             Logger.log();
         }
-        return isValid;
+        return hasError;
     }
 
 

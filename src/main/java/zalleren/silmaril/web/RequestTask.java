@@ -31,9 +31,9 @@ final class RequestTask extends AsyncTask {
     protected final void onPostExecute(Object obj) {
         RequestResult requestResult = (RequestResult) obj;
         try {
-            // isValid returns true for an error response. Only that branch calls notifyCallback
+            // Only the error branch calls notifyCallback
             // and so reaches the request-level callback.
-            boolean isError = requestResult.isValid(request);
+            boolean isError = requestResult.hasError(request);
             request.setFailed(isError);
             manager.runHooks(request, RequestStage.AFTER);
             String message = "response is error: " + isError;

@@ -79,7 +79,7 @@ public class WebRequestTest {
         RequestResult result = new RequestResult();
         result.setResults(request.parseResults(new ByteArrayInputStream(out.toByteArray())));
         // One call succeeded, so the batch counts as answered and goes to the per-call callbacks.
-        assertFalse(result.isValid(request));
+        assertFalse(result.hasError(request));
         request.applyResult(result);
 
         assertEquals("ok:" + info, update.seen.get(0));
@@ -95,7 +95,7 @@ public class WebRequestTest {
 
         RequestResult result = new RequestResult();
         result.setError(new ConnectException());
-        assertTrue(result.isValid(request));
+        assertTrue(result.hasError(request));
         request.notifyCallback(result);
 
         assertEquals(context.getString(R.string.network_error_connect), ShadowToast.getTextOfLatestToast());
