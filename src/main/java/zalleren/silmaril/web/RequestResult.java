@@ -32,8 +32,6 @@ public final class RequestResult {
                 }
                 return hasError;
             }
-            String message = "Result length doesn't match dis: "
-                    + webRequest.getCallCount() + " result : " + results.length;
             Logger.log();
         }
         return hasError;

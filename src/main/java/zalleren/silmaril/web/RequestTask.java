@@ -36,7 +36,6 @@ final class RequestTask extends AsyncTask {
             boolean isError = requestResult.hasError(request);
             request.setFailed(isError);
             manager.runHooks(request, RequestStage.AFTER);
-            String message = "response is error: " + isError;
             Logger.log();
             if (isError) {
                 request.notifyCallback(requestResult);

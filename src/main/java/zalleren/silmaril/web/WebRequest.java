@@ -146,7 +146,6 @@ public final class WebRequest {
         for (ApiCall call : apiCalls) {
             apis.put(encodeCall(call));
         }
-        String message = "api request: " + apis;
         Logger.log();
         return apis.toString();
     }

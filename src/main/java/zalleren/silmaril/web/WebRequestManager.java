@@ -125,7 +125,6 @@ public class WebRequestManager {
             for (Header header : cookies) {
                 if (header.getValue().startsWith("user")) {
 
-                    String message = "cookie get: " + header.getValue();
                     Logger.log();
                     user.setCookie(header.getValue());
                 }
@@ -256,12 +255,10 @@ public class WebRequestManager {
                 params.add(new BasicNameValuePair("idm", idm));
                 post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
 
-                String message = "get url is " + urlStr + "&m=" + m;
                 Logger.log();
                 // The session cookie is left off for a login bind, so that request runs without
                 // the stored user cookie.
                 if (!hasBindCall(request)) {
-                    String userMessage = "user id  " + user.getUserId();
                     Logger.log();
                     post.addHeader("Cookie", user.getCookie());
                 }
