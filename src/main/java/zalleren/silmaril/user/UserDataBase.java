@@ -76,7 +76,6 @@ public class UserDataBase {
 				cursor.close();
 			}
 		}
-		String message = ">> user database << get userInfo : "+userId+" : "+result;
 		Logger.log();
 		return result;
 	}
@@ -103,14 +102,12 @@ public class UserDataBase {
 			// insert branch.
 			UserInfo exists_user = getUser(user.getUserId());
 			if (exists_user.getUserId() != UserInfo.EMPTY_USER.getUserId()) {
-				String message = ">> user database << we already have the record! userId : "+user.getUserId();
 				Logger.log();
 				int row_num = helper.getWritableDatabase().update("users", values, "id="+user.getUserId(), null);
 				if (row_num <= 0) {
 					result = false;
 				}
 			}else{
-				String message = ">> user database << record the new user! userId : "+user.getUserId();
 				Logger.log();
 				// insert returns -1 on failure, for example when a row already holds this id as
 				// primary key.

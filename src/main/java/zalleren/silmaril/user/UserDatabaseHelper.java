@@ -41,7 +41,6 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
 	 */
 	@Override
 	public final void onUpgrade(final SQLiteDatabase db, final int old_version, final int new_version) {
-		String message = "old version is "+old_version+" new version is "+new_version;
 		Logger.log();
 		// before 3: add areas and province city columns
 		if(old_version < 3 && new_version > old_version) {

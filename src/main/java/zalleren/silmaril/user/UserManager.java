@@ -81,7 +81,6 @@ public final class UserManager {
 	 * Returns true when the cookie is blank or no valid user is stored.
 	 */
 	public final boolean hasValidSession() {
-		String message = "cookie is " + cookie;
 		Logger.log();
 		final boolean isCookieBlank = StringUtils.isBlank(cookie);
 		return isCookieBlank || !getCurrentUser().isValid();
