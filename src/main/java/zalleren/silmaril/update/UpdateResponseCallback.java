@@ -61,23 +61,19 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
         {
           if (this.owner.lastCheckTime == 0) 
           { needUpdate = true;
-            String s1 = "check need update : " + (DateUtils.now() - this.owner.lastCheckTime);
             Logger.noop();
           }
           else
           {
             if (this.owner.updateInfo.getLatestversion().equals(this.owner.lastVersion) == false)
             { needUpdate = true;
-              String s1 = "check need update : old ver: " + this.owner.lastVersion + " , new ver: " + this.owner.updateInfo.getLatestversion();
               Logger.noop();
             }
             else
             {
-              String s1 = "check need update : " + (DateUtils.now() - this.owner.lastCheckTime);
               Logger.noop();
               if (DateUtils.now() - this.owner.lastCheckTime > 172800000L && this.owner.refuseCount < 3)
               { needUpdate = true;
-                String s2 = "check need update refuesedTime: "+ this.owner.refuseCount;
                 Logger.noop();
               }
             }
