@@ -64,7 +64,6 @@ public final class BaiduLocationProvider {
 	public final void logLocationResult() {
 		int locationResult = client.getLocation();
 		Logger.noop();
-		String message = "Baidu location getLocation result code: " + locationResult;
 		Logger.noop();
 	}
 

@@ -34,7 +34,6 @@ final class BaiduReceiveListener implements ReceiveListener {
 		} else {
 			retryCount++;
 			
-			String message = "Retry get location: " + retryCount;			
 			Logger.noop();
 			RetryLocateTask task = new RetryLocateTask(this);
 			task.execute();
@@ -44,8 +43,6 @@ final class BaiduReceiveListener implements ReceiveListener {
 	/** {@inheritDoc} */
 	@Override
 	public final void onReceive(String result) {
-		String message = "Baidu location : " + result;
-		
 		Logger.noop();
         // A null result or the literal "InternetException" counts as a failed attempt and is
         // retried.
