@@ -19,8 +19,6 @@ final class TopMenuClickListener implements View.OnClickListener
 	public final void onClick(View v)
 	{
 		int newIndex = view.tabContainer.indexOfChild(v);
-		String text = "currentIndex is " + view.currentIndex
-				+ " new index is " + newIndex;
 		Logger.noop();
 		// Clicks on the current tab, and clicks while animating, are ignored.
 		if (view.currentIndex != newIndex)

@@ -322,9 +322,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
             // Just showing the append row starts the next load, unless a load is already running.
             if (autoLoad && !appendView.isLoading()) {
                 Logger.log();
-                String positionMessage = "position is " + i;
                 Logger.log();
-                String appendMessage = "get appendable view position is " + appendPosition();
                 Logger.log();
                 reloadAppend();
             }

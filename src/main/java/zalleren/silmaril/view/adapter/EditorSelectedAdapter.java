@@ -115,7 +115,6 @@ public class EditorSelectedAdapter extends BaseListAdapter<SilmarilProtos$MsgRes
             maxLength = (int)(maxRows * selectedText.length() / measuredLengthPx);
         }
 
-        String lengthMessage = "====> allowed length is " + maxLength;
         Logger.log();
 
         String htmlTemplate = "<html>" +
