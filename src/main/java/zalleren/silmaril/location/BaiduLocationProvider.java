@@ -62,7 +62,7 @@ public final class BaiduLocationProvider {
 	}
 
 	public final void logLocationResult() {
-		int locationResult = client.getLocation();
+		client.getLocation();
 		Logger.noop();
 		Logger.noop();
 	}
