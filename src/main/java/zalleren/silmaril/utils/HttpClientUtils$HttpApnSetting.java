@@ -56,7 +56,6 @@ public class HttpClientUtils$HttpApnSetting {
 				if (context != null) {
 					cursor = context.getContentResolver().query(PREFER_APN_URI, PROJECTION, null, null, null);
 					if (cursor != null && cursor.moveToFirst()) {
-						final String apn = cursor.getString(0);
 						final String proxy = cursor.getString(1);
 						final String port = cursor.getString(2);
 						Logger.noop();
