@@ -94,9 +94,6 @@ public final class GoogleLocator
       HttpResponse response = this.httpClient.execute(post);
       if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK)
       {
-        StringBuilder message = new StringBuilder();
-        message.append("Location server error, the status code is ");
-        message.append(response.getStatusLine().getStatusCode());
         Logger.noop();
         response.getEntity().consumeContent();
         throw new IOException("The request code is " + response.getStatusLine().getStatusCode());
@@ -218,9 +215,6 @@ public final class GoogleLocator
         }
         request.put("wifi_towers", wifiTowers);
       }
-      StringBuilder message = new StringBuilder();
-      message.append("The request location info is ");
-      message.append(request.toString());
       Logger.noop();
       locationResponse = requestLocation(request);
     }
