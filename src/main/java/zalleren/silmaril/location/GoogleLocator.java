@@ -160,9 +160,9 @@ public final class GoogleLocator
       // unknown SIM country, sends no radio_type.
       if (countryCode >= 0)
       {
-        if (phoneType == 1) {
+        if (phoneType == TelephonyManager.PHONE_TYPE_GSM) {
           request.put("radio_type", "gsm");
-        } else if (phoneType == 2) {
+        } else if (phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
           request.put("radio_type", "cdma");
         }
       }
