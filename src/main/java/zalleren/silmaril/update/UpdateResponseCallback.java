@@ -28,12 +28,12 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
   }
 
   @Override
-  public final void onSuccess(WebRequest curCall, ApiResult resSuc)
+  public final void onSuccess(WebRequest request, ApiResult result)
   {
     SilmarilActivity curActivity = this.activity;
     // Marks this session as answered, so checkIfDue then waits 24 hours after lastCheckTime.
     this.owner.responded  = true;
-    this.owner.updateInfo = (SilmarilProtos$MsgUpdateInfo) resSuc.getData();
+    this.owner.updateInfo = (SilmarilProtos$MsgUpdateInfo) result.getData();
 
     // A response without a status shows nothing.
     if (this.owner.updateInfo.hasStatus() == true)
