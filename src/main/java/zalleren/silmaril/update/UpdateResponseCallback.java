@@ -30,7 +30,6 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
   @Override
   public final void onSuccess(WebRequest request, ApiResult result)
   {
-    SilmarilActivity curActivity = this.activity;
     // Marks this session as answered, so checkIfDue then waits 24 hours after lastCheckTime.
     this.owner.responded  = true;
     this.owner.updateInfo = (SilmarilProtos$MsgUpdateInfo) result.getData();
@@ -45,7 +44,7 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
       case LATEST:
         // Only manual checks report that the app is current.
         if (this.owner.manualCheck == true)
-        { ToastUtils.show(curActivity, 2131296337); }
+        { ToastUtils.show(this.activity, 2131296337); }
         break;
         
       case OUTDATED:
