@@ -151,10 +151,9 @@ public class SlidingRatingLayout extends LinearLayout
 	 */
 	public final void predictRating(float rating)
 	{
-		RatingMarker thisMarker = ratingMarker;
 		this.rating = rating;
 		this.expanded = false;
-		Handler handler = new RatingPredictHandler(this, thisMarker);
+		Handler handler = new RatingPredictHandler(this, ratingMarker);
 		AsyncTask<?, ?, ?> task = new RatingPredictTask(this, rating, handler);
 		task.execute();
 	}
