@@ -10,7 +10,6 @@ public final class BitmapScaler {
         final int newWidth = 100;
         final float scaleRate= (float) newWidth / width;
         final int newHeight = (int) (height * scaleRate);
-        final Bitmap newbm = Bitmap.createScaledBitmap(origin, newWidth, newHeight, false);
-        return newbm;
+        return Bitmap.createScaledBitmap(origin, newWidth, newHeight, false);
     }
 }
