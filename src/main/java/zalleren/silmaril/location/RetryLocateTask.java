@@ -31,7 +31,7 @@ final class RetryLocateTask extends AsyncTask {
 	
 	@Override
 	protected final void onPostExecute(Object result) {
-		super.onPostExecute((Void)result);
+		super.onPostExecute(result);
 
 		listener.provider.logLocationResult();
 	}

@@ -45,7 +45,7 @@ final class ApkDownloadTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(final Object o) {
-        super.onPostExecute((String) o);
+        super.onPostExecute(o);
         this.owner.progressDialog.dismiss();
         final SilmarilActivity activity = this.owner.activity.get();
         if (activity == null || activity.isFinishing()) {
