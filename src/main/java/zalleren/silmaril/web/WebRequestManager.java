@@ -73,7 +73,7 @@ public class WebRequestManager {
         httpClient = AndroidHttpClient.newInstance("silmaril-android");
     }
 
-    private DeviceIdentity deviceInfo;
+    private DeviceIdentity deviceIdentity;
     private Application app;
     private UserManager user;
     private RestaurantStateManager dataService;
@@ -89,7 +89,7 @@ public class WebRequestManager {
      */
     public WebRequestManager(final Context context) {
 
-        this.deviceInfo = DeviceIdentity.getInstance(context);
+        this.deviceIdentity = DeviceIdentity.getInstance(context);
         this.app = (Application) context.getApplicationContext();
         this.user = ((Silmaril) app).getUserSession();
         this.dataService = ((Silmaril) app).getBackgroundService();
@@ -231,10 +231,10 @@ public class WebRequestManager {
                     } else {
                         sb.append("api?");
                     }
-                    sb.append(deviceInfo.getQueryParams(ctx));
+                    sb.append(deviceIdentity.getQueryParams(ctx));
                     sb.append("&lastDelay=").append(lastDelay.get());
                     sb.append("&t=proto");
-                    sb.append("&v=").append(deviceInfo.getAppVersion(ctx));
+                    sb.append("&v=").append(deviceIdentity.getAppVersion(ctx));
 
                     PositionInfo position = ((Silmaril) app).getLocationService().getLastLocation();
 
