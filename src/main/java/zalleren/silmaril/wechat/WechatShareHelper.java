@@ -40,14 +40,14 @@ public final class WechatShareHelper {
 	 * Shares a link to a restaurant page. Nothing is sent when the check after the registration
 	 * call returns false.
 	 */
-	public static void shareRestInfo(b wechatAPI, SilmarilActivity mContext, long restId, String title, String description,
+	public static void shareRestInfo(b wechatAPI, SilmarilActivity activity, long restId, String title, String description,
 			Bitmap bitmap) {
 		wechatAPI.a("YOUR_WECHAT_APP_ID");
 		if (!wechatAPI.a()) {
 			Logger.noop();
 		} else {
 			WXWebpageObject webpage = new WXWebpageObject();
-			webpage.webpageUrl = mContext.getRequestManager().getServerAddress() + "open?callby=weixin&page=restinfo&id="+restId;
+			webpage.webpageUrl = activity.getRequestManager().getServerAddress() + "open?callby=weixin&page=restinfo&id="+restId;
 
 			d request = new d();
 			request.a = "fanfanToWechat" + String.valueOf(System.currentTimeMillis());
@@ -64,14 +64,14 @@ public final class WechatShareHelper {
 	/**
 	 * Same flow as shareRestInfo. Only the page parameter and the string id in the link differ.
 	 */
-	public static void shareActivities(b wechatAPI, SilmarilActivity mContext, String activityId, String title, String description,
+	public static void shareActivities(b wechatAPI, SilmarilActivity activity, String activityId, String title, String description,
 			Bitmap bitmap) {
 		wechatAPI.a("YOUR_WECHAT_APP_ID");
 		if (!wechatAPI.a()) {
 			Logger.noop();
 		} else {
 			WXWebpageObject webpage = new WXWebpageObject();
-			webpage.webpageUrl = mContext.getRequestManager().getServerAddress() + "open?callby=weixin&page=activities&id="+activityId;
+			webpage.webpageUrl = activity.getRequestManager().getServerAddress() + "open?callby=weixin&page=activities&id="+activityId;
 
 			d request = new d();
 			request.a = "fanfanToWechat" + String.valueOf(System.currentTimeMillis());
