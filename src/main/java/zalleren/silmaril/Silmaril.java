@@ -127,7 +127,7 @@ public class Silmaril extends Application {
 			this.couponClient = new CouponClient(this);
 
 			// This must run after userSession is constructed.
-			this.enabled = userSession.hasValidSession();
+			this.enabled = userSession.isNewUser();
 
 			if (!FileStorage.fileExists("silmaril-log")) {
 				FileStorage.appendFile("silmaril-log", UUID.randomUUID()

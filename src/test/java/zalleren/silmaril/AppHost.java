@@ -164,7 +164,7 @@ public final class AppHost {
     public static Activity register() throws Exception {
         launch(intent(NewUserGuideActivity.class)).findViewById(R.id.login).performClick();
         Activity home = next(10000);
-        assertFalse(app().getUserSession().hasValidSession());
+        assertFalse(app().getUserSession().isNewUser());
         return home;
     }
 

@@ -95,7 +95,7 @@ public abstract class BindAccountActivity extends SilmarilActivity {
         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     webContainer.addView(webView);
 
-    String did = DeviceInfo.getDeviceId2(this);
+    String did = DeviceInfo.getDeviceId(this);
     String noise = String.valueOf(DateUtils.now());
     // A fresh code for each opening, hashed from the device id and the current time; the same
     // value goes to the URL and to the web client.

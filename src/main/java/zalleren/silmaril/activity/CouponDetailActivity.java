@@ -61,7 +61,7 @@ public class CouponDetailActivity extends SilmarilActivity {
             couponClient.sendSmsCodeAsync(ddmapCoupon.getCouponId(), ddmapCoupon.getCheckCode(), phone, new CouponDetailCouponCallback(this));
         } else if ("onhand".equals(coupon.getSource())) {
             OnHandCoupon onHandCoupon = (OnHandCoupon) coupon;
-            couponClient.downloadCouponAsync(onHandCoupon.getCouponId(), DeviceInfo.getDeviceId2(this), phone, new CouponDetailResultCallback(this));
+            couponClient.downloadCouponAsync(onHandCoupon.getCouponId(), DeviceInfo.getDeviceId(this), phone, new CouponDetailResultCallback(this));
         }
     }
 

@@ -45,8 +45,8 @@ public class CouponsActivity extends SilmarilListActivity {
         WebRequest webRequest = new WebRequest(new WebRequestDefaultCallback(this));
 
         String cityName = positionManager.getCurrentLocation().getCity();
-        double lon = positionManager.getCurrentLocation().getLongitude2();
-        double lat = positionManager.getCurrentLocation().getLatitude2();
+        double lon = positionManager.getCurrentLocation().getLongitude();
+        double lat = positionManager.getCurrentLocation().getLatitude();
 
         webRequest.addCall(couponCallback, "coupons", offset, 21, lon, lat, cityName, options.getMinRating(), options.getMinPrice(), options.getMaxPrice(), 1);
         getRequestManager().execute(option, webRequest);

@@ -27,8 +27,8 @@ final class CouponsWebCallback extends WebApiDefaultCallback {
 		}
 
 		SilmarilProtos$MsgRestInfos data = (SilmarilProtos$MsgRestInfos) result.getData();
-		// A null result leaves the list untouched. An empty one hides the header, and the empty
-		// view is attached only once data has arrived.
+		// A null result leaves the list untouched. An empty one hides the footer and any other shows
+		// it, and the empty view is attached only once data has arrived.
 		if (null != data) {
 			if (data.getRestsCount() <= 0) {
 				activity.footerView.setVisibility(View.GONE);

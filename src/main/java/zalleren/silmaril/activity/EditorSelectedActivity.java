@@ -171,8 +171,8 @@ public class EditorSelectedActivity extends SilmarilActivity {
         // current location.
         PositionInfo pi = ((Silmaril)getApplication()).getLocationService()
                 .getLastLocation();
-        double lng = pi.getLongitude2();
-        double lat = pi.getLatitude2();
+        double lng = pi.getLongitude();
+        double lat = pi.getLatitude();
         wr.addCall(refreshCallback, "editorselected", options.getCity(),
                 options.getMode(), 0, Integer.MAX_VALUE, lng, lat);
         getRequestManager().execute(option, wr);

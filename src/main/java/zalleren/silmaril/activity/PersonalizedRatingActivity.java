@@ -194,8 +194,8 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
         WebRequest request = new WebRequest(showMask ? new WebRequestDefaultCallback(this) :
                     new WebRequestEmptyCallback(this));
         PositionInfo pos = ((Silmaril) getApplication()).getLocationService().getLastLocation();
-        Double lon = pos.getLongitude2();
-        Double lat = pos.getLatitude2();
+        Double lon = pos.getLongitude();
+        Double lat = pos.getLatitude();
         request.addCall(personalizeCallback, "personalize",
                 start, 21, lon, lat, pos.getCity(), type.getNumber());
         this.getRequestManager().execute(option, request);

@@ -97,8 +97,8 @@ public class RecommendActivity extends SilmarilActivity implements ListUpdateLis
         // The location is read three times, not cached. loadData checks that it is present and
         // valid before calling this.
         String currentCity = this.locationProvider.getCurrentLocation().getCity();
-        double longitude = this.locationProvider.getCurrentLocation().getLongitude2();
-        double latitude = this.locationProvider.getCurrentLocation().getLatitude2();
+        double longitude = this.locationProvider.getCurrentLocation().getLongitude();
+        double latitude = this.locationProvider.getCurrentLocation().getLatitude();
         // AROUND is sent as NORMAL; any other value is sent as CITY.
         int recommendDistanceMode = this.distanceMode == RecommendActivity$RecommendDistanceMode.AROUND ? SilmarilProtos$RecommendParams$Type.NORMAL
                 .getNumber() : SilmarilProtos$RecommendParams$Type.CITY.getNumber();

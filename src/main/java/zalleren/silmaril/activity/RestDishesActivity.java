@@ -30,9 +30,9 @@ public class RestDishesActivity extends SilmarilListActivity
     RestInfoParsed restInfo;
     ApiCallback rateCallback = new RestDishesWebCallback(this, this);
 
-    private View.OnClickListener dishClickListener = new RestDishesToggleListener(
+    private View.OnClickListener likeListener = new RestDishesToggleListener(
             this);
-    private View.OnClickListener dishRateListener = new RestDishesCheckListener(
+    private View.OnClickListener dislikeListener = new RestDishesCheckListener(
             this);
 
     private View.OnClickListener footerClickListener = new RestDishesShareClickListener(
@@ -96,8 +96,8 @@ public class RestDishesActivity extends SilmarilListActivity
         footer.setOnClickListener(footerClickListener);
         listView.addFooterView(footer);
         
-        dishesAdapter = new DishCheckAdapter(this, dishClickListener,
-                dishRateListener);
+        dishesAdapter = new DishCheckAdapter(this, likeListener,
+                dislikeListener);
         dishesAdapter.setItems(dishes);
         listView.setAdapter(dishesAdapter);
         this.findViewById(R.id.view_sidemenu_open).setOnClickListener(

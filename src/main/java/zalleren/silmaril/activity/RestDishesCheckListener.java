@@ -15,7 +15,7 @@ final class RestDishesCheckListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CheckedTextView textView = (CheckedTextView) v;
-        // Sends 1 instead of 5 when unchecked; a checked item still sends -1. The tag must be a
+        // The dislike: sends 1 when unchecked, and -1 when checked. The tag must be a
         // DishParsed.
         RestDishesActivity.rateDish(this.activity, (DishParsed) v.getTag(),
                 textView.isChecked() ? -1.0f : 1.0f);

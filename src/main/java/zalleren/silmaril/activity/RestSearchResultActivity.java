@@ -33,8 +33,8 @@ public class RestSearchResultActivity extends SilmarilListActivity {
         PositionManager positionManager = ((Silmaril)getApplication()).getPositionManager();
         if (positionManager.getCurrentLocation() != null) {
             String city = positionManager.getCurrentLocation().getCity();
-            double latitude = positionManager.getCurrentLocation().getLatitude2();
-            double longitude = positionManager.getCurrentLocation().getLongitude2();
+            double latitude = positionManager.getCurrentLocation().getLatitude();
+            double longitude = positionManager.getCurrentLocation().getLongitude();
             request.addCall(
                     searchCallback,
                     "search",

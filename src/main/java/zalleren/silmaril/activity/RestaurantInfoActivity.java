@@ -293,7 +293,7 @@ public class RestaurantInfoActivity extends SilmarilActivity implements RestDeta
 
         // A user opened from a URI who is not yet registered gets a blocking "newuser" call first.
         // requestData is not called here in that case.
-        if (openedFromUri && ((Silmaril)getApplication()).getUserSession().hasValidSession()) {
+        if (openedFromUri && ((Silmaril)getApplication()).getUserSession().isNewUser()) {
             WebRequest request = new WebRequest(new WebRequestDefaultCallback(this));
             request.addCall(new RestaurantUserInfoCallback(this, this), "newuser");
             getRequestManager().execute(WebRequest.OnRequestExecuteOption.BLOCK, request);

@@ -311,8 +311,8 @@ public class RestaurantMapActivity extends MapActivity {
             if (pos != null && pos.isValid()) {
                 // Degrees to microdegrees, e.g. 39.9 becomes 39900000; the int cast truncates
                 // toward zero.
-                GeoPoint location = new GeoPoint((int)(pos.getLatitude2() * 1E6),
-                    (int)(pos.getLongitude2() * 1E6));
+                GeoPoint location = new GeoPoint((int)(pos.getLatitude() * 1E6),
+                    (int)(pos.getLongitude() * 1E6));
                 locationMarker.setLocation(location);
                 mapView.getOverlays().add(locationMarker);
             }

@@ -252,8 +252,8 @@ public class SetLocationActivity extends MapActivity {
             if (!hasMyLocation()) {
                 return null;
             }
-            GeoPoint location = new GeoPoint((int)(pos.getLatitude2() * 1E6),
-                    (int)(pos.getLongitude2() * 1E6));
+            GeoPoint location = new GeoPoint((int)(pos.getLatitude() * 1E6),
+                    (int)(pos.getLongitude() * 1E6));
 
             locationOverlay = new MarkerOverlay(getResources().getDrawable(R.drawable.icon_location));
             locationOverlay.setLocation(location);
@@ -283,8 +283,8 @@ public class SetLocationActivity extends MapActivity {
         } else {
             // Uses the same truncated microdegree conversion as onResume, so an unchanged position
             // compares equal.
-            boolean positionChanged = savedPoint.getLatitudeE6() != (int)(cur.getLatitude2() * 1E6) ||
-                savedPoint.getLongitudeE6() != (int)(cur.getLongitude2() * 1E6);
+            boolean positionChanged = savedPoint.getLatitudeE6() != (int)(cur.getLatitude() * 1E6) ||
+                savedPoint.getLongitudeE6() != (int)(cur.getLongitude() * 1E6);
             boolean targetChanged = hadTarget != locationStore.isUserSpecified();
             result.putExtra("zalleren.silmaril.is_target_location_change", targetChanged || positionChanged);
             setResult(RESULT_OK, result);
@@ -401,8 +401,8 @@ public class SetLocationActivity extends MapActivity {
             if (cur != null && cur.isValid()) {
                 // Runs on every resume, so returning from the city picker also resets the baseline
                 // used by finishWithResult.
-                savedPoint = new GeoPoint((int)(cur.getLatitude2() * 1E6),
-                    (int)(cur.getLongitude2() * 1E6));
+                savedPoint = new GeoPoint((int)(cur.getLatitude() * 1E6),
+                    (int)(cur.getLongitude() * 1E6));
                 hadTarget = locationStore.isUserSpecified();
                 if (!locationStore.isUserSpecified()) {
                     showUnknownCity();

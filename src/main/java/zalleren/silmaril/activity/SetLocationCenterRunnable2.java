@@ -21,15 +21,15 @@ final class SetLocationCenterRunnable2 implements Runnable {
                 // Each coordinate is scaled to millionths of a degree and truncated by the int
                 // cast, so 116.404 becomes 116404000.
                 location = new GeoPoint((int) (activity.locationStore
-                        .getUserLocation().getLatitude2() * 1E6),
+                        .getUserLocation().getLatitude() * 1E6),
                         (int) (activity.locationStore.getUserLocation()
-                                .getLongitude2() * 1E6));
+                                .getLongitude() * 1E6));
                 SetLocationActivity.showMarker(location);
             } else {
                 location = new GeoPoint((int) (activity.locationStore
-                        .getCurrentLocation().getLatitude2() * 1E6),
+                        .getCurrentLocation().getLatitude() * 1E6),
                         (int) (activity.locationStore
-                                .getCurrentLocation().getLongitude2() * 1E6));
+                                .getCurrentLocation().getLongitude() * 1E6));
                 SetLocationActivity.removeMarker();
             }
             SetLocationActivity.mapView.getController().animateTo(location);

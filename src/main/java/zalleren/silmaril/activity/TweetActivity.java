@@ -81,8 +81,8 @@ public class TweetActivity extends SilmarilActivity {
             // Coordinates come from the position manager's current location, not a fresh fix.
             PositionInfo location = ((Silmaril) activity.getApplication()).getPositionManager().getCurrentLocation();
             // only positive coordinates are sent
-            Double latitude = location.getLatitude2().doubleValue() > 0.0 ? location.getLatitude2() : null;
-            Double longitude = location.getLongitude2().doubleValue() > 0.0 ? location.getLongitude2() : null;
+            Double latitude = location.getLatitude().doubleValue() > 0.0 ? location.getLatitude() : null;
+            Double longitude = location.getLongitude().doubleValue() > 0.0 ? location.getLongitude() : null;
             WebRequest webRequest = new WebRequest(new WebRequestDefaultCallback(activity));
             webRequest.addCall(activity.tweetCallback, "tweet", bindingType.name().toLowerCase(), bindingId, content,
                     imageUrl, longitude, latitude);

@@ -51,7 +51,7 @@ final class WelcomeLaunchTask extends AsyncTask<Void, Void, Void> {
         }
         else {
             UserManager userManager = ((Silmaril)activity.getApplication()).getUserSession();
-            ActivityLauncher.startCoverOrGuide(activity.getActivity(), userManager.hasValidSession());
+            ActivityLauncher.startCoverOrGuide(activity.getActivity(), userManager.isNewUser());
         }
         // Finishing here removes the welcome screen from the back stack on both paths.
         activity.finish();

@@ -96,12 +96,12 @@ public final class PositionInfo
     this.city = city;
   }
   
-  public final Double getLongitude2()
+  public final Double getLongitude()
   {
     return this.longitude;
   }
   
-  public final Double getLatitude2()
+  public final Double getLatitude()
   {
     return this.latitude;
   }

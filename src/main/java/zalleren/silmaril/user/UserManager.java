@@ -80,7 +80,7 @@ public final class UserManager {
 	/**
 	 * Returns true when the cookie is blank or no valid user is stored.
 	 */
-	public final boolean hasValidSession() {
+	public final boolean isNewUser() {
 		Logger.log();
 		final boolean isCookieBlank = StringUtils.isBlank(cookie);
 		return isCookieBlank || !getCurrentUser().isValid();

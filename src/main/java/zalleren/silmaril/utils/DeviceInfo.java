@@ -32,7 +32,7 @@ public final class DeviceInfo {
     /**
      * 电话ID，可能为null
      */
-    public static String getDeviceId2(final Context context) {
+    public static String getDeviceId(final Context context) {
         final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         return tm.getDeviceId();
     }

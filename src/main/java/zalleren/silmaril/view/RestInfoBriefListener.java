@@ -16,9 +16,9 @@ final class RestInfoBriefListener implements RestInfoCallback
 	 * the rating.
 	 */
 	@Override
-	public final void onInfoSelected(SilmarilProtos$MsgRestInfo info, int index)
+	public final void onInfoSelected(SilmarilProtos$MsgRestInfo info, int rating)
 	{
 		// update rating
-		RestInfoBriefView.submitRating(owner, info.getBrief().getId(), index);
+		RestInfoBriefView.submitRating(owner, info.getBrief().getId(), rating);
 	}
 }

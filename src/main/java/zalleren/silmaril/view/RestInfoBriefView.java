@@ -101,7 +101,7 @@ public class RestInfoBriefView extends RelativeLayout {
 			distanceView.setVisibility(View.GONE);
 			if (positionInfo != null && positionInfo.isValid()) {
 				distance = GeoUtils.distanceMeters(
-						positionInfo.getLongitude2(), positionInfo.getLatitude2(),
+						positionInfo.getLongitude(), positionInfo.getLatitude(),
 						brief.getLongitude(),
 						brief.getLatitude());
 				distance = GeoUtils.roundToMagnitude(distance);

@@ -7,6 +7,6 @@ public interface RestInfoCallback {
   /**
    * Receives the chosen restaurant info together with its row index.
    */
-  void onInfoSelected(SilmarilProtos$MsgRestInfo info, int rowIndex);
+  void onInfoSelected(SilmarilProtos$MsgRestInfo info, int rating);
   
 }

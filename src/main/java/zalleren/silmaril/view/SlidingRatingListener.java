@@ -12,12 +12,12 @@ final class SlidingRatingListener implements RestInfoCallback
 	}
 
 	/**
-	 * The chosen index becomes the rating. The drawer then closes and the prediction stops.
+	 * The chosen rating is kept. The drawer then closes and the prediction stops.
 	 */
-	public final void onInfoSelected(SilmarilProtos$MsgRestInfo info, int index)
+	public final void onInfoSelected(SilmarilProtos$MsgRestInfo info, int rating)
 	{
 		layout.expanded = true;
-		layout.rating = index;
+		layout.rating = rating;
 		layout.drawer.animateClose();
 		layout.stopped = true;
 	}

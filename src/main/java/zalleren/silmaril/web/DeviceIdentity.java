@@ -32,7 +32,7 @@ final class DeviceIdentity {
         if (idm == null) {
             String id = null;
             try {
-                id = DeviceInfo.getDeviceId2(context);
+                id = DeviceInfo.getDeviceId(context);
             } catch (SecurityException e) {
                 // Newer systems refuse the device id to apps.
             }

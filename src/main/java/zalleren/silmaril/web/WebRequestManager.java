@@ -239,8 +239,8 @@ public class WebRequestManager {
                     PositionInfo position = ((Silmaril) app).getLocationService().getLastLocation();
 
                     if (position.isValid()) {
-                        sb.append("&lo=").append(position.getLongitude2());
-                        sb.append("&la=").append(position.getLatitude2());
+                        sb.append("&lo=").append(position.getLongitude());
+                        sb.append("&la=").append(position.getLatitude());
                         if (!StringUtils.isBlank(position.getCity())) {
                             sb.append("&city=").append(URLEncoder.encode(position.getCity(), "UTF-8"));
                         }

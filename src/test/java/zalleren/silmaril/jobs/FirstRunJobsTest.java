@@ -181,7 +181,7 @@ public class FirstRunJobsTest {
         UserInfo user = app().getUserSession().getCurrentUser();
         assertEquals("ann", user.getName());
         assertEquals("ann", user.getBinding(SilmarilProtos$BindingType.SINA).bindingName);
-        assertFalse(app().getUserSession().hasValidSession());
+        assertFalse(app().getUserSession().isNewUser());
     }
 
     @Test
@@ -196,7 +196,7 @@ public class FirstRunJobsTest {
         AppHost.submitNetease(form, "bo@163.com", "wrong");
         final Activity open = form;
         assertFalse(AppHost.await(() -> open.isFinishing(), 2000));
-        assertTrue(app().getUserSession().hasValidSession());
+        assertTrue(app().getUserSession().isNewUser());
 
         Activity qq = chooseLogin(R.id.button_qq_t);
         AppHost.authorize(qq, null);
@@ -289,7 +289,7 @@ public class FirstRunJobsTest {
         assertEquals("http://devboxx.internal.example:8080/", AppHost.serverAddress());
         assertEquals(NotificationService.class.getName(),
                 shadowOf(app()).getNextStoppedService().getComponent().getClassName());
-        assertTrue(app().getUserSession().hasValidSession());
+        assertTrue(app().getUserSession().isNewUser());
         assertTrue(AppHost.next(2000) instanceof NewUserGuideActivity);
 
         // a host already in the internal domain is kept as typed

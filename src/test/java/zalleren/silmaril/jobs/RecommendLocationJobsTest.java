@@ -219,8 +219,8 @@ public class RecommendLocationJobsTest {
         assertTrue(placeSearch(set, "湖滨")); // one place in the data's 杭州: 湖滨杭帮菜馆, 上城区湖滨路15号
         touchMapCentre(set, false);
         assertEquals("上城区湖滨路15号", position().getAddress());
-        assertEquals(30.2612, position().getLatitude2(), 1e-6);
-        assertEquals(120.1703, position().getLongitude2(), 1e-6);
+        assertEquals(30.2612, position().getLatitude(), 1e-6);
+        assertEquals(120.1703, position().getLongitude(), 1e-6);
 
         city.performClick();
         SetLocationChangeCityActivity change = (SetLocationChangeCityActivity) AppHost.launch(started());
@@ -259,7 +259,7 @@ public class RecommendLocationJobsTest {
 
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         assertTrue(AppHost.await(located::isValid, 20000));
-        assertEquals(AppHost.LATITUDE, located.getLatitude2(), 0);
+        assertEquals(AppHost.LATITUDE, located.getLatitude(), 0);
         assertEquals("杭州", located.getCity());
     }
 }

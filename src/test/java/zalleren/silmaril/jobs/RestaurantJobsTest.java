@@ -80,7 +80,7 @@ public class RestaurantJobsTest {
     @Test
     public void detailShowsTheBatchAndOpensRelatedRestaurants() throws Exception {
         Activity info = openDeepLink(301);
-        assertFalse(((Silmaril) info.getApplication()).getUserSession().hasValidSession());
+        assertFalse(((Silmaril) info.getApplication()).getUserSession().isNewUser());
         String shown = texts(info.getWindow().getDecorView());
         for (String part : new String[] {"湖滨杭帮菜馆", "人均95元", "满300减50", "西湖醋鱼", "0571-87010301",
                 "地铁1号线龙翔桥站", "杭州正餐口碑榜", "靠窗位置可看西湖", "醋鱼酸甜", "北山街杭菜馆 江浙菜"}) {

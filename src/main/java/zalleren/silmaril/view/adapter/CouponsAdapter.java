@@ -61,7 +61,7 @@ public class CouponsAdapter extends BaseListAdapter<SilmarilProtos$MsgRestInfo> 
         PositionInfo position = ((Silmaril) ctx.getApplicationContext()).getPositionManager().getCurrentLocation();
         // Distance is filled only when a valid position is known.
         if (position != null && position.isValid()) {
-            double dist = GeoUtils.distanceMeters(position.getLongitude2(), position.getLatitude2(),
+            double dist = GeoUtils.distanceMeters(position.getLongitude(), position.getLatitude(),
                     brief.getLongitude(), brief.getLatitude());
             dist = GeoUtils.roundToMagnitude(dist);
             holder.distanceView.setText(TextFormatter.formatByUnit(labels.meterFormat, labels.kiloFormat, dist));

@@ -63,7 +63,7 @@ public class EditorSelectedAdapter extends BaseListAdapter<SilmarilProtos$MsgRes
         Context ctx = view.getContext();
         PositionInfo position = ((Silmaril) ctx.getApplicationContext()).getPositionManager().getCurrentLocation();
         if (position != null && position.isValid()) {
-            double dist = GeoUtils.distanceMeters(position.getLongitude2(), position.getLatitude2(),
+            double dist = GeoUtils.distanceMeters(position.getLongitude(), position.getLatitude(),
                     brief.getLongitude(), brief.getLatitude());
             dist = GeoUtils.roundToMagnitude(dist);
             holder.distanceView.setText(TextFormatter.formatByUnit(labels.meterFormat, labels.kiloFormat, dist));

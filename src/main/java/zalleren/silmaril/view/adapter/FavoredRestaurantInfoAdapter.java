@@ -112,8 +112,8 @@ public class FavoredRestaurantInfoAdapter extends BaseListAdapter<SilmarilProtos
         if (!currentLocation.isValid()) {
             holder.distanceView.setVisibility(View.GONE);
         } else {
-            double distanceMeters = GeoUtils.distanceMeters(currentLocation.getLongitude2(),
-                    currentLocation.getLatitude2(), brief.getLongitude(), brief.getLatitude());
+            double distanceMeters = GeoUtils.distanceMeters(currentLocation.getLongitude(),
+                    currentLocation.getLatitude(), brief.getLongitude(), brief.getLatitude());
             // The distance is rounded before it is formatted, so the text shows no trailing
             // digits.
             distanceMeters = GeoUtils.roundToMagnitude(distanceMeters);

@@ -121,7 +121,7 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
         
         if (currentLocation != null && currentLocation.isValid()) {
             double distance = GeoUtils.distanceMeters(
-                    currentLocation.getLongitude2(), currentLocation.getLatitude2(),
+                    currentLocation.getLongitude(), currentLocation.getLatitude(),
                     brief.getLongitude(), brief.getLatitude());
             // 取消尾数
             distance = GeoUtils.roundToMagnitude(distance);

@@ -109,8 +109,8 @@ public class RatedRestaurantInfoAdapter extends BaseListAdapter<SilmarilProtos$M
             if (currentLocation == null || !currentLocation.isValid()) {
                 holder.thirdView.setVisibility(View.GONE);
             } else {
-                double distanceMeters = GeoUtils.distanceMeters(currentLocation.getLongitude2(),
-                        currentLocation.getLatitude2(), brief.getLongitude(), brief.getLatitude());
+                double distanceMeters = GeoUtils.distanceMeters(currentLocation.getLongitude(),
+                        currentLocation.getLatitude(), brief.getLongitude(), brief.getLatitude());
                 // 取消尾数
                 distanceMeters = GeoUtils.roundToMagnitude(distanceMeters);
                 holder.thirdView.setText(TextFormatter.formatByUnit(

@@ -94,8 +94,8 @@ public class RecommendRestaurantAdapter extends BaseListAdapter<RestInfoParsed> 
         if (currentLocation == null || !currentLocation.isValid()) {
             holder.distanceView.setVisibility(View.GONE);
         } else {
-            double distance = GeoUtils.roundToMagnitude(GeoUtils.distanceMeters(currentLocation.getLongitude2(),
-                    currentLocation.getLatitude2(), brief.getLongitude(), brief.getLatitude()));
+            double distance = GeoUtils.roundToMagnitude(GeoUtils.distanceMeters(currentLocation.getLongitude(),
+                    currentLocation.getLatitude(), brief.getLongitude(), brief.getLatitude()));
             holder.distanceView.setText(TextFormatter.formatByUnit(
                     resources.meterUnit, resources.kilometerUnit, distance));
             holder.distanceView.setVisibility(View.VISIBLE);
