@@ -50,7 +50,7 @@ public class CouponDetailActivity extends SilmarilActivity {
     private boolean showGotoRest;
     SilmarilProtos$MsgRestInfo restInfo;
     CouponClient couponClient;
-    private SilmarilDialog progressDialog;
+    private SilmarilDialog phoneDialog;
 
     // Remembers the phone number and asks the coupon's source to send it
     void requestCoupon(Coupon coupon, String phone) {
@@ -61,7 +61,7 @@ public class CouponDetailActivity extends SilmarilActivity {
             couponClient.sendSmsCodeAsync(ddmapCoupon.getCouponId(), ddmapCoupon.getCheckCode(), phone, new CouponDetailCouponCallback(this));
         } else if ("onhand".equals(coupon.getSource())) {
             OnHandCoupon onHandCoupon = (OnHandCoupon) coupon;
-            couponClient.downloadCouponAsync(onHandCoupon.getCouponId(), DeviceInfo.getDeviceId2(this), phone, new CouponDetailResultCallback(this));
+            couponClient.downloadCouponAsync(onHandCoupon.getCouponId(), DeviceInfo.getDeviceId(this), phone, new CouponDetailResultCallback(this));
         }
     }
 
@@ -124,10 +124,10 @@ public class CouponDetailActivity extends SilmarilActivity {
     @Override
     protected Dialog onCreateDialog(int id) {
         Dialog dialog;
-        switch ((int) id) {
+        switch (id) {
             case 1020:
-                progressDialog = DialogFactory.createPhoneInputDialog(this, new CouponDetailDialogListener(this));
-                dialog = progressDialog;
+                phoneDialog = DialogFactory.createPhoneInputDialog(this, new CouponDetailDialogListener(this));
+                dialog = phoneDialog;
                 break;
             default:
                 dialog = super.onCreateDialog(id);

@@ -194,8 +194,8 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
         WebRequest request = new WebRequest(showMask ? new WebRequestDefaultCallback(this) :
                     new WebRequestEmptyCallback(this));
         PositionInfo pos = ((Silmaril) getApplication()).getLocationService().getLastLocation();
-        Double lon = pos.getLongitude2();
-        Double lat = pos.getLatitude2();
+        Double lon = pos.getLongitude();
+        Double lat = pos.getLatitude();
         request.addCall(personalizeCallback, "personalize",
                 start, 21, lon, lat, pos.getCity(), type.getNumber());
         this.getRequestManager().execute(option, request);
@@ -215,7 +215,7 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
         for (ApiCall call : request.getApiCalls()) {
             if (call.getName().equals("personalize")) {
                 for (int i = 0; i < call.getParamNames().size(); i++) {
-                    if (((String) call.getParamNames().get(i)).equals("type")) {
+                    if (call.getParamNames().get(i).equals("type")) {
                         // The value was added as type.getNumber(), boxed to Integer, so the cast
                         // holds.
                         int requestType = (Integer) call.getParams().get(i);
@@ -275,7 +275,7 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
                 submitPendingRatings();
                 removeRatedItems();
                 adapter.notifyDataSetChanged();
-                pageOffset = holder.getTotal();
+                pageOffset = holder.getOffset();
                 // Scrolling is posted so it runs after the restored rows are laid out.
                 getListView().post(new PersonalizedRatingScrollRunnable(this, holder));
             }
@@ -309,18 +309,18 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
             if (holder == null) {
                 holder = new RestListHolder((byte) 0);
             }
-            holder.setPage(listView.getFirstVisiblePosition());
+            holder.setPosition(listView.getFirstVisiblePosition());
             holder.setHasMore(adapter.hasMore());
             holder.setRests(adapter.getItems());
-            holder.setTotal(pageOffset);
-            int count = 0;
+            holder.setOffset(pageOffset);
+            int top = 0;
             View firstView = listView.getChildAt(0);
             if (firstView != null) {
                 // The top of the partly scrolled first row, in pixels, may be negative. For
                 // example, -35 restores the row 35px above the list top.
-                count = firstView.getTop();
+                top = firstView.getTop();
             }
-            holder.setCount(count);
+            holder.setTop(top);
             cachedStates.put(lastType, holder);
         }
     }
@@ -340,7 +340,6 @@ public abstract class PersonalizedRatingActivity extends SilmarilListActivity {
             SilmarilProtos$MsgRestInfo info = result.get(i);
             if (info.hasUgc() && info.getUgc().hasRate() && info.getUgc().getRate() > 0.0F
                     || ratedIds.contains(info.getBrief().getId())) {
-                String message = "restaurant is rated: " + info.getBrief().getName();
                 Logger.noop();
                 result.remove(i);
                 // Steps back so the element shifted into index i is checked too.

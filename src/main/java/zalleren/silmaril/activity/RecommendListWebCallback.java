@@ -1,6 +1,7 @@
 package zalleren.silmaril.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.List;
 
@@ -34,9 +35,11 @@ final class RecommendListWebCallback extends WebApiDefaultCallback {
                 this.activity.hideLoading();
             }
             if (infos.getRestsCount() <= 0) {
-                // 8 is View.GONE. An empty page hides the more-rests view, but the empty list is
+                // An empty page hides the more-rests view, but the empty list is
                 // still added and redrawn.
-                this.activity.footerView.setVisibility(8);
+                this.activity.footerView.setVisibility(View.GONE);
+            } else {
+                this.activity.footerView.setVisibility(View.VISIBLE);
             }
             List<RestInfoParsed> parsedList = ProtoListUtils.wrapRestInfos(infos.getRestsList());
             this.activity.restaurantAdapter.setFirstItems(parsedList, 21);
@@ -46,7 +49,8 @@ final class RecommendListWebCallback extends WebApiDefaultCallback {
 
     @Override
     public void onFailure(WebRequest request, ApiResult result) {
-        // Only the default failure handling runs.
+        // The default failure handling runs and loading stops.
         super.onFailure(request, result);
+        this.activity.restaurantAdapter.setLoading(false);
     }
 }

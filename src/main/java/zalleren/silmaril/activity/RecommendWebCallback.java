@@ -1,9 +1,11 @@
 package zalleren.silmaril.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.List;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.model.RestInfoParsed;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgRestInfos;
 import zalleren.silmaril.utils.ProtoListUtils;
@@ -34,12 +36,18 @@ final class RecommendWebCallback extends WebApiDefaultCallback {
             List<RestInfoParsed> parsedList = ProtoListUtils.wrapRestInfos(infos.getRestsList());
             this.activity.galleryAdapter.setFirstItems(parsedList, 21);
             this.activity.galleryAdapter.notifyDataSetChanged();
-            // 0 is View.VISIBLE, so the reason text shows on every non-null response.
-            this.activity.statusText.setVisibility(0);
+            // The reason text shows on every non-null response.
+            this.activity.statusText.setVisibility(View.VISIBLE);
             // With no items at all, the reason text switches to a fixed string resource.
             if (this.activity.galleryAdapter.getItemCount() <= 0) {
-                this.activity.statusText.setText(this.activity.getString(2131296604));
+                this.activity.statusText.setText(this.activity.getString(R.string.recommend_empty));
             }
         }
+    }
+
+    @Override
+    public void onFailure(WebRequest request, ApiResult result) {
+        super.onFailure(request, result);
+        this.activity.galleryAdapter.setLoading(false);
     }
 }

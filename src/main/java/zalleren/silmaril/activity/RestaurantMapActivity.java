@@ -67,10 +67,10 @@ public class RestaurantMapActivity extends MapActivity {
     View routeBar;
 
     @InjectView(viewId = R.id.btn_next_step)
-    View mapCoverView;
+    View nextStepView;
 
     @InjectView(viewId = R.id.btn_prev_step)
-    View locationBar;
+    View prevStepView;
 
     private BMapManager mapManager;
 
@@ -93,11 +93,11 @@ public class RestaurantMapActivity extends MapActivity {
 
     private LocationListener locationListener = new MapLocationListener(this);
 
-    private View.OnClickListener mapClickListener = new RouteStepClickListener(this);
+    private View.OnClickListener stepClickListener = new RouteStepClickListener(this);
 
     private MKSearchListener searchListener = new RouteSearchListener(this);
 
-    private View.OnClickListener backClickListener = new MyLocationClickListener(this);
+    private View.OnClickListener myLocationClickListener = new MyLocationClickListener(this);
 
     private TopMenuSelectListener switchListener = new RouteSearchTypeListener(this);
 
@@ -234,7 +234,7 @@ public class RestaurantMapActivity extends MapActivity {
      */
     void onRouteSearchFailed() {
         showDistance(-1.0);
-        ToastUtils.show(this, 2131296285);
+        ToastUtils.show(this, R.string.route_search_failed);
         travelMode = RouteMode.INIT;
         routeIndex = 0;
         mapView.invalidate();
@@ -274,10 +274,10 @@ public class RestaurantMapActivity extends MapActivity {
         modeMenu.setItems(true, modeMenu.createImageTab(R.drawable.car), modeMenu
             .createImageTab(R.drawable.transit), modeMenu.createImageTab(R.drawable.walking));
         modeMenu.setOnSwitchListener(switchListener);
-        backView.setOnClickListener(backClickListener);
+        backView.setOnClickListener(myLocationClickListener);
 
-        locationBar.setOnClickListener(mapClickListener);
-        mapCoverView.setOnClickListener(mapClickListener);
+        prevStepView.setOnClickListener(stepClickListener);
+        nextStepView.setOnClickListener(stepClickListener);
 
         // Always true on a new instance, so this restores the normal title bar and drops any route
         // overlays.
@@ -311,8 +311,8 @@ public class RestaurantMapActivity extends MapActivity {
             if (pos != null && pos.isValid()) {
                 // Degrees to microdegrees, e.g. 39.9 becomes 39900000; the int cast truncates
                 // toward zero.
-                GeoPoint location = new GeoPoint((int)(pos.getLatitude2() * 1E6),
-                    (int)(pos.getLongitude2() * 1E6));
+                GeoPoint location = new GeoPoint((int)(pos.getLatitude() * 1E6),
+                    (int)(pos.getLongitude() * 1E6));
                 locationMarker.setLocation(location);
                 mapView.getOverlays().add(locationMarker);
             }

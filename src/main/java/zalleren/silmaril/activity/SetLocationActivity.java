@@ -27,7 +27,6 @@ import zalleren.silmaril.location.PositionInfo;
 import zalleren.silmaril.location.map.MarkerOverlay;
 import zalleren.silmaril.location.map.PoiSearchListener;
 import zalleren.silmaril.service.StatisticLogger;
-import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.KeyboardUtils;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.StringUtils;
@@ -120,9 +119,10 @@ public class SetLocationActivity extends MapActivity {
      */
     static void showBubble(GeoPoint point, String title, String text) {
         if (!StringUtils.isBlank(title) || !StringUtils.isBlank(text)) {
-            // -2 is WRAP_CONTENT; 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, so the bubble's bottom
+            // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, so the bubble's bottom
             // centre sits on the point.
-            mapView.updateViewLayout(bubbleView, new MapView.LayoutParams(-2, -2, point, 81));
+            mapView.updateViewLayout(bubbleView, new MapView.LayoutParams(MapView.LayoutParams.WRAP_CONTENT,
+                    MapView.LayoutParams.WRAP_CONTENT, point, 81));
             bubbleView.setText(title, text);
             bubbleView.setVisibility(View.VISIBLE);
         }
@@ -165,7 +165,7 @@ public class SetLocationActivity extends MapActivity {
         searchInput.clearFocus();
         String searchText = searchInput.getText().toString().trim();
         if (StringUtils.isBlank(searchText)) {
-            ToastUtils.show(this, 2131296343);
+            ToastUtils.show(this, R.string.search_address_empty);
         } else {
             PositionManager positionManager = ((Silmaril)getApplication()).getPositionManager();
             if (selectedCity == null) {
@@ -252,8 +252,8 @@ public class SetLocationActivity extends MapActivity {
             if (!hasMyLocation()) {
                 return null;
             }
-            GeoPoint location = new GeoPoint((int)(pos.getLatitude2() * 1E6),
-                    (int)(pos.getLongitude2() * 1E6));
+            GeoPoint location = new GeoPoint((int)(pos.getLatitude() * 1E6),
+                    (int)(pos.getLongitude() * 1E6));
 
             locationOverlay = new MarkerOverlay(getResources().getDrawable(R.drawable.icon_location));
             locationOverlay.setLocation(location);
@@ -283,8 +283,8 @@ public class SetLocationActivity extends MapActivity {
         } else {
             // Uses the same truncated microdegree conversion as onResume, so an unchanged position
             // compares equal.
-            boolean positionChanged = savedPoint.getLatitudeE6() != (int)(cur.getLatitude2() * 1E6) ||
-                savedPoint.getLongitudeE6() != (int)(cur.getLongitude2() * 1E6);
+            boolean positionChanged = savedPoint.getLatitudeE6() != (int)(cur.getLatitude() * 1E6) ||
+                savedPoint.getLongitudeE6() != (int)(cur.getLongitude() * 1E6);
             boolean targetChanged = hadTarget != locationStore.isUserSpecified();
             result.putExtra("zalleren.silmaril.is_target_location_change", targetChanged || positionChanged);
             setResult(RESULT_OK, result);
@@ -306,7 +306,6 @@ public class SetLocationActivity extends MapActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Logger.noop();
-        long start = DateUtils.now();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_location);
         Silmaril app = (Silmaril)getApplication();
@@ -357,7 +356,6 @@ public class SetLocationActivity extends MapActivity {
         // Reset here because these static flags keep values from any earlier instance.
         locationPicked = false;
         mapMoved = false;
-        String msg = "SetLocationActivity onCreate finish. Using time : " + (DateUtils.now() - start) + "ms";
         Logger.noop();
     }
 
@@ -365,7 +363,6 @@ public class SetLocationActivity extends MapActivity {
     protected Dialog onCreateDialog(int id) {
         Dialog d = null;
         if (1001 == id) {
-            final String message = getString(R.string.loading);
             d = DialogFactory.createWaitingDialog(this);
         } else if (1011 == id) {
             String location;
@@ -404,8 +401,8 @@ public class SetLocationActivity extends MapActivity {
             if (cur != null && cur.isValid()) {
                 // Runs on every resume, so returning from the city picker also resets the baseline
                 // used by finishWithResult.
-                savedPoint = new GeoPoint((int)(cur.getLatitude2() * 1E6),
-                    (int)(cur.getLongitude2() * 1E6));
+                savedPoint = new GeoPoint((int)(cur.getLatitude() * 1E6),
+                    (int)(cur.getLongitude() * 1E6));
                 hadTarget = locationStore.isUserSpecified();
                 if (!locationStore.isUserSpecified()) {
                     showUnknownCity();

@@ -31,20 +31,20 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	@InjectView(viewId = R.id.dish_select_header_menu)
 	Button editButton;
 
-	private View.OnClickListener itemClickListener;
+	private View.OnClickListener removeClickListener;
 	private ApiCallback ratedCallback;
 
 	public UserRatedRestActivity() {
 		// Created once per instance and shared by every row and every load request.
-		itemClickListener = new UserRatedRestRemoveListener(this);
+		removeClickListener = new UserRatedRestRemoveListener(this);
 		ratedCallback = new UserRatedRestCallback(this, this);
 	}
 
 	// A rating of 0 removes the restaurant from the rated list
 	static void removeRating(UserRatedRestActivity activity, SilmarilProtos$MsgRestInfo info) {
-		WebRequest r = new WebRequest(new WebRequestDefaultCallback(activity));
-		r.addCall(new WebApiEmptyCallback(activity), "rate", info.getBrief().getId(), 0.0f);
-		activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, r);
+		WebRequest request = new WebRequest(new WebRequestDefaultCallback(activity));
+		request.addCall(new WebApiEmptyCallback(activity), "rate", info.getBrief().getId(), 0.0f);
+		activity.getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, request);
 	}
 
 	/**
@@ -52,9 +52,9 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	 * rate time minus one.
 	 */
 	private void loadRatedRests(WebRequest.OnRequestExecuteOption executeOption, Long lastTime) {
-		WebRequest r = new WebRequest(new WebRequestDefaultCallback(this));
-		r.addCall(ratedCallback, "myrates", lastTime, null, null, null, 21);
-		getRequestManager().execute(executeOption, r);
+		WebRequest request = new WebRequest(new WebRequestDefaultCallback(this));
+		request.addCall(ratedCallback, "myrates", lastTime, null, null, null, 21);
+		getRequestManager().execute(executeOption, request);
 	}
 
 	/**
@@ -104,7 +104,7 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 	@Override
 	protected final void initViews() {
 		adapter = new RatedRestaurantInfoAdapter(this);
-		adapter.setClickListener(itemClickListener);
+		adapter.setClickListener(removeClickListener);
 
 		getListView().addFooterView(ViewHelper.inflateLayout(this));
 		getListView().setAdapter(adapter);
@@ -131,10 +131,10 @@ public class UserRatedRestActivity extends SilmarilListActivity {
 
 	@Override
 	public final void loadMore() {
-		SilmarilProtos$MsgRestInfo rur = adapter.getLastItem();
+		SilmarilProtos$MsgRestInfo lastRest = adapter.getLastItem();
 		// Minus one so the next page starts strictly before the last shown item and does not
 		// repeat it. For example, a last rate time of 5000 asks from 4999 back.
-		loadRatedRests(WebRequest.OnRequestExecuteOption.NONE, rur.getUgc().getRateTime() - 1);
+		loadRatedRests(WebRequest.OnRequestExecuteOption.NONE, lastRest.getUgc().getRateTime() - 1);
 	}
 
 	@Override

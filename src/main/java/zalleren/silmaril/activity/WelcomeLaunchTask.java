@@ -42,16 +42,16 @@ final class WelcomeLaunchTask extends AsyncTask<Void, Void, Void> {
         // A forwarded intent goes to the cover screen with the top of the stack cleared. Otherwise
         // the session decides between cover and guide.
         if (activity.getIntent().hasExtra("zalleren.silmaril.intent") == true) {
-            Intent intent = (Intent)activity.getIntent().getParcelableExtra("zalleren.silmaril.intent");
+            Intent intent = activity.getIntent().getParcelableExtra("zalleren.silmaril.intent");
             Context context = activity.getActivity();
-            Intent into = new Intent(context, CoverActivity.class);
-            into.putExtra("zalleren.silmaril.intent", intent);
-            into.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(into);
+            Intent coverIntent = new Intent(context, CoverActivity.class);
+            coverIntent.putExtra("zalleren.silmaril.intent", intent);
+            coverIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(coverIntent);
         }
         else {
             UserManager userManager = ((Silmaril)activity.getApplication()).getUserSession();
-            ActivityLauncher.startCoverOrGuide(activity.getActivity(), userManager.hasValidSession());
+            ActivityLauncher.startCoverOrGuide(activity.getActivity(), userManager.isNewUser());
         }
         // Finishing here removes the welcome screen from the back stack on both paths.
         activity.finish();

@@ -62,9 +62,8 @@ public final class BaiduLocationProvider {
 	}
 
 	public final void logLocationResult() {
-		int locationResult = client.getLocation();
+		client.getLocation();
 		Logger.noop();
-		String message = "Baidu location getLocation result code: " + locationResult;
 		Logger.noop();
 	}
 

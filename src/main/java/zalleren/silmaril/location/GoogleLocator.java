@@ -94,9 +94,6 @@ public final class GoogleLocator
       HttpResponse response = this.httpClient.execute(post);
       if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK)
       {
-        StringBuilder message = new StringBuilder();
-        message.append("Location server error, the status code is ");
-        message.append(response.getStatusLine().getStatusCode());
         Logger.noop();
         response.getEntity().consumeContent();
         throw new IOException("The request code is " + response.getStatusLine().getStatusCode());
@@ -163,9 +160,9 @@ public final class GoogleLocator
       // unknown SIM country, sends no radio_type.
       if (countryCode >= 0)
       {
-        if (phoneType == 1) {
+        if (phoneType == TelephonyManager.PHONE_TYPE_GSM) {
           request.put("radio_type", "gsm");
-        } else if (phoneType == 2) {
+        } else if (phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
           request.put("radio_type", "cdma");
         }
       }
@@ -218,9 +215,6 @@ public final class GoogleLocator
         }
         request.put("wifi_towers", wifiTowers);
       }
-      StringBuilder message = new StringBuilder();
-      message.append("The request location info is ");
-      message.append(request.toString());
       Logger.noop();
       locationResponse = requestLocation(request);
     }

@@ -28,12 +28,11 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
   }
 
   @Override
-  public final void onSuccess(WebRequest curCall, ApiResult resSuc)
+  public final void onSuccess(WebRequest request, ApiResult result)
   {
-    SilmarilActivity curActivity = this.activity;
     // Marks this session as answered, so checkIfDue then waits 24 hours after lastCheckTime.
     this.owner.responded  = true;
-    this.owner.updateInfo = (SilmarilProtos$MsgUpdateInfo) resSuc.getData();
+    this.owner.updateInfo = (SilmarilProtos$MsgUpdateInfo) result.getData();
 
     // A response without a status shows nothing.
     if (this.owner.updateInfo.hasStatus() == true)
@@ -45,7 +44,7 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
       case LATEST:
         // Only manual checks report that the app is current.
         if (this.owner.manualCheck == true)
-        { ToastUtils.show(curActivity, 2131296337); }
+        { ToastUtils.show(this.activity, 2131296337); }
         break;
         
       case OUTDATED:
@@ -61,23 +60,19 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
         {
           if (this.owner.lastCheckTime == 0) 
           { needUpdate = true;
-            String s1 = "check need update : " + (DateUtils.now() - this.owner.lastCheckTime);
             Logger.noop();
           }
           else
           {
             if (this.owner.updateInfo.getLatestversion().equals(this.owner.lastVersion) == false)
             { needUpdate = true;
-              String s1 = "check need update : old ver: " + this.owner.lastVersion + " , new ver: " + this.owner.updateInfo.getLatestversion();
               Logger.noop();
             }
             else
             {
-              String s1 = "check need update : " + (DateUtils.now() - this.owner.lastCheckTime);
               Logger.noop();
               if (DateUtils.now() - this.owner.lastCheckTime > 172800000L && this.owner.refuseCount < 3)
               { needUpdate = true;
-                String s2 = "check need update refuesedTime: "+ this.owner.refuseCount;
                 Logger.noop();
               }
             }

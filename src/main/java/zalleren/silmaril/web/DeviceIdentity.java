@@ -32,7 +32,7 @@ final class DeviceIdentity {
         if (idm == null) {
             String id = null;
             try {
-                id = DeviceInfo.getDeviceId2(context);
+                id = DeviceInfo.getDeviceId(context);
             } catch (SecurityException e) {
                 // Newer systems refuse the device id to apps.
             }
@@ -53,7 +53,7 @@ final class DeviceIdentity {
                 + Uri.encode(Build.MODEL);
     }
 
-    String getAppName(Context context) {
+    String getAppVersion(Context context) {
         return DeviceInfo.getAppVersion(context);
     }
 }

@@ -6,9 +6,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.http.AndroidHttpClient;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.ConnectException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -71,7 +73,7 @@ public class WebRequestManager {
         httpClient = AndroidHttpClient.newInstance("silmaril-android");
     }
 
-    private DeviceIdentity deviceInfo;
+    private DeviceIdentity deviceIdentity;
     private Application app;
     private UserManager user;
     private RestaurantStateManager dataService;
@@ -87,7 +89,7 @@ public class WebRequestManager {
      */
     public WebRequestManager(final Context context) {
 
-        this.deviceInfo = DeviceIdentity.getInstance(context);
+        this.deviceIdentity = DeviceIdentity.getInstance(context);
         this.app = (Application) context.getApplicationContext();
         this.user = ((Silmaril) app).getUserSession();
         this.dataService = ((Silmaril) app).getBackgroundService();
@@ -123,7 +125,6 @@ public class WebRequestManager {
             for (Header header : cookies) {
                 if (header.getValue().startsWith("user")) {
 
-                    String message = "cookie get: " + header.getValue();
                     Logger.log();
                     user.setCookie(header.getValue());
                 }
@@ -230,18 +231,18 @@ public class WebRequestManager {
                     } else {
                         sb.append("api?");
                     }
-                    sb.append(deviceInfo.getQueryParams(ctx));
+                    sb.append(deviceIdentity.getQueryParams(ctx));
                     sb.append("&lastDelay=").append(lastDelay.get());
                     sb.append("&t=proto");
-                    sb.append("&v=").append(deviceInfo.getAppName(ctx));
+                    sb.append("&v=").append(deviceIdentity.getAppVersion(ctx));
 
                     PositionInfo position = ((Silmaril) app).getLocationService().getLastLocation();
 
                     if (position.isValid()) {
-                        sb.append("&lo=").append(position.getLongitude2());
-                        sb.append("&la=").append(position.getLatitude2());
+                        sb.append("&lo=").append(position.getLongitude());
+                        sb.append("&la=").append(position.getLatitude());
                         if (!StringUtils.isBlank(position.getCity())) {
-                            sb.append("&city=").append(position.getCity());
+                            sb.append("&city=").append(URLEncoder.encode(position.getCity(), "UTF-8"));
                         }
 
                     }
@@ -254,12 +255,10 @@ public class WebRequestManager {
                 params.add(new BasicNameValuePair("idm", idm));
                 post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
 
-                String message = "get url is " + urlStr + "&m=" + m;
                 Logger.log();
                 // The session cookie is left off for a login bind, so that request runs without
                 // the stored user cookie.
                 if (!hasBindCall(request)) {
-                    String userMessage = "user id  " + user.getUserId();
                     Logger.log();
                     post.addHeader("Cookie", user.getCookie());
                 }
@@ -281,6 +280,13 @@ public class WebRequestManager {
         } catch (Exception ex) {
             requestResult.setError(ex);
             Logger.log();
+        } finally {
+            if (content != null) {
+                try {
+                    content.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return requestResult;
     }

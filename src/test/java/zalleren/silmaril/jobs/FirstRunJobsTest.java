@@ -58,7 +58,7 @@ import zalleren.silmaril.utils.ActivityLauncher;
 import zalleren.silmaril.utils.ProtoListUtils;
 
 /**
- * Jobs 1, 2, 3, 22 and 33: the launch, the first-run guide, signing in with an account, linked
+ * The launch, the first-run guide, signing in with an account, linked
  * accounts and the debug change-server dialog, run from their screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -181,7 +181,7 @@ public class FirstRunJobsTest {
         UserInfo user = app().getUserSession().getCurrentUser();
         assertEquals("ann", user.getName());
         assertEquals("ann", user.getBinding(SilmarilProtos$BindingType.SINA).bindingName);
-        assertFalse(app().getUserSession().hasValidSession());
+        assertFalse(app().getUserSession().isNewUser());
     }
 
     @Test
@@ -196,7 +196,7 @@ public class FirstRunJobsTest {
         AppHost.submitNetease(form, "bo@163.com", "wrong");
         final Activity open = form;
         assertFalse(AppHost.await(() -> open.isFinishing(), 2000));
-        assertTrue(app().getUserSession().hasValidSession());
+        assertTrue(app().getUserSession().isNewUser());
 
         Activity qq = chooseLogin(R.id.button_qq_t);
         AppHost.authorize(qq, null);
@@ -289,8 +289,12 @@ public class FirstRunJobsTest {
         assertEquals("http://devboxx.internal.example:8080/", AppHost.serverAddress());
         assertEquals(NotificationService.class.getName(),
                 shadowOf(app()).getNextStoppedService().getComponent().getClassName());
-        assertTrue(app().getUserSession().hasValidSession());
+        assertTrue(app().getUserSession().isNewUser());
         assertTrue(AppHost.next(2000) instanceof NewUserGuideActivity);
+
+        // a host already in the internal domain is kept as typed
+        changeServer("dev.internal.example:8080", R.id.button_confirm);
+        assertEquals("http://dev.internal.example:8080/", AppHost.serverAddress());
     }
 
     @Test
