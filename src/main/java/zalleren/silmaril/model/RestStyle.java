@@ -1,5 +1,6 @@
 package zalleren.silmaril.model;
 
+import zalleren.silmaril.R;
 import java.util.Map;
 
 import zalleren.silmaril.utils.Logger;
@@ -12,7 +13,7 @@ public class RestStyle {
 	private static int lastResId;
 
 	static {
-		defaultStyle = new DrawableRef(2130837679, "drawable/default_style.png");
+		defaultStyle = new DrawableRef(R.drawable.default_style, "drawable/default_style.png");
 		lastResId = -1;
 		styles = new CuisineDrawables();
 	}

@@ -1,5 +1,6 @@
 package zalleren.silmaril.update;
 
+import zalleren.silmaril.R;
 import java.lang.ref.WeakReference;
 
 import zalleren.silmaril.activity.base.SilmarilActivity;
@@ -118,7 +119,7 @@ public final class UpdateChecker
       { webRequestCallback = new WebRequestEmptyCallback(realActivity); }
       
       WebRequest wr = new WebRequest(webRequestCallback);
-      wr.addCall(this.updateCallback, "checkupdate", "android_" + realActivity.getString(2131296257));
+      wr.addCall(this.updateCallback, "checkupdate", "android_" + realActivity.getString(R.string.app_version));
       
       if (manual == true)
       { this.requestManager.execute(WebRequest.OnRequestExecuteOption.BLOCK, wr); }

@@ -1,5 +1,6 @@
 package zalleren.silmaril.update;
 
+import zalleren.silmaril.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Pair;
@@ -44,7 +45,7 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
       case LATEST:
         // Only manual checks report that the app is current.
         if (this.owner.manualCheck == true)
-        { ToastUtils.show(this.activity, 2131296337); }
+        { ToastUtils.show(this.activity, R.string.update_latest); }
         break;
         
       case OUTDATED:
@@ -89,11 +90,11 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
         { break; }
         
         DialogOptions options = new DialogOptions();
-        options.setType          (2130903111);
-        options.setFooterItem    (new Pair<Integer, String>(2131099861, updateActivity.getString(2131296334)));
+        options.setType          (R.layout.dialog_confirm_or_cancel);
+        options.setFooterItem    (new Pair<Integer, String>(R.id.text_view_content, updateActivity.getString(R.string.update_found)));
         options.setLeftListener  (this.owner.dialogListener);
-        options.addItem          (new Pair<Integer, String>(2131099909, updateActivity.getString(2131296335)));
-        options.addItem          (new Pair<Integer, String>(2131099910, updateActivity.getString(2131296336)));
+        options.addItem          (new Pair<Integer, String>(R.id.button_confirm, updateActivity.getString(R.string.update_now)));
+        options.addItem          (new Pair<Integer, String>(R.id.button_cancel, updateActivity.getString(R.string.update_later)));
         Dialog dialog = DialogFactory.buildDialog(updateActivity, options);
         dialog.setOnCancelListener(new UpdateCancelListener(owner));
         // Lets the dialog buttons dismiss this dialog.
@@ -110,11 +111,11 @@ final class UpdateResponseCallback extends WebApiEmptyCallback
         { break; }
         
         DialogOptions options2 = new DialogOptions();
-        options2.setType         (2130903111);
-        options2.setFooterItem   (new Pair<Integer, String>(2131099861, updateActivity2.getString(2131296334)));
+        options2.setType         (R.layout.dialog_confirm_or_cancel);
+        options2.setFooterItem   (new Pair<Integer, String>(R.id.text_view_content, updateActivity2.getString(R.string.update_found)));
         options2.setLeftListener (this.owner.dialogListener);
-        options2.addItem         (new Pair<Integer, String>(2131099909, updateActivity2.getString(2131296335)));
-        options2.addItem         (new Pair<Integer, String>(2131099910, updateActivity2.getString(2131296336)));
+        options2.addItem         (new Pair<Integer, String>(R.id.button_confirm, updateActivity2.getString(R.string.update_now)));
+        options2.addItem         (new Pair<Integer, String>(R.id.button_cancel, updateActivity2.getString(R.string.update_later)));
         Dialog dialog2 = DialogFactory.buildDialog(updateActivity2, options2);
         dialog2.setOnCancelListener(new UpdateCancelListener(owner));
         this.owner.dialogListener.setDialog(dialog2);

@@ -1,5 +1,6 @@
 package zalleren.silmaril.utils;
 
+import zalleren.silmaril.R;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Build;
@@ -40,7 +41,7 @@ public final class DeviceInfo {
     public static String getAppVersion(final Context context) {
         String version = "";
         try {
-            version = context.getString(2131296257);
+            version = context.getString(R.string.app_version);
         } catch (final Exception e) {
         }
         return version;

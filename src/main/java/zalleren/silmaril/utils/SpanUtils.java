@@ -1,5 +1,6 @@
 package zalleren.silmaril.utils;
 
+import zalleren.silmaril.R;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.Spanned;
@@ -19,11 +20,11 @@ public final class SpanUtils {
             new HashMap<Integer, Integer>();
 
     static {
-        iconResources.put(1, 2130837994);
-        iconResources.put(2, 2130837996);
-        iconResources.put(3, 2130837997);
-        iconResources.put(4, 2130837995);
-        iconResources.put(5, 2130837993);
+        iconResources.put(1, R.drawable.mood_level_1);
+        iconResources.put(2, R.drawable.mood_level_2);
+        iconResources.put(3, R.drawable.mood_level_3);
+        iconResources.put(4, R.drawable.mood_level_4);
+        iconResources.put(5, R.drawable.mood_level_5);
     }
 
     /**

@@ -1,5 +1,6 @@
 package zalleren.silmaril.view;
 
+import zalleren.silmaril.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,8 +13,8 @@ import zalleren.silmaril.utils.StringUtils;
 public class AppendView extends LinearLayout {
     private Button actionButton;
     private Context context;
-    private int defaultTextRes = 2131296322;
-    private int busyTextRes = 2131296321;
+    private int defaultTextRes = R.string.append_more;
+    private int busyTextRes = R.string.append_loading;
 
     /**
      * Custom button text; defaultTextRes is shown when it is blank.
@@ -25,10 +26,10 @@ public class AppendView extends LinearLayout {
         super(context, attrs);
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2130903122, this, true);
+        inflater.inflate(R.layout.view_appendable, this, true);
 
-        progressView = findViewById(2131099929);
-        actionButton = (Button) findViewById(2131099930);
+        progressView = findViewById(R.id.progress_bar_append_progress);
+        actionButton = (Button) findViewById(R.id.button_append);
     }
 
     /**

@@ -1,5 +1,6 @@
 package zalleren.silmaril.view;
 
+import zalleren.silmaril.R;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,28 +16,28 @@ import zalleren.silmaril.utils.DateUtils;
 import zalleren.silmaril.utils.ProtoListUtils;
 
 public class CommentItemView extends RelativeLayout {
-    @InjectView(viewId = 2131099856)
+    @InjectView(viewId = R.id.text_view_avgpay_label)
     private TextView avgPayLabelView;
-    @InjectView(viewId = 2131099855)
+    @InjectView(viewId = R.id.text_view_user_name)
     private TextView userNameView;
     private String avgPayFormat;
-    @InjectView(viewId = 2131099858)
+    @InjectView(viewId = R.id.text_view_comment)
     private TextView contentView;
-    @InjectView(viewId = 2131099857)
+    @InjectView(viewId = R.id.text_view_avgpay)
     private TextView avgPayView;
-    @InjectView(viewId = 2131099853)
+    @InjectView(viewId = R.id.text_view_timestamp)
     private TextView timeView;
 
     public CommentItemView(Activity activity) {
         super(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2130903145, this, true);
-        avgPayFormat = activity.getString(2131296314);
+        inflater.inflate(R.layout.view_rest_info_comment_item, this, true);
+        avgPayFormat = activity.getString(R.string.comment_avgpay);
         ViewInjector.inject(this, this);
     }
 
     public final void bindComment(View.OnClickListener listener, SilmarilProtos$MsgRestComment comment) {
-        findViewById(2131099951).setOnClickListener(listener);
+        findViewById(R.id.relative_layout_comment_item).setOnClickListener(listener);
         userNameView.setText(comment.getUserName());
         contentView.setText(comment.getContent());
         // The amount and its label are always shown or hidden together, so the label never appears
@@ -61,7 +62,7 @@ public class CommentItemView extends RelativeLayout {
      */
     public final void bindEditorSelected(SilmarilProtos$MsgEditorSelected msg) {
         userNameView.setText("饭典推荐");
-        userNameView.setCompoundDrawablesWithIntrinsicBounds(2130837901, 0, 0, 0);
+        userNameView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_editor_recommend, 0, 0, 0);
         contentView.setText(msg.getDetailText());
         contentView.setSingleLine(false);
         contentView.setEllipsize(null);

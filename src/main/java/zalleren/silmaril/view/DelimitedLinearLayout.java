@@ -39,7 +39,7 @@ public class DelimitedLinearLayout extends LinearLayout {
         // that attribute is absent.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.zalleren_view_DelimitedLinearLayout);
         this.divider = a.getDrawable(0);
-        this.divider = (this.divider != null) ? this.divider : context.getResources().getDrawable(2130837680);
+        this.divider = (this.divider != null) ? this.divider : context.getResources().getDrawable(R.drawable.divider_default);
         a.recycle();
         init();
     }
@@ -47,7 +47,7 @@ public class DelimitedLinearLayout extends LinearLayout {
     private void init() {
         this.dividerPaint = new Paint();
         this.dividerPaint.setAntiAlias(true);
-        this.divider = (this.divider == null) ? getContext().getResources().getDrawable(2130837680) : this.divider;
+        this.divider = (this.divider == null) ? getContext().getResources().getDrawable(R.drawable.divider_default) : this.divider;
     }
 
     private boolean isVertical() {

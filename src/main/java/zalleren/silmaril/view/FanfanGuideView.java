@@ -1,5 +1,6 @@
 package zalleren.silmaril.view;
 
+import zalleren.silmaril.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,20 +21,20 @@ import zalleren.silmaril.inject.ViewInjector;
  */
 public class FanfanGuideView extends FrameLayout {
     private SilmarilActivity activity;
-    @InjectView(viewId = 2131099719)
+    @InjectView(viewId = R.id.image_view_fanfan)
     private View overlayView;
-    @InjectView(viewId = 2131099937)
+    @InjectView(viewId = R.id.linear_layout_says_layout)
     private ViewGroup cardContainer;
-    @InjectView(viewId = 2131099938)
+    @InjectView(viewId = R.id.text_view_says)
     private TextView messageView;
-    @InjectView(viewId = 2131099854)
+    @InjectView(viewId = R.id.image_view_close)
     View confirmView;
     boolean animating;
 
     public FanfanGuideView(final SilmarilActivity activity, CharSequence message) {
         super(activity);
         this.activity = activity;
-        LayoutInflater.from(activity).inflate(2130903129, this, true);
+        LayoutInflater.from(activity).inflate(R.layout.view_fanfan_guide, this, true);
         ViewInjector.inject(this, this);
 
         messageView.setText(message);
@@ -59,7 +60,7 @@ public class FanfanGuideView extends FrameLayout {
     }
 
     static void startHideAnimation(FanfanGuideView view) {
-        Animation hideAnimation = AnimationUtils.loadAnimation(view.getContext(), 2130968583);
+        Animation hideAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fanfan_guide_out);
         view.clearAnimation();
         view.startAnimation(hideAnimation);
         // The listener is attached right after the animation starts, so it is in place before the
@@ -74,11 +75,11 @@ public class FanfanGuideView extends FrameLayout {
     public final void dismiss() {
         animating = true;
         activity.handleGuideView(this);
-        Animation fadeAnimation = AnimationUtils.loadAnimation(getContext(), 2130968582);
+        Animation fadeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fanfan_guide_image_in);
         overlayView.clearAnimation();
         overlayView.startAnimation(fadeAnimation);
 
-        Animation zoomOutAnimation = AnimationUtils.loadAnimation(getContext(), 2130968577);
+        Animation zoomOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
         // The zoom starts once the fade has finished. For example, a 300 ms fade delays the zoom
         // by 300 ms.
         zoomOutAnimation.setStartOffset(fadeAnimation.getDuration());

@@ -1,5 +1,6 @@
 package zalleren.silmaril.view;
 
+import zalleren.silmaril.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -34,15 +35,15 @@ public class LocationSetView extends LinearLayout {
         // The context must be a SilmarilActivity, or this cast throws.
         this.activity = (SilmarilActivity) context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2130903131, this, true);
-        statusView = (TextView) findViewById(2131099940);
-        retryView = findViewById(2131099935);
+        inflater.inflate(R.layout.view_location_set, this, true);
+        statusView = (TextView) findViewById(R.id.text_view_current_location);
+        retryView = findViewById(R.id.text_view_refresh);
         this.setOnClickListener(new LocationSetOpenListener(this));
         retryView.setOnClickListener(new LocationSetRetryListener(this));
-        unavailableText = context.getString(2131296516);
-        successText = context.getString(2131296517);
-        loadingText = context.getString(2131296518);
-        fallbackText = context.getString(2131296519);
+        unavailableText = context.getString(R.string.location_unavailable_prefix);
+        successText = context.getString(R.string.location_success_prefix);
+        loadingText = context.getString(R.string.location_loading);
+        fallbackText = context.getString(R.string.location_fallback);
     }
 
     private void setStatusText(String text) {

@@ -1,5 +1,6 @@
 package zalleren.silmaril.location.map;
 
+import zalleren.silmaril.R;
 import android.app.Application;
 
 import com.baidu.mapapi.MKGeneralListener;
@@ -17,7 +18,7 @@ public final class MapListener implements MKGeneralListener {
 	}
 
 	public final void onGetNetworkState(int state) {
-		ToastUtils.show(this.app, 2131296265);
+		ToastUtils.show(this.app, R.string.map_network_error);
 	}
 
 	/**
@@ -25,6 +26,6 @@ public final class MapListener implements MKGeneralListener {
 	 */
 	public final void onGetPermissionState(int state) {
 		if (state == 300)
-			ToastUtils.show(this.app, 2131296266);
+			ToastUtils.show(this.app, R.string.map_permission_error);
 	}
 }

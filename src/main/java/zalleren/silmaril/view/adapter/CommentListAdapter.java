@@ -22,7 +22,7 @@ public class CommentListAdapter extends BaseListAdapter<SilmarilProtos$MsgRestCo
     public CommentListAdapter(Context ctx, View.OnClickListener deleteClickListener) {
         super(ctx);
         this.deleteClickListener = deleteClickListener;
-        avgPayFormat = ctx.getString(2131296314);
+        avgPayFormat = ctx.getString(R.string.comment_avgpay);
     }
 
     @Override

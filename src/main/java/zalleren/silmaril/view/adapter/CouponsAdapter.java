@@ -102,6 +102,6 @@ public class CouponsAdapter extends BaseListAdapter<SilmarilProtos$MsgRestInfo> 
 
     @Override
     protected final int getViewId() {
-        return 2131099859;
+        return R.id.adapter_coupons;
     }
 }

@@ -31,6 +31,6 @@ public class DistSuggestAdapter extends BaseListAdapter<String> {
 
     @Override
     protected final int getViewId() {
-        return 2131099869;
+        return R.id.text_view_dish_suggest;
     }
 }

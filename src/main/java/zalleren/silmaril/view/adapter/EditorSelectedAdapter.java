@@ -223,6 +223,6 @@ public class EditorSelectedAdapter extends BaseListAdapter<SilmarilProtos$MsgRes
 
     @Override
     protected final int getViewId() {
-        return 2131099870;
+        return R.id.adapter_editor_selected;
     }
 }

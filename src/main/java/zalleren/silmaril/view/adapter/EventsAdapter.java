@@ -20,7 +20,7 @@ public class EventsAdapter extends BaseListAdapter<SilmarilProtos$MsgActivity> {
 
     @Override
     protected int getViewId() {
-        return 2131099877;
+        return R.id.adapter_events;
     }
 
     @Override

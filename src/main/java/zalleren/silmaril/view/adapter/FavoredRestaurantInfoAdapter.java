@@ -38,7 +38,7 @@ public class FavoredRestaurantInfoAdapter extends BaseListAdapter<SilmarilProtos
 
     @Override
     protected int getViewId() {
-        return 2131099880;
+        return R.id.relative_layout_favored_restaurant_info_item;
     }
 
     @Override

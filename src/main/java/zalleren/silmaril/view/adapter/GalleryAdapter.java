@@ -74,7 +74,7 @@ public class GalleryAdapter extends BaseListAdapter<RestInfoParsed> {
 
     @Override
     protected int getViewId() {
-        return 2131099882;
+        return R.id.adapter_gallery;
     }
 
     @Override

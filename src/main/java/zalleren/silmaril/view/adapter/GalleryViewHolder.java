@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.adapter;
 
+import zalleren.silmaril.R;
 import android.widget.TextView;
 
 import zalleren.silmaril.inject.InjectView;
@@ -11,30 +12,30 @@ import zalleren.silmaril.view.WebImageView;
  */
 final class GalleryViewHolder
 {
-    @InjectView(viewId = 2131099865)
+    @InjectView(viewId = R.id.text_view_distance)
     public TextView authorView;
     
-    @InjectView(viewId = 2131099886)
+    @InjectView(viewId = R.id.text_view_dishes_rec)
     public TextView commentView;
     
-    @InjectView(viewId = 2131099885)
+    @InjectView(viewId = R.id.text_view_dishes_like)
     public TextView countView;
     
-    @InjectView(viewId = 2131099863)
+    @InjectView(viewId = R.id.text_view_category)
     public TextView priceView;
     
     /**
      * Id 2131099818 is also bound in other holders; lookups stay within this row's view.
      */
-    @InjectView(viewId = 2131099818)
+    @InjectView(viewId = R.id.text_view_name)
     public TextView titleView;
     
-    @InjectView(viewId = 2131099884)
+    @InjectView(viewId = R.id.text_view_average)
     public TextView dateView;
     
-    @InjectView(viewId = 2131099878)
+    @InjectView(viewId = R.id.web_image_view)
     public WebImageView coverImage;
     
-    @InjectView(viewId = 2131099887)
+    @InjectView(viewId = R.id.sliding_rating_layout)
     public SlidingRatingLayout ratingLayout;
 }

@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.adapter;
 
+import zalleren.silmaril.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,21 +12,21 @@ import zalleren.silmaril.view.RatingMarker;
  */
 final class MarkerViewHolder
 {
-    @InjectView(viewId = 2131099854)
+    @InjectView(viewId = R.id.image_view_close)
     public View divider;
     
-    @InjectView(viewId = 2131099818)
+    @InjectView(viewId = R.id.text_view_name)
     public TextView titleView;
     
-    @InjectView(viewId = 2131099863)
+    @InjectView(viewId = R.id.text_view_category)
     public TextView firstView;
     
-    @InjectView(viewId = 2131099864)
+    @InjectView(viewId = R.id.text_view_average_pay)
     public TextView secondView;
     
-    @InjectView(viewId = 2131099865)
+    @InjectView(viewId = R.id.text_view_distance)
     public TextView thirdView;
     
-    @InjectView(viewId = 2131099897)
+    @InjectView(viewId = R.id.rating_marker)
     public RatingMarker marker;
 }

@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.adapter;
 
+import zalleren.silmaril.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,12 +11,12 @@ import zalleren.silmaril.inject.InjectView;
  */
 final class MessageViewHolder
 {
-    @InjectView(viewId = 2131099890)
+    @InjectView(viewId = R.id.image_view_reply)
     public View divider;
     
-    @InjectView(viewId = 2131099853)
+    @InjectView(viewId = R.id.text_view_timestamp)
     public TextView titleView;
     
-    @InjectView(viewId = 2131099861)
+    @InjectView(viewId = R.id.text_view_content)
     public TextView timeView;
 }

@@ -27,7 +27,7 @@ public class MessagesAdapter extends BaseListAdapter<SilmarilProtos$MsgNotice> {
 
     @Override
     protected int getViewId() {
-        return 2131099889;
+        return R.id.adapter_messages;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class PersonalizedRatingAdapter extends BaseListAdapter<RestInfoParsed> {
 
     @Override
     protected int getViewId() {
-        return 2131099891;
+        return R.id.linear_layout_adapter_personalized_rating;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class RatedRestaurantInfoAdapter extends BaseListAdapter<SilmarilProtos$M
 
     @Override
     protected int getViewId() {
-        return 2131099896;
+        return R.id.relative_layout_rated_restaurant_info_item;
     }
     
     @Override

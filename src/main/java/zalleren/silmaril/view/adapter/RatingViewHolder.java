@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.adapter;
 
+import zalleren.silmaril.R;
 import android.widget.TextView;
 
 import zalleren.silmaril.inject.InjectView;
@@ -10,15 +11,15 @@ import zalleren.silmaril.view.MyRatingBar;
  */
 final class RatingViewHolder
 {
-    @InjectView(viewId = 2131099892)
+    @InjectView(viewId = R.id.text_view_close)
     public TextView nameView;
     
-    @InjectView(viewId = 2131099818)
+    @InjectView(viewId = R.id.text_view_name)
     public TextView dateView;
     
-    @InjectView(viewId = 2131099893)
+    @InjectView(viewId = R.id.text_view_address)
     public TextView scoreView;
     
-    @InjectView(viewId = 2131099894)
+    @InjectView(viewId = R.id.my_rating_bar_rating)
     public MyRatingBar ratingBar;
 }

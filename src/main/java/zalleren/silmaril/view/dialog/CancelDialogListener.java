@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.Activity;
 import android.view.View;
 
@@ -19,7 +20,7 @@ final class CancelDialogListener implements View.OnClickListener
     
     public final void onClick(View view)
     {
-        if (view.getId() == 2131099910)
+        if (view.getId() == R.id.button_cancel)
         {
             activity.dismissDialog(dialogId);
         }

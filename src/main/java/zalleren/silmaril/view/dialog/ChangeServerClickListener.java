@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.view.View;
 
 import zalleren.silmaril.Silmaril;
@@ -22,17 +23,17 @@ final class ChangeServerClickListener implements View.OnClickListener
         String serverUrl = "";
         switch (view.getId())
         {
-        case 2131099907:
+        case R.id.button_test_server:
         {
             serverUrl = "http://test.app.example/";
             break;
         }
-        case 2131099908:
+        case R.id.button_online_server:
         {
             serverUrl = "http://app.example/";
             break;
         }
-        case 2131099909:
+        case R.id.button_confirm:
         {
             serverUrl = dialog.addressEdit.getText().toString().trim();
             break;

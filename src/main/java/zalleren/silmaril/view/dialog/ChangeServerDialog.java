@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,22 +20,22 @@ import zalleren.silmaril.utils.KeyboardUtils;
  */
 public class ChangeServerDialog extends SilmarilDialog
 {
-    @InjectView(viewId = 2131099906)
+    @InjectView(viewId = R.id.text_view_current)
     private TextView titleText;
     
-    @InjectView(viewId = 2131099907)
+    @InjectView(viewId = R.id.button_test_server)
     private Button officialButton;
     
-    @InjectView(viewId = 2131099908)
+    @InjectView(viewId = R.id.button_online_server)
     private Button internalButton;
     
-    @InjectView(viewId = 2131099685)
+    @InjectView(viewId = R.id.edit_text_other)
     EditText addressEdit;
     
-    @InjectView(viewId = 2131099909)
+    @InjectView(viewId = R.id.button_confirm)
     private Button confirmButton;
     
-    @InjectView(viewId = 2131099910)
+    @InjectView(viewId = R.id.button_cancel)
     private Button cancelButton;
     
     SilmarilActivity activity;
@@ -42,7 +43,7 @@ public class ChangeServerDialog extends SilmarilDialog
     
     public ChangeServerDialog(SilmarilActivity activity)
     {
-        super(activity, LayoutInflater.from(activity).inflate(2130903109, null));
+        super(activity, LayoutInflater.from(activity).inflate(R.layout.dialog_change_server, null));
         
         this.clickListener = new ChangeServerClickListener(this);
         this.activity      = activity;
@@ -53,7 +54,7 @@ public class ChangeServerDialog extends SilmarilDialog
         
         // The title includes the current server address, so the web service must exist when the
         // dialog is built.
-        titleText.setText(this.activity.getString(2131296538, this.activity.getRequestManager().getServerAddress()));
+        titleText.setText(this.activity.getString(R.string.change_server_title, this.activity.getRequestManager().getServerAddress()));
         
         officialButton.setOnClickListener(this.clickListener);
         internalButton.setOnClickListener(this.clickListener);

@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.Activity;
 import android.view.View;
 
@@ -24,7 +25,7 @@ final class ConfirmDialogListener implements View.OnClickListener
     
     public final void onClick(View view)
     {
-        if (view.getId() == 2131099909)
+        if (view.getId() == R.id.button_confirm)
         {
             activity.dismissDialog(dialogId);
             
@@ -33,7 +34,7 @@ final class ConfirmDialogListener implements View.OnClickListener
                 confirmCallback.onPositive();
             }
         }
-        else if (view.getId() == 2131099910)
+        else if (view.getId() == R.id.button_cancel)
         {
             if (cancelCallback != null)
             {

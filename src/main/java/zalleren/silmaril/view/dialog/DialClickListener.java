@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -45,7 +46,7 @@ final class DialClickListener implements View.OnClickListener
             {
                 Logger.noop();
                 // When no app can handle the dial intent, a toast is shown instead.
-                ToastUtils.showToast(context, 2131296423);
+                ToastUtils.showToast(context, R.string.dial_not_available);
             }
         }
 

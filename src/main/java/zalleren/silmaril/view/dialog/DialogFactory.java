@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.text.InputType;
@@ -34,12 +35,12 @@ public final class DialogFactory
     {
         DialogOptions builder = new DialogOptions();
         
-        builder.setType(2130903110);
+        builder.setType(R.layout.dialog_confirm);
         // The tip is placed in view 2131099861, through the footer slot.
-        builder.setFooterItem(new Pair<Integer, String>(2131099861, tip));
+        builder.setFooterItem(new Pair<Integer, String>(R.id.text_view_content, tip));
         builder.setLeftListener(new DismissDialogListener(activity, dialogId));
         // Only view 2131099909 is wired up, and DismissDialogListener reacts only to that id.
-        builder.addItem(new Pair<Integer, String>(2131099909, activity.getString(2131296356)));
+        builder.addItem(new Pair<Integer, String>(R.id.button_confirm, activity.getString(R.string.dialog_ok)));
         
         return buildDialog(activity, builder);
     }
@@ -48,19 +49,19 @@ public final class DialogFactory
     {
         DialogOptions builder = new DialogOptions();
         
-        builder.setType(2130903111);
-        builder.setFooterItem(new Pair<Integer, String>(2131099861, title));
+        builder.setType(R.layout.dialog_confirm_or_cancel);
+        builder.setFooterItem(new Pair<Integer, String>(R.id.text_view_content, title));
         builder.setLeftListener(new ConfirmDialogListener(activity, dialogId, confirmCallback, cancelCallback));
         
         // content is used as the confirm button's text; when blank, string 2131296356 is used.
         String confirmText = content;
         // Always null here, so the second button always gets string 2131296357.
         String cancelButton = null;
-        if(StringUtils.isBlank(confirmText)) confirmText = activity.getString(2131296356);
-        if(StringUtils.isBlank(cancelButton)) cancelButton = activity.getString(2131296357);
+        if(StringUtils.isBlank(confirmText)) confirmText = activity.getString(R.string.dialog_ok);
+        if(StringUtils.isBlank(cancelButton)) cancelButton = activity.getString(R.string.dialog_cancel);
         
-        builder.addItem(new Pair<Integer, String>(2131099909, confirmText));
-        builder.addItem(new Pair<Integer, String>(2131099910, cancelButton));
+        builder.addItem(new Pair<Integer, String>(R.id.button_confirm, confirmText));
+        builder.addItem(new Pair<Integer, String>(R.id.button_cancel, cancelButton));
         
         return buildDialog(activity, builder);
     }
@@ -76,16 +77,16 @@ public final class DialogFactory
     {
         DialogOptions builder = new DialogOptions();
         
-        builder.setType(2130903116);
+        builder.setType(R.layout.dialog_phone_number_chooser);
         // A list of zero or one titles gets string 2131296289 as its footer; longer lists get
         // 2131296288.
         if(buttonTitles.size() <= 1)
         {
-            builder.setFooterItem(new Pair<Integer, String>(2131099861, activity.getString(2131296289)));
+            builder.setFooterItem(new Pair<Integer, String>(R.id.text_view_content, activity.getString(R.string.dial_this_number)));
         }
         else
         {
-            builder.setFooterItem(new Pair<Integer, String>(2131099861, activity.getString(2131296288)));
+            builder.setFooterItem(new Pair<Integer, String>(R.id.text_view_content, activity.getString(R.string.dial_choose_number)));
         }
         
         builder.setLeftListener(new CancelDialogListener(activity, dialogId));
@@ -93,7 +94,7 @@ public final class DialogFactory
         builder.setNames(buttonTitles);
         builder.useDefaultTitle();
         builder.setRightListener(new DialClickListener(activity, dialogId));
-        builder.addItem(new Pair<Integer, String>(2131099910, activity.getString(2131296273)));
+        builder.addItem(new Pair<Integer, String>(R.id.button_cancel, activity.getString(R.string.dial_cancel)));
         
         return buildDialog(activity, builder);
     }
@@ -169,16 +170,16 @@ public final class DialogFactory
     
     public static SilmarilDialog createPhoneInputDialog(Activity activity, TextConfirmListener callback)
     {
-        View contentView = LayoutInflater.from(activity).inflate(2130903117, null);
-        EditText phoneEdit = (EditText)contentView.findViewById(2131099920);
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_phone_number_enter, null);
+        EditText phoneEdit = (EditText)contentView.findViewById(R.id.edit_text_content);
         phoneEdit.setInputType(InputType.TYPE_CLASS_PHONE);
         
         KeyboardUtils.showKeyboard(activity, phoneEdit);
         
         InputDialogClickListener dialogClickListener = new InputDialogClickListener(phoneEdit, activity, callback);
         
-        TextView titleView = (TextView) contentView.findViewById(2131099661);
-        titleView.setText(activity.getString(2131296666));
+        TextView titleView = (TextView) contentView.findViewById(R.id.text_view_title);
+        titleView.setText(activity.getString(R.string.phone_input_title));
         
         // The device number is only a first guess; a saved "phonenum" below replaces it.
         String phone = DeviceInfo.getPhoneNumber(activity);
@@ -203,10 +204,10 @@ public final class DialogFactory
         
         // The root view also gets the listener, so taps outside the buttons reach it too.
         contentView.setOnClickListener(dialogClickListener);
-        contentView.findViewById(2131099909).setOnClickListener(dialogClickListener);
-        contentView.findViewById(2131099910).setOnClickListener(dialogClickListener);
+        contentView.findViewById(R.id.button_confirm).setOnClickListener(dialogClickListener);
+        contentView.findViewById(R.id.button_cancel).setOnClickListener(dialogClickListener);
 
-        KeyboardUtils.showKeyboard(activity, contentView.findViewById(2131099920));
+        KeyboardUtils.showKeyboard(activity, contentView.findViewById(R.id.edit_text_content));
         
         SilmarilDialog dialog = new SilmarilDialog(activity, contentView);
         dialogClickListener.dialog = dialog;

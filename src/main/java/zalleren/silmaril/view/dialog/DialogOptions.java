@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.util.Pair;
 import android.view.View;
 
@@ -100,9 +101,9 @@ public class DialogOptions
      */
     public final void useDefaultTitle()
     {
-        titleId = 2131099919;
-        layoutId = 2130903126;
-        buttonLayoutId = 2131099934;
+        titleId = R.id.linear_layout_list;
+        layoutId = R.layout.view_dialog_list_item;
+        buttonLayoutId = R.id.button_list_item;
     }
     
     public final int getTitleId()

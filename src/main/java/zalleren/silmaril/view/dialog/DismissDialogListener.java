@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.Activity;
 import android.view.View;
 
@@ -21,7 +22,7 @@ final class DismissDialogListener implements View.OnClickListener
     {
         switch (view.getId())
         {
-        case 2131099909:
+        case R.id.button_confirm:
         {
             activity.dismissDialog(dialogId);
             

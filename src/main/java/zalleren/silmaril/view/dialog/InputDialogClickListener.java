@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -30,7 +31,7 @@ final class InputDialogClickListener implements View.OnClickListener
     {
         switch (view.getId())
         {
-        case 2131099909:
+        case R.id.button_confirm:
         {
             String text = inputEdit.getText().toString().trim();
             if (StringUtils.isBlank(text))
@@ -42,7 +43,7 @@ final class InputDialogClickListener implements View.OnClickListener
             callback.onTextConfirmed(text);
             break;
         }
-        case 2131099910:
+        case R.id.button_cancel:
         {
             KeyboardUtils.hideKeyboard(activity, inputEdit);
             dialog.dismiss();

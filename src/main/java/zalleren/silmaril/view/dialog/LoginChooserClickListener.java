@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,22 +29,22 @@ final class LoginChooserClickListener implements View.OnClickListener
         Class<?> bindClass = null;
         switch (view.getId())
         {
-        case 2131099917:
+        case R.id.button_netease:
             bindClass = BindNeteaseActivity.class;
             break;
-        case 2131099911:
+        case R.id.button_sina:
             bindClass = BindSinaActivity.class;
             break;
-        case 2131099912:
+        case R.id.button_netease_t:
             bindClass = BindNeteaseTActivity.class;
             break;
-        case 2131099913:
+        case R.id.button_qq_t:
             bindClass = BindQQTActivity.class;
             break;
-        case 2131099915:
+        case R.id.button_renren:
             bindClass = BindRenrenActivity.class;
             break;
-        case 2131099918:
+        case R.id.button_new:
             ActivityLauncher.startNewUserGuide(dialog.activity);
             break;
         default:

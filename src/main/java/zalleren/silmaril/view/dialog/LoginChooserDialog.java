@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -18,23 +19,23 @@ public class LoginChooserDialog extends SilmarilAlertDialog
         // inflates the window.
         super(activity);
         
-        View view = LayoutInflater.from(activity).inflate(2130903113, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_login_chooser, null);
         
         this.activity    = activity;
         this.contentView = view;
         
         // View 2131099918 is hidden outside debug mode but still gets the listener below.
-        contentView.findViewById(2131099918).setVisibility(isDebugMode ? View.VISIBLE : View.GONE);
+        contentView.findViewById(R.id.button_new).setVisibility(isDebugMode ? View.VISIBLE : View.GONE);
         
         // One listener is shared by all options, so it must tell them apart by view id.
         LoginChooserClickListener clickListener = new LoginChooserClickListener(this);
-        contentView.findViewById(2131099917).setOnClickListener(clickListener);
-        contentView.findViewById(2131099911).setOnClickListener(clickListener);
-        contentView.findViewById(2131099912).setOnClickListener(clickListener);
-        contentView.findViewById(2131099913).setOnClickListener(clickListener);
-        contentView.findViewById(2131099915).setOnClickListener(clickListener);
+        contentView.findViewById(R.id.button_netease).setOnClickListener(clickListener);
+        contentView.findViewById(R.id.button_sina).setOnClickListener(clickListener);
+        contentView.findViewById(R.id.button_netease_t).setOnClickListener(clickListener);
+        contentView.findViewById(R.id.button_qq_t).setOnClickListener(clickListener);
+        contentView.findViewById(R.id.button_renren).setOnClickListener(clickListener);
         
-        contentView.findViewById(2131099918).setOnClickListener(clickListener);
-        contentView.findViewById(2131099910).setOnClickListener(clickListener);
+        contentView.findViewById(R.id.button_new).setOnClickListener(clickListener);
+        contentView.findViewById(R.id.button_cancel).setOnClickListener(clickListener);
     }
 }

@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.view.View;
 
 import zalleren.silmaril.utils.StringUtils;
@@ -23,7 +24,7 @@ final class NameEnterClickListener implements View.OnClickListener
     {
         switch (view.getId())
         {
-        case 2131099909:
+        case R.id.button_confirm:
         {
             String name = dialog.nameEdit.getText().toString().trim();
             String error = NormalizedTextWatcher.checkUserName(dialog.activity, name);
@@ -35,7 +36,7 @@ final class NameEnterClickListener implements View.OnClickListener
             dialog.updateUserName(name);
             break;
         }
-        case 2131099910:
+        case R.id.button_cancel:
         {
             dialog.onBackPressed();
             break;

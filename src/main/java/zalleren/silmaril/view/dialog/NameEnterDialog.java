@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +23,13 @@ import zalleren.silmaril.web.callback.WebRequestDefaultCallback;
  */
 public class NameEnterDialog extends SilmarilDialog
 {
-    @InjectView(viewId = 2131099679)
+    @InjectView(viewId = R.id.edit_text_name)
     EditText nameEdit;
     
-    @InjectView(viewId = 2131099909)
+    @InjectView(viewId = R.id.button_confirm)
     private Button confirmButton;
     
-    @InjectView(viewId = 2131099910)
+    @InjectView(viewId = R.id.button_cancel)
     private Button cancelButton;
     
     DialogActionListener listener;
@@ -39,7 +40,7 @@ public class NameEnterDialog extends SilmarilDialog
     
     public NameEnterDialog(SilmarilActivity activity, DialogActionListener listener)
     {
-        super(activity, LayoutInflater.from(activity).inflate(2130903114, null));
+        super(activity, LayoutInflater.from(activity).inflate(R.layout.dialog_name_enter, null));
         
         this.clickListener = new NameEnterClickListener(this);
         this.activity      = activity;

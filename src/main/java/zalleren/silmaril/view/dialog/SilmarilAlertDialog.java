@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class SilmarilAlertDialog extends AlertDialog
         
         // getDimension returns pixels as a float, which is truncated to int. Height wraps the
         // content.
-        float originWidth = getContext().getResources().getDimension(2131230750);
+        float originWidth = getContext().getResources().getDimension(R.dimen.dialog_width);
         getWindow().setLayout((int) originWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

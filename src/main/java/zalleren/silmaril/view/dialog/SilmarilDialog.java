@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,9 +32,9 @@ public class SilmarilDialog extends Dialog
         window.setContentView(contentView);
         // Replaces the window's default background; subclasses may change the layout after calling
         // super.
-        window.setBackgroundDrawableResource(2131165186);
+        window.setBackgroundDrawableResource(R.color.transparent);
 
-        float originWidth = getContext().getResources().getDimension(2131230750);
+        float originWidth = getContext().getResources().getDimension(R.dimen.dialog_width);
         window.setLayout((int) originWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

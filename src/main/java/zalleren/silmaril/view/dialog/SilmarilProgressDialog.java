@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,11 +27,11 @@ public class SilmarilProgressDialog extends AlertDialog
     {
         super(context);
         
-        contentView = LayoutInflater.from(context).inflate(2130903118, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null);
         
-        messageView = (TextView) contentView.findViewById(2131099661);
-        titleView = (TextView) contentView.findViewById(2131099921);
-        progressBar = (ProgressBar) contentView.findViewById(2131099922);
+        messageView = (TextView) contentView.findViewById(R.id.text_view_title);
+        titleView = (TextView) contentView.findViewById(R.id.text_view_percent);
+        progressBar = (ProgressBar) contentView.findViewById(R.id.progress_bar_progress);
     }
     
     /**
@@ -55,7 +56,7 @@ public class SilmarilProgressDialog extends AlertDialog
         
         getWindow().setContentView(contentView);
         
-        float originWidth = getContext().getResources().getDimension(2131230750);
+        float originWidth = getContext().getResources().getDimension(R.dimen.dialog_width);
         int width = (int) originWidth;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getWindow().setLayout(width, height);

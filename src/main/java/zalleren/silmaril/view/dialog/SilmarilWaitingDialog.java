@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,8 +22,8 @@ public class SilmarilWaitingDialog extends AlertDialog
     {
         super(context);
         
-        contentView = LayoutInflater.from(context).inflate(2130903120, null);
-        messageView = (TextView) contentView.findViewById(2131099927);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_waiting, null);
+        messageView = (TextView) contentView.findViewById(R.id.text_view_message);
     }
     
     @Override
@@ -41,8 +42,8 @@ public class SilmarilWaitingDialog extends AlertDialog
         
         // Unlike the other dialogs, both width and height are fixed here; pixel values are
         // truncated to int.
-        int width  = (int) getContext().getResources().getDimension(2131230755);
-        int height = (int) getContext().getResources().getDimension(2131230756);
+        int width  = (int) getContext().getResources().getDimension(R.dimen.refresh_width);
+        int height = (int) getContext().getResources().getDimension(R.dimen.refresh_height);
         
         getWindow().setContentView(contentView);
         getWindow().setLayout(width, height);

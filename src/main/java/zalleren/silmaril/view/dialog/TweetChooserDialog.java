@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -16,14 +17,14 @@ public class TweetChooserDialog extends SilmarilAlertDialog
      */
     private static final int[] buttonIds = new int[] {
         
-        2131099911,
-        2131099912,
-        2131099913,
-        2131099914,
-        2131099915,
-        2131099916,
+        R.id.button_sina,
+        R.id.button_netease_t,
+        R.id.button_qq_t,
+        R.id.button_wechat_all,
+        R.id.button_renren,
+        R.id.button_wechat,
         
-        2131099910
+        R.id.button_cancel
     };
     
     private View[] buttons;
@@ -32,7 +33,7 @@ public class TweetChooserDialog extends SilmarilAlertDialog
     {
         super(activity);
         
-        contentView = LayoutInflater.from(activity).inflate(2130903112, null);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_editor_selected_share, null);
         buttons = new View[buttonIds.length];
         
         for (int i = 0; i < buttonIds.length; i++)
@@ -47,7 +48,7 @@ public class TweetChooserDialog extends SilmarilAlertDialog
      */
     public final void hideFourthOption()
     {
-        contentView.findViewById(2131099914).setVisibility(View.GONE);
+        contentView.findViewById(R.id.button_wechat_all).setVisibility(View.GONE);
     }
 
     /**
@@ -55,6 +56,6 @@ public class TweetChooserDialog extends SilmarilAlertDialog
      */
     public final void hideSixthOption()
     {
-        contentView.findViewById(2131099916).setVisibility(View.GONE);
+        contentView.findViewById(R.id.button_wechat).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.dialog;
 
+import zalleren.silmaril.R;
 import android.graphics.drawable.AnimationDrawable;
 
 /**
@@ -16,7 +17,7 @@ final class WaitingStopRunnable implements Runnable
     
     public final void run()
     {
-        AnimationDrawable ad = (AnimationDrawable) dialog.contentView.findViewById(2131099925).getBackground();
+        AnimationDrawable ad = (AnimationDrawable) dialog.contentView.findViewById(R.id.progress_bar_refresh_progress).getBackground();
         if (ad.isRunning())
         {
             ad.stop();

@@ -1,5 +1,6 @@
 package zalleren.silmaril.view.listeners;
 
+import zalleren.silmaril.R;
 import android.app.Dialog;
 import android.view.View;
 
@@ -29,12 +30,12 @@ public class DialogButtonClickListener implements View.OnClickListener
     
     public final void onClick(View view)
     {
-        if (view.getId() == 2131099909)
+        if (view.getId() == R.id.button_confirm)
         {
             dialog.dismiss();
             positiveListener.onPositive();
         }
-        else if (view.getId() == 2131099910)
+        else if (view.getId() == R.id.button_cancel)
         {
             negativeListener.onNegative();
             dialog.dismiss();
