@@ -143,8 +143,8 @@ public class CoverActivity extends SilmarilActivity {
     }
 
     final void updateCouponBadge() {
-        if (SettingsStore.getSearchType() > 0) {
-            couponBadge.setText(String.valueOf(SettingsStore.getSearchType()));
+        if (SettingsStore.getNewPicks() > 0) {
+            couponBadge.setText(String.valueOf(SettingsStore.getNewPicks()));
             couponBadge.setVisibility(View.VISIBLE);
         } else {
             couponBadge.setVisibility(View.GONE);
@@ -152,8 +152,8 @@ public class CoverActivity extends SilmarilActivity {
     }
 
     final void updateFavoriteBadge() {
-        if (SettingsStore.getFilterMode() > 0) {
-            favoriteBadge.setText(String.valueOf(SettingsStore.getFilterMode()));
+        if (SettingsStore.getUnreadNotices() > 0) {
+            favoriteBadge.setText(String.valueOf(SettingsStore.getUnreadNotices()));
             favoriteBadge.setVisibility(View.VISIBLE);
         } else {
             favoriteBadge.setVisibility(View.GONE);
@@ -161,8 +161,8 @@ public class CoverActivity extends SilmarilActivity {
     }
 
     final void updateMessageBadge() {
-        if (SettingsStore.getPageIndex() > 0) {
-            messageBadge.setText(String.valueOf(SettingsStore.getPageIndex()));
+        if (SettingsStore.getUnreadGoods() > 0) {
+            messageBadge.setText(String.valueOf(SettingsStore.getUnreadGoods()));
             messageBadge.setVisibility(View.VISIBLE);
         } else {
             messageBadge.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ final class CoverRateCallback extends WebApiEmptyCallback {
 			newCount = 0;
 		}
 
-		SettingsStore.setSearchType(newCount);
+		SettingsStore.setNewPicks(newCount);
 		activity.updateCouponBadge();
 	}
 }

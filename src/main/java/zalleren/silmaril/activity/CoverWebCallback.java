@@ -21,11 +21,11 @@ final class CoverWebCallback extends WebApiEmptyCallback {
 	public final void onSuccess(WebRequest request, ApiResult result) {
 		super.onSuccess(request, result);
 
-		// di must not be null. The unread good count goes to setPageIndex and the notice count to
-		// setFilterMode, both stored before the badges update.
+		// di must not be null. The unread good count goes to setUnreadGoods and the notice count to
+		// setUnreadNotices, both stored before the badges update.
 		final SilmarilProtos$MsgDynamicInfo di = (SilmarilProtos$MsgDynamicInfo) result.getData();
-		SettingsStore.setPageIndex(di.getSgcUnreadInfo().getUnreadGood());
-		SettingsStore.setFilterMode(di.getSgcUnreadInfo().getUnreadNotice());
+		SettingsStore.setUnreadGoods(di.getSgcUnreadInfo().getUnreadGood());
+		SettingsStore.setUnreadNotices(di.getSgcUnreadInfo().getUnreadNotice());
 		activity.updateMessageBadge();
 		activity.updateFavoriteBadge();
 	}

@@ -27,7 +27,7 @@ final class EditorSelectedRestsCallback extends WebApiDefaultCallback {
             // refreshed before the new rests are added.
             if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
                 activity.adapter.reset();
-                SettingsStore.setSearchType(0);
+                SettingsStore.setNewPicks(0);
                 int savedBatch = activity.loadBatch();
                 int maxBatch = EditorSelectedActivity.getMaxBatch(infos);
                 activity.adapter.setBatchLimit(savedBatch);

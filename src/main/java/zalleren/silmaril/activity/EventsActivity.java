@@ -76,7 +76,7 @@ public class EventsActivity extends SilmarilListActivity {
 
     private void updateCheckState() {
         // Checked only for a positive filter mode; zero or negative leaves it unchecked.
-        checkBox.setChecked(SettingsStore.getFilterMode() > 0);
+        checkBox.setChecked(SettingsStore.getUnreadNotices() > 0);
     }
 
     @Override

@@ -28,7 +28,7 @@ final class GoodsRestsRequestCallback extends WebApiDefaultCallback {
             if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
                 // A refresh restarts paging at index 0 and resets state before the adapter gets
                 // the new rows.
-                SettingsStore.setPageIndex(0);
+                SettingsStore.setUnreadGoods(0);
                 activity.refreshAdapters();
             }
 

@@ -29,7 +29,7 @@ final class MessagesRequestCallback extends WebApiDefaultCallback {
             if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
                 // A refresh sets the stored filter mode to 0 and resets the activity before the
                 // new notices reach the adapter.
-                SettingsStore.setFilterMode(0);
+                SettingsStore.setUnreadNotices(0);
                 activity.refreshAdapters();
             }
 

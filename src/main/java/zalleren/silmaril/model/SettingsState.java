@@ -4,13 +4,13 @@ package zalleren.silmaril.model;
  * Mutable holder behind SettingsStore; every field starts at 0.
  */
 final class SettingsState {
-	public int filterMode;
-	public int searchType;
-	public int pageIndex;
+	public int unreadNotices;
+	public int newPicks;
+	public int unreadGoods;
 
 	public SettingsState() {
-		this.searchType = 0;
-		this.filterMode = 0;
-		this.pageIndex = 0;
+		this.newPicks = 0;
+		this.unreadNotices = 0;
+		this.unreadGoods = 0;
 	}
 }

@@ -14,8 +14,8 @@ public final class SettingsStore {
 		return recommendOptions;
 	}
 
-	public static void setSearchType(int searchType) {
-		getState().searchType = searchType;
+	public static void setNewPicks(int newPicks) {
+		getState().newPicks = newPicks;
 	}
 
 	/**
@@ -35,24 +35,24 @@ public final class SettingsStore {
 		return editorOptions;
 	}
 
-	public static void setFilterMode(int filterMode) {
-		getState().filterMode = filterMode;
+	public static void setUnreadNotices(int unreadNotices) {
+		getState().unreadNotices = unreadNotices;
 	}
 
-	public static int getSearchType() {
-		return getState().searchType;
+	public static int getNewPicks() {
+		return getState().newPicks;
 	}
 
-	public static void setPageIndex(int pageIndex) {
-		getState().pageIndex = pageIndex;
+	public static void setUnreadGoods(int unreadGoods) {
+		getState().unreadGoods = unreadGoods;
 	}
 
-	public static int getFilterMode() {
-		return getState().filterMode;
+	public static int getUnreadNotices() {
+		return getState().unreadNotices;
 	}
 
-	public static int getPageIndex() {
-		return getState().pageIndex;
+	public static int getUnreadGoods() {
+		return getState().unreadGoods;
 	}
 
 	/**
@@ -60,9 +60,9 @@ public final class SettingsStore {
 	 * created start at defaults anyway.
 	 */
 	public static void resetAll() {
-		getState().searchType = 0;
-		getState().filterMode = 0;
-		getState().pageIndex = 0;
+		getState().newPicks = 0;
+		getState().unreadNotices = 0;
+		getState().unreadGoods = 0;
 		if (recommendOptions != null)
 			recommendOptions.reset();
 		if (editorOptions != null)
