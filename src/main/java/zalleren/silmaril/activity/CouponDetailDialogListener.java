@@ -15,7 +15,7 @@ final class CouponDetailDialogListener implements TextConfirmListener {
 	public final void onTextConfirmed(String text) {
 		// The statistic is logged first, then the confirmed text goes to requestCoupon with the
 		// coupon.
-		StatisticLogger.logPlaceView(activity.getActivity());
+		StatisticLogger.logCouponSms(activity.getActivity());
 		activity.requestCoupon(activity.coupon, text);
 	}
 }

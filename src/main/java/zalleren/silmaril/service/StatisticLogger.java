@@ -114,7 +114,7 @@ public final class StatisticLogger
     private static final Map<Class<?>, String> restCouponsNames = new CouponListPageNames();
     private static final Map<Class<?>, String> couponDetailNames = new CouponDetailPageNames();
     private static final Map<Class<?>, String> setLocationChangeCityNames = new PlaceCityActivityMap();
-    private static final Map<Class<?>, String> placeOverviewNames = new CouponSmsActivityMap();
+    private static final Map<Class<?>, String> couponSmsNames = new CouponSmsActivityMap();
 
     /**
      * Tries append mode first so earlier entries survive. If that throws, MODE_PRIVATE creates the
@@ -681,9 +681,9 @@ public final class StatisticLogger
      * Whatever currentPageName returns is written, including "". Upload adds no call for an entry
      * with a blank pageView.
      */
-    public static void logPlaceView(Context context)
+    public static void logCouponSms(Context context)
     {
-        StatisticLogger.logPageEvent(context, StatisticLogger.currentPageName(StatisticLogger.placeOverviewNames));
+        StatisticLogger.logPageEvent(context, StatisticLogger.currentPageName(StatisticLogger.couponSmsNames));
     }
     
     public static void logRestaurantText(Context context)
