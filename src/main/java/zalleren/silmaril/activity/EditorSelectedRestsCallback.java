@@ -23,7 +23,7 @@ final class EditorSelectedRestsCallback extends WebApiDefaultCallback {
         SilmarilProtos$MsgRestInfos infos = (SilmarilProtos$MsgRestInfos) result.getData();
         // A null payload leaves the list untouched.
         if (infos != null) {
-            // On refresh the adapter is cleared, the search type reset to 0 and the pager
+            // On refresh the adapter is cleared, the new-picks count reset to 0 and the pager
             // refreshed before the new rests are added.
             if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
                 activity.adapter.reset();

@@ -75,7 +75,7 @@ public class EventsActivity extends SilmarilListActivity {
     }
 
     private void updateCheckState() {
-        // Checked only for a positive filter mode; zero or negative leaves it unchecked.
+        // Checked only for a positive unread-notice count; zero or negative leaves it unchecked.
         checkBox.setChecked(SettingsStore.getUnreadNotices() > 0);
     }
 
@@ -128,8 +128,8 @@ public class EventsActivity extends SilmarilListActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-        // Returning from the messages screen only re-reads the stored filter mode; result code and
-        // data are ignored, and other request codes do nothing.
+        // Returning from the messages screen only re-reads the stored unread-notice count; result
+        // code and data are ignored, and other request codes do nothing.
         case REQ_MESSAGES: {
             updateCheckState();
             return;

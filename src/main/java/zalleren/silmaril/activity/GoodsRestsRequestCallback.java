@@ -23,10 +23,11 @@ final class GoodsRestsRequestCallback extends WebApiDefaultCallback {
 
         SilmarilProtos$MsgRestInfos infos = (SilmarilProtos$MsgRestInfos) result.getData();
 
-        // A null payload leaves the list and the stored page index untouched, even on a refresh.
+        // A null payload leaves the list and the stored unread-goods count untouched, even on a
+        // refresh.
         if (infos != null) {
             if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
-                // A refresh restarts paging at index 0 and resets state before the adapter gets
+                // A refresh clears the unread-goods count and resets state before the adapter gets
                 // the new rows.
                 SettingsStore.setUnreadGoods(0);
                 activity.refreshAdapters();

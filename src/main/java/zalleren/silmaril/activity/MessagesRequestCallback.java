@@ -23,12 +23,12 @@ final class MessagesRequestCallback extends WebApiDefaultCallback {
 
         SilmarilProtos$MsgNotices msgNotices = (SilmarilProtos$MsgNotices) result.getData();
 
-        // A null payload leaves everything unchanged, including the stored filter mode, even on a
-        // refresh.
+        // A null payload leaves all unchanged, including the stored unread-notice count, even
+        // on a refresh.
         if (msgNotices != null) {
             if (request.getExecuteOption() == OnRequestExecuteOption.REFRESH) {
-                // A refresh sets the stored filter mode to 0 and resets the activity before the
-                // new notices reach the adapter.
+                // A refresh sets the stored unread-notice count to 0 and resets the activity before
+                // the new notices reach the adapter.
                 SettingsStore.setUnreadNotices(0);
                 activity.refreshAdapters();
             }
