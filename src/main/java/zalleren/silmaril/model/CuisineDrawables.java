@@ -1,7 +1,8 @@
 package zalleren.silmaril.model;
 
-import zalleren.silmaril.R;
 import java.util.HashMap;
+
+import zalleren.silmaril.R;
 
 // Cuisine -> Drawables
 @SuppressWarnings("all")

@@ -1,8 +1,8 @@
 package zalleren.silmaril.model;
 
-import zalleren.silmaril.R;
 import java.util.Map;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.StringUtils;
 

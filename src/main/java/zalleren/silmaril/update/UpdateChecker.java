@@ -1,8 +1,8 @@
 package zalleren.silmaril.update;
 
-import zalleren.silmaril.R;
 import java.lang.ref.WeakReference;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgUpdateInfo;
 import zalleren.silmaril.utils.ApkUpdater;

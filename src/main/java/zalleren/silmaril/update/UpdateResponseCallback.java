@@ -1,10 +1,10 @@
 package zalleren.silmaril.update;
 
-import zalleren.silmaril.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Pair;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgUpdateInfo;
 import zalleren.silmaril.protobuf.SilmarilProtos$UpdateStatus;

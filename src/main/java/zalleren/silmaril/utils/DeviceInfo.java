@@ -1,6 +1,5 @@
 package zalleren.silmaril.utils;
 
-import zalleren.silmaril.R;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Build;
@@ -8,6 +7,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import java.util.Locale;
+
+import zalleren.silmaril.R;
 
 /**
  * 关于DEVICE

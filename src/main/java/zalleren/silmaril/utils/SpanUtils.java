@@ -1,6 +1,5 @@
 package zalleren.silmaril.utils;
 
-import zalleren.silmaril.R;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.Spanned;
@@ -10,6 +9,7 @@ import android.text.style.ImageSpan;
 import java.util.HashMap;
 import java.util.Map;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.StateMarkParser$StateMark;
 import zalleren.silmaril.utils.StructuralStateParser$StructuralState;
 import zalleren.silmaril.view.listeners.IntentLinkSpan;

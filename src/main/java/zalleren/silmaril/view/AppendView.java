@@ -1,6 +1,5 @@
 package zalleren.silmaril.view;
 
-import zalleren.silmaril.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.StringUtils;
 
 public class AppendView extends LinearLayout {

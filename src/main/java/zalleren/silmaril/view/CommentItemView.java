@@ -1,6 +1,5 @@
 package zalleren.silmaril.view;
 
-import zalleren.silmaril.R;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -8,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.inject.ViewInjector;
 import zalleren.silmaril.protobuf.SilmarilProtos$MsgEditorSelected;

@@ -1,6 +1,5 @@
 package zalleren.silmaril.view;
 
-import zalleren.silmaril.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.activity.base.SilmarilListActivity;
 import zalleren.silmaril.inject.InjectView;

@@ -1,10 +1,10 @@
 package zalleren.silmaril.location.map;
 
-import zalleren.silmaril.R;
 import android.app.Application;
 
 import com.baidu.mapapi.MKGeneralListener;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.ToastUtils;
 
 /**

@@ -1,9 +1,9 @@
 package zalleren.silmaril.view.adapter;
 
-import zalleren.silmaril.R;
 import android.view.View;
 import android.widget.TextView;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.view.RatingMarker;
 

@@ -1,8 +1,8 @@
 package zalleren.silmaril.view.adapter;
 
-import zalleren.silmaril.R;
 import android.widget.TextView;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.view.MyRatingBar;
 

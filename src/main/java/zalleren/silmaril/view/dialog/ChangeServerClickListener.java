@@ -1,8 +1,8 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.view.View;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.Silmaril;
 import zalleren.silmaril.utils.ActivityLauncher;
 import zalleren.silmaril.utils.PreferenceStore;

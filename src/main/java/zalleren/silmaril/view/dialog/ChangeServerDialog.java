@@ -1,6 +1,5 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.inject.ViewInjector;

@@ -1,8 +1,9 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.app.Activity;
 import android.view.View;
+
+import zalleren.silmaril.R;
 
 /**
  * Confirm dismisses first, then calls back; cancel calls back first, then dismisses. Either

@@ -1,6 +1,5 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -9,6 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.Logger;
 import zalleren.silmaril.utils.ToastUtils;
 

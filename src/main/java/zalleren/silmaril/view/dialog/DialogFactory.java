@@ -1,6 +1,5 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.text.InputType;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.DeviceInfo;
 import zalleren.silmaril.utils.KeyboardUtils;
 import zalleren.silmaril.utils.PreferenceStore;

@@ -1,11 +1,12 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.util.Pair;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import zalleren.silmaril.R;
 
 /**
  * What DialogFactory.buildDialog puts in a dialog: the layout, texts by view id, named buttons

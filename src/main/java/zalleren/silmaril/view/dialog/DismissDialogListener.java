@@ -1,8 +1,9 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.app.Activity;
 import android.view.View;
+
+import zalleren.silmaril.R;
 
 /**
  * Dismisses the dialog only for view 2131099909; clicks on any other id are ignored.

@@ -1,11 +1,11 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.KeyboardUtils;
 import zalleren.silmaril.utils.StringUtils;
 

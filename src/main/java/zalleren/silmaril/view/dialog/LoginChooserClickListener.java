@@ -1,9 +1,9 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.content.Intent;
 import android.view.View;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.activity.BindNeteaseActivity;
 import zalleren.silmaril.activity.BindNeteaseTActivity;
 import zalleren.silmaril.activity.BindQQTActivity;

@@ -1,8 +1,8 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.view.View;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.utils.StringUtils;
 import zalleren.silmaril.utils.ToastUtils;
 import zalleren.silmaril.view.listeners.NormalizedTextWatcher;

@@ -1,11 +1,12 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+
+import zalleren.silmaril.R;
 
 /**
  * Alert dialog that shows contentView at a fixed width taken from a dimension resource, with

@@ -1,12 +1,13 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+
+import zalleren.silmaril.R;
 
 /**
  * Base dialog that shows a given view with its own background, at a fixed width and wrapped

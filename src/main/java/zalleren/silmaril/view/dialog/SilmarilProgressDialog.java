@@ -1,6 +1,5 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import zalleren.silmaril.R;
 
 /**
  * Progress dialog with a message, a title and a bar.

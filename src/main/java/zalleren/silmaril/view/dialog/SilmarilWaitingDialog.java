@@ -1,6 +1,5 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,6 +8,8 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+
+import zalleren.silmaril.R;
 
 /**
  * Waiting dialog with its own fixed width and height, taken from two dimension resources.

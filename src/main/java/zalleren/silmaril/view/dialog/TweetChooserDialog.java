@@ -1,9 +1,9 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.activity.base.SilmarilActivity;
 
 /**

@@ -1,7 +1,8 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.graphics.drawable.AnimationDrawable;
+
+import zalleren.silmaril.R;
 
 /**
  * Starts the waiting animation, the background of progress view 2131099925.

@@ -1,7 +1,8 @@
 package zalleren.silmaril.view.dialog;
 
-import zalleren.silmaril.R;
 import android.graphics.drawable.AnimationDrawable;
+
+import zalleren.silmaril.R;
 
 /**
  * Stops the waiting animation if it is running.

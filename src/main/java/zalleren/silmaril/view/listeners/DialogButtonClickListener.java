@@ -1,9 +1,9 @@
 package zalleren.silmaril.view.listeners;
 
-import zalleren.silmaril.R;
 import android.app.Dialog;
 import android.view.View;
 
+import zalleren.silmaril.R;
 import zalleren.silmaril.view.dialog.NegativeListener;
 import zalleren.silmaril.view.dialog.PositiveListener;
 
