@@ -31,8 +31,7 @@ final class RequestTask extends AsyncTask {
     protected final void onPostExecute(Object obj) {
         RequestResult requestResult = (RequestResult) obj;
         try {
-            // Only the error branch calls notifyCallback
-            // and so reaches the request-level callback.
+            // Only the error branch calls notifyCallback and so reaches the request-level callback.
             boolean isError = requestResult.hasError(request);
             request.setFailed(isError);
             manager.runHooks(request, RequestStage.AFTER);
