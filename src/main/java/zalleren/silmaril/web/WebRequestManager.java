@@ -6,7 +6,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.http.AndroidHttpClient;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.ConnectException;
@@ -280,13 +279,6 @@ public class WebRequestManager {
         } catch (Exception ex) {
             requestResult.setError(ex);
             Logger.log();
-        } finally {
-            if (content != null) {
-                try {
-                    content.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
         return requestResult;
     }
