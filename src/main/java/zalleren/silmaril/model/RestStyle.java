@@ -47,7 +47,6 @@ public class RestStyle {
 				category = category.substring(0, category.indexOf('_'));
 				continue;
 			} else {
-				String str = "can not find style " + category;
 				Logger.noop();
 			}
 			return defaultStyle;
