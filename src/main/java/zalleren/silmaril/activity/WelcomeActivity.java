@@ -43,12 +43,11 @@ public class WelcomeActivity extends SilmarilActivity {
 			request.addCall(new WebApiEmptyCallback(this), "openapp", androidVersion, devModel, productNo, dpi, gpsPermission);
 			getRequestManager().execute(WebRequest.OnRequestExecuteOption.NONE, request);
 
-			task = new WelcomeLaunchTask(this);
-			task.execute();
-
 		} catch (final Exception e) {
 			Logger.noop();
 		}
+		task = new WelcomeLaunchTask(this);
+		task.execute();
 	}
 
 	@Override
@@ -58,8 +57,8 @@ public class WelcomeActivity extends SilmarilActivity {
 
 	@Override
 	protected void onDestroy() {
-		// task stays null if initViews failed before creating it. Otherwise it is cancelled with
-		// interruption.
+		// task stays null if initViews did not get as far as creating it. Otherwise it is cancelled
+		// with interruption.
 		if (task != null) {
 			task.cancel(true);
 		}
