@@ -14,12 +14,12 @@ final class RestInfoCommentsClickListener implements View.OnClickListener
 	}
 
 	/**
-	 * With no comments (count of zero or less), opens add-comment; otherwise delegates to the
-	 * owner's comment listener.
+	 * With at most three comments, all shown and the footer reading add-comment, opens add-comment;
+	 * otherwise delegates to the owner's comment listener.
 	 */
 	public final void onClick(View v)
 	{
-		if (owner.commentCount <= 0)
+		if (owner.commentCount <= 3)
 			ActivityLauncher.startAddComment(owner.restInfoProvider.getActivity(), owner.restInfoProvider.getRestInfo().getInfo());
 		else
 			owner.commentClickListener.onClick(v);

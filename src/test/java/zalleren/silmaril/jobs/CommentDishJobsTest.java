@@ -12,6 +12,7 @@ import static zalleren.silmaril.AppHost.intent;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zalleren.silmaril.AppHost;
 import zalleren.silmaril.R;
+import zalleren.silmaril.activity.AddCommentActivity;
 import zalleren.silmaril.activity.UserDishesActivity;
 import zalleren.silmaril.activity.UserSettingDishSelectActivity;
 import zalleren.silmaril.model.DishParsed;
@@ -71,9 +73,10 @@ public class CommentDishJobsTest {
         return info;
     }
 
-    /** Detail → the comments block's "more" row → the comments list. */
+    /** Detail → the last comment of the comments block, above its footer → the comments list. */
     private static Activity openComments(long id) throws Exception {
-        openDetail(id).findViewById(R.id.restinfo_comment_footer).performClick();
+        ViewGroup items = openDetail(id).findViewById(R.id.restinfo_comment_items);
+        items.getChildAt(items.getChildCount() - 2).findViewById(R.id.relative_layout_comment_item).performClick();
         return AppHost.next(5000);
     }
 
@@ -121,6 +124,10 @@ public class CommentDishJobsTest {
     @Test
     public void commentRulesPayMustBeANumberAndTextIsNeeded() throws Exception {
         AppHost.register();
+        Activity detail = openDetail(301);
+        assertEquals("写点评", AppHost.text(detail, R.id.restinfo_comment_empty));
+        detail.findViewById(R.id.restinfo_comment_footer).performClick();
+        assertTrue(AppHost.next(5000) instanceof AddCommentActivity);
         Activity comments = openComments(301);
         comments.findViewById(R.id.writeButton).performClick();
         Activity add = write(comments, AppHost.next(5000), "不错", "八十");
