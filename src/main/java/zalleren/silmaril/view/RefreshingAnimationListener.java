@@ -16,6 +16,10 @@ final class RefreshingAnimationListener implements Animation.AnimationListener {
 
   @Override
   public final void onAnimationEnd(Animation animation) {
+    // A show() that cancelled this fade-out keeps the view and its drawable running.
+    if (refreshingView.visible) {
+      return;
+    }
     // The drawable is stopped in a posted task, while the view is hidden straight away.
     refreshingView.post(new RefreshingStopTask(this));
     refreshingView.setVisibility(View.GONE);

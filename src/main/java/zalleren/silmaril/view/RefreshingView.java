@@ -11,7 +11,7 @@ import zalleren.silmaril.R;
 
 public class RefreshingView extends RelativeLayout {
 	View contentView;
-	private boolean visible;
+	boolean visible;
 	private Animation fadeInAnimation, fadeOutAnimation;
 
 

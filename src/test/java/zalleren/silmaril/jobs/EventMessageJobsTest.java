@@ -11,6 +11,8 @@ import static zalleren.silmaril.AppHost.started;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -98,6 +100,14 @@ public class EventMessageJobsTest {
         WebViewClient client = shadowOf(web).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(web, server + "event/e1"));
         assertEquals(server + "event/e1?" + uid, shadowOf(web).getLastLoadedUrl());
+        // a page that starts while the last one's loading view fades out keeps that view shown
+        client.onPageStarted(web, server + "event/e1", null);
+        View loading = (View) detail.findViewById(R.id.base_refresh_view).getParent();
+        client.onPageFinished(web, server + "event/e1");
+        detail.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+        client.onPageStarted(web, server + "event/e1", null);
+        AppHost.await(() -> false, 300);
+        assertEquals(View.VISIBLE, loading.getVisibility());
         client.shouldOverrideUrlLoading(web, "http://weixin.qq.com/r/exampleAccountCode");
         Intent outside = started();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
