@@ -12,6 +12,7 @@ import zalleren.silmaril.activity.base.SilmarilListActivity;
 import zalleren.silmaril.inject.InjectView;
 import zalleren.silmaril.model.DishParsed;
 import zalleren.silmaril.model.RestInfoParsed;
+import zalleren.silmaril.suggest.SuggestView;
 import zalleren.silmaril.utils.ProtoListUtils;
 import zalleren.silmaril.view.adapter.DistSuggestAdapter;
 import zalleren.silmaril.view.listeners.BackPressClickListener;
@@ -36,6 +37,8 @@ public class DishSearchActivity extends SilmarilListActivity {
     ApiCallback requestCallback;
 
     private View.OnClickListener clickListener;
+
+    private SuggestView suggestView;
 
     public DishSearchActivity() {
         requestCallback = new DishSearchCallback(this, this);
@@ -95,13 +98,19 @@ public class DishSearchActivity extends SilmarilListActivity {
         findViewById(R.id.action_btn).setOnClickListener(clickListener);
         searchText.addTextChangedListener(new NormalizedTextWatcher(searchText,
                 WatcherType.DISH_NAME));
-        new DishSearchSuggester(this, searchText, getListView(),
+        suggestView = new DishSearchSuggester(this, searchText, getListView(),
                 new DistSuggestAdapter(this));
     }
 
     @Override
     public final int getLayoutId() {
         return R.layout.activity_dish_search;
+    }
+
+    @Override
+    protected void onDestroy() {
+        suggestView.release();
+        super.onDestroy();
     }
 
     @Override

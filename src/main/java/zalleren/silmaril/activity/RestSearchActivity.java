@@ -27,6 +27,7 @@ public class RestSearchActivity extends SilmarilListActivity
     @InjectView(viewId = R.id.search_tag_view)
     private SearchTagsView tagsView;
     private View.OnKeyListener keyListener = new RestSearchKeyListener(this);
+    private SuggestView suggestView;
 
     static void startSearch(RestSearchActivity activity, String query)
     {
@@ -55,7 +56,7 @@ public class RestSearchActivity extends SilmarilListActivity
         searchInput.setOnKeyListener(keyListener);
         searchInput.addTextChangedListener(new RestSearchTextWatcher(this));
         // The suggest view and the search button share one listener.
-        SuggestView suggestView = new RestSuggestProvider(this, searchInput,
+        suggestView = new RestSuggestProvider(this, searchInput,
                 this.getListView(), new DistSuggestAdapter(this));
         RestSearchClickListener clickListener = new RestSearchClickListener(
                 this);
@@ -68,6 +69,13 @@ public class RestSearchActivity extends SilmarilListActivity
     public final int getLayoutId()
     {
         return R.layout.activity_rest_search;
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        suggestView.release();
+        super.onDestroy();
     }
 
     @Override

@@ -45,4 +45,16 @@ public final class SuggestRequester
       handler.sendMessageDelayed(msg, 0);
     }
   }
+
+  /**
+   * Quits the worker thread; a later query starts a new one.
+   */
+  public final synchronized void release()
+  {
+    if (this.workerHandler != null)
+    {
+      this.workerHandler.getLooper().quit();
+      this.workerHandler = null;
+    }
+  }
 }

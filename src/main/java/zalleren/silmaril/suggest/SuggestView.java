@@ -47,4 +47,9 @@ public abstract class SuggestView implements SuggestProvider
   {
     this.itemSelectedListener = listener;
   }
+
+  public final void release()
+  {
+    this.requester.release();
+  }
 }

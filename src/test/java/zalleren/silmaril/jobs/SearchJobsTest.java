@@ -24,8 +24,10 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zalleren.silmaril.AppHost;
@@ -77,6 +79,28 @@ public class SearchJobsTest {
         assertEquals(RestaurantInfoActivity.class.getName(), opened.getComponent().getClassName());
         Activity info = AppHost.next(5000);
         assertTrue(AppHost.await(() -> find(info.getWindow().getDecorView(), "武林片儿川") != null, 10000));
+    }
+
+    @Test
+    public void leavingTheSearchScreenEndsItsSuggestionThread() throws Exception {
+        Set<Thread> others = suggestThreads();
+        ActivityController<RestSearchActivity> screen = Robolectric.buildActivity(RestSearchActivity.class).setup();
+        ((EditText) screen.get().findViewById(R.id.edit_comment)).setText("武林");
+        assertTrue(AppHost.await(() -> !others.containsAll(suggestThreads()), 10000));
+        Set<Thread> own = suggestThreads();
+        own.removeAll(others);
+        screen.destroy();
+        assertTrue(AppHost.await(() -> !own.iterator().next().isAlive(), 5000));
+    }
+
+    private static Set<Thread> suggestThreads() {
+        Set<Thread> threads = new HashSet<Thread>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("SuggestThread".equals(thread.getName())) {
+                threads.add(thread);
+            }
+        }
+        return threads;
     }
 
     @Test
