@@ -34,6 +34,12 @@ public final class SilmarilProtos$MsgActivities$Builder extends
     return new SilmarilProtos$MsgActivities$Builder();
   }
 
+  public SilmarilProtos$MsgActivities$Builder clear() {
+    super.clear();
+    clearActivities();
+    return this;
+  }
+
   public SilmarilProtos$MsgActivities$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

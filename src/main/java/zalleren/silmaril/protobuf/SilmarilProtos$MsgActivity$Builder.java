@@ -32,6 +32,20 @@ public final class SilmarilProtos$MsgActivity$Builder extends
     return new SilmarilProtos$MsgActivity$Builder();
   }
 
+  public SilmarilProtos$MsgActivity$Builder clear() {
+    super.clear();
+    clearId();
+    clearTitle();
+    clearDesc();
+    clearStart();
+    clearEnd();
+    clearType();
+    clearImageUrl();
+    clearRepeat();
+    clearUrl();
+    return this;
+  }
+
   public SilmarilProtos$MsgActivity$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

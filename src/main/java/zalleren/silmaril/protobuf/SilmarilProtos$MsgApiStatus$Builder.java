@@ -32,6 +32,16 @@ public final class SilmarilProtos$MsgApiStatus$Builder extends
     return new SilmarilProtos$MsgApiStatus$Builder();
   }
 
+  public SilmarilProtos$MsgApiStatus$Builder clear() {
+    super.clear();
+    clearCode();
+    clearMessage();
+    clearExecTime();
+    clearDebugInfo();
+    clearServerName();
+    return this;
+  }
+
   public SilmarilProtos$MsgApiStatus$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,17 @@ public final class SilmarilProtos$MsgBanner$Builder extends
     return new SilmarilProtos$MsgBanner$Builder();
   }
 
+  public SilmarilProtos$MsgBanner$Builder clear() {
+    super.clear();
+    clearId();
+    clearTitle();
+    clearDesc();
+    clearImageUrl();
+    clearUrl();
+    clearTarget();
+    return this;
+  }
+
   public SilmarilProtos$MsgBanner$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

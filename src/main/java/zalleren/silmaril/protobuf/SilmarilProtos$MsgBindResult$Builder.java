@@ -32,6 +32,13 @@ public final class SilmarilProtos$MsgBindResult$Builder extends
     return new SilmarilProtos$MsgBindResult$Builder();
   }
 
+  public SilmarilProtos$MsgBindResult$Builder clear() {
+    super.clear();
+    clearUser();
+    clearExtra();
+    return this;
+  }
+
   public SilmarilProtos$MsgBindResult$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,15 @@ public final class SilmarilProtos$MsgBindingAcccount$Builder extends
     return new SilmarilProtos$MsgBindingAcccount$Builder();
   }
 
+  public SilmarilProtos$MsgBindingAcccount$Builder clear() {
+    super.clear();
+    clearType();
+    clearId();
+    clearNick();
+    clearAvatar();
+    return this;
+  }
+
   public SilmarilProtos$MsgBindingAcccount$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -36,6 +36,12 @@ public final class SilmarilProtos$MsgBoard$Builder extends
     return new SilmarilProtos$MsgBoard$Builder();
   }
 
+  public SilmarilProtos$MsgBoard$Builder clear() {
+    super.clear();
+    clearItems();
+    return this;
+  }
+
   public SilmarilProtos$MsgBoard$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,18 @@ public final class SilmarilProtos$MsgCoupon$Builder extends
     return new SilmarilProtos$MsgCoupon$Builder();
   }
 
+  public SilmarilProtos$MsgCoupon$Builder clear() {
+    super.clear();
+    clearId();
+    clearTitle();
+    clearImage();
+    clearDetail();
+    clearUrl();
+    clearVirtual();
+    clearExpDate();
+    return this;
+  }
+
   public SilmarilProtos$MsgCoupon$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

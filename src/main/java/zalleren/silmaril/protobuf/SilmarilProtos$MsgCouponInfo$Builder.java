@@ -32,6 +32,15 @@ public final class SilmarilProtos$MsgCouponInfo$Builder extends
     return new SilmarilProtos$MsgCouponInfo$Builder();
   }
 
+  public SilmarilProtos$MsgCouponInfo$Builder clear() {
+    super.clear();
+    clearId();
+    clearSource();
+    clearData();
+    clearRate();
+    return this;
+  }
+
   public SilmarilProtos$MsgCouponInfo$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

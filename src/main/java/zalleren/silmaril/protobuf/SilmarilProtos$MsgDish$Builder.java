@@ -37,6 +37,20 @@ public final class SilmarilProtos$MsgDish$Builder extends
     return new SilmarilProtos$MsgDish$Builder();
   }
 
+  public SilmarilProtos$MsgDish$Builder clear() {
+    super.clear();
+    clearName();
+    clearRestaurant();
+    clearReasons();
+    clearRate();
+    clearCofreq();
+    clearPredicted();
+    clearRank();
+    clearCorrelation();
+    clearDetail();
+    return this;
+  }
+
   public SilmarilProtos$MsgDish$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

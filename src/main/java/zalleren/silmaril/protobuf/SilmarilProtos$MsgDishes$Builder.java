@@ -34,6 +34,12 @@ public final class SilmarilProtos$MsgDishes$Builder extends
     return new SilmarilProtos$MsgDishes$Builder();
   }
 
+  public SilmarilProtos$MsgDishes$Builder clear() {
+    super.clear();
+    clearDishes();
+    return this;
+  }
+
   public SilmarilProtos$MsgDishes$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -34,6 +34,13 @@ public final class SilmarilProtos$MsgDynamicInfo$Builder extends
     return new SilmarilProtos$MsgDynamicInfo$Builder();
   }
 
+  public SilmarilProtos$MsgDynamicInfo$Builder clear() {
+    super.clear();
+    clearSelectedCitys();
+    clearSgcUnreadInfo();
+    return this;
+  }
+
   public SilmarilProtos$MsgDynamicInfo$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,20 @@ public final class SilmarilProtos$MsgEditorSelected$Builder extends
     return new SilmarilProtos$MsgEditorSelected$Builder();
   }
 
+  public SilmarilProtos$MsgEditorSelected$Builder clear() {
+    super.clear();
+    clearDist();
+    clearSelectedText();
+    clearDishes();
+    clearImageType();
+    clearImageUrl();
+    clearBatch();
+    clearTitle();
+    clearDetailText();
+    clearAbstract();
+    return this;
+  }
+
   public SilmarilProtos$MsgEditorSelected$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,13 @@ public final class SilmarilProtos$MsgMoreDetail$Builder extends
     return new SilmarilProtos$MsgMoreDetail$Builder();
   }
 
+  public SilmarilProtos$MsgMoreDetail$Builder clear() {
+    super.clear();
+    clearLabel();
+    clearPayload();
+    return this;
+  }
+
   public SilmarilProtos$MsgMoreDetail$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -34,6 +34,12 @@ public final class SilmarilProtos$MsgMoreDetails$Builder extends
     return new SilmarilProtos$MsgMoreDetails$Builder();
   }
 
+  public SilmarilProtos$MsgMoreDetails$Builder clear() {
+    super.clear();
+    clearDetail();
+    return this;
+  }
+
   public SilmarilProtos$MsgMoreDetails$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

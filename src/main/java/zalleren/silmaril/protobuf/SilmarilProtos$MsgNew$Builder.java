@@ -32,6 +32,12 @@ public final class SilmarilProtos$MsgNew$Builder extends
     return new SilmarilProtos$MsgNew$Builder();
   }
 
+  public SilmarilProtos$MsgNew$Builder clear() {
+    super.clear();
+    clearTarget();
+    return this;
+  }
+
   public SilmarilProtos$MsgNew$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -34,6 +34,12 @@ public final class SilmarilProtos$MsgNews$Builder extends
     return new SilmarilProtos$MsgNews$Builder();
   }
 
+  public SilmarilProtos$MsgNews$Builder clear() {
+    super.clear();
+    clearNews();
+    return this;
+  }
+
   public SilmarilProtos$MsgNews$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,15 @@ public final class SilmarilProtos$MsgNotice$Builder extends
     return new SilmarilProtos$MsgNotice$Builder();
   }
 
+  public SilmarilProtos$MsgNotice$Builder clear() {
+    super.clear();
+    clearId();
+    clearContent();
+    clearTimeStamp();
+    clearCanReply();
+    return this;
+  }
+
   public SilmarilProtos$MsgNotice$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

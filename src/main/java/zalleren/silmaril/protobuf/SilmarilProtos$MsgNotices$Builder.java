@@ -34,6 +34,12 @@ public final class SilmarilProtos$MsgNotices$Builder extends
     return new SilmarilProtos$MsgNotices$Builder();
   }
 
+  public SilmarilProtos$MsgNotices$Builder clear() {
+    super.clear();
+    clearNotices();
+    return this;
+  }
+
   public SilmarilProtos$MsgNotices$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,13 @@ public final class SilmarilProtos$MsgReasonInfo$Builder extends
     return new SilmarilProtos$MsgReasonInfo$Builder();
   }
 
+  public SilmarilProtos$MsgReasonInfo$Builder clear() {
+    super.clear();
+    clearReason();
+    clearType();
+    return this;
+  }
+
   public SilmarilProtos$MsgReasonInfo$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

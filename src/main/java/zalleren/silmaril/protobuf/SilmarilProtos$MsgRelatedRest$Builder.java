@@ -36,6 +36,12 @@ public final class SilmarilProtos$MsgRelatedRest$Builder extends
     return new SilmarilProtos$MsgRelatedRest$Builder();
   }
 
+  public SilmarilProtos$MsgRelatedRest$Builder clear() {
+    super.clear();
+    clearRestaurant();
+    return this;
+  }
+
   public SilmarilProtos$MsgRelatedRest$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

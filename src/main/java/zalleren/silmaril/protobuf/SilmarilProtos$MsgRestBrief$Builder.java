@@ -32,6 +32,20 @@ public final class SilmarilProtos$MsgRestBrief$Builder extends
     return new SilmarilProtos$MsgRestBrief$Builder();
   }
 
+  public SilmarilProtos$MsgRestBrief$Builder clear() {
+    super.clear();
+    clearId();
+    clearName();
+    clearCity();
+    clearStyle();
+    clearAddress();
+    clearAvgPay();
+    clearLongitude();
+    clearLatitude();
+    clearSrank();
+    return this;
+  }
+
   public SilmarilProtos$MsgRestBrief$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,20 @@ public final class SilmarilProtos$MsgRestComment$Builder extends
     return new SilmarilProtos$MsgRestComment$Builder();
   }
 
+  public SilmarilProtos$MsgRestComment$Builder clear() {
+    super.clear();
+    clearCommentId();
+    clearRestaurantId();
+    clearUserId();
+    clearUserName();
+    clearUserImage();
+    clearContent();
+    clearRate();
+    clearTime();
+    clearAvgPay();
+    return this;
+  }
+
   public SilmarilProtos$MsgRestComment$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

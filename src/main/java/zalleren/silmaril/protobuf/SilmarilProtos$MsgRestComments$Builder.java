@@ -34,6 +34,12 @@ public final class SilmarilProtos$MsgRestComments$Builder extends
     return new SilmarilProtos$MsgRestComments$Builder();
   }
 
+  public SilmarilProtos$MsgRestComments$Builder clear() {
+    super.clear();
+    clearComments();
+    return this;
+  }
+
   public SilmarilProtos$MsgRestComments$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

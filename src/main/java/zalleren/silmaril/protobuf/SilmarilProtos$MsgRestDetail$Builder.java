@@ -32,6 +32,21 @@ public final class SilmarilProtos$MsgRestDetail$Builder extends
     return new SilmarilProtos$MsgRestDetail$Builder();
   }
 
+  public SilmarilProtos$MsgRestDetail$Builder clear() {
+    super.clear();
+    clearTel();
+    clearDesc();
+    clearDishes();
+    clearSpecial();
+    clearShophour();
+    clearTraffic();
+    clearSituation();
+    clearImage();
+    clearMoredetails();
+    clearImagecategory();
+    return this;
+  }
+
   public SilmarilProtos$MsgRestDetail$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -34,6 +34,19 @@ public final class SilmarilProtos$MsgRestInfo$Builder extends
     return new SilmarilProtos$MsgRestInfo$Builder();
   }
 
+  public SilmarilProtos$MsgRestInfo$Builder clear() {
+    super.clear();
+    clearBrief();
+    clearDetail();
+    clearUgc();
+    clearRec();
+    clearDishes();
+    clearSelected();
+    clearCoupons();
+    clearCouponInfos();
+    return this;
+  }
+
   public SilmarilProtos$MsgRestInfo$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

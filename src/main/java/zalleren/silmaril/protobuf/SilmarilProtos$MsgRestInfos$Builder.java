@@ -34,6 +34,12 @@ public final class SilmarilProtos$MsgRestInfos$Builder extends
     return new SilmarilProtos$MsgRestInfos$Builder();
   }
 
+  public SilmarilProtos$MsgRestInfos$Builder clear() {
+    super.clear();
+    clearRests();
+    return this;
+  }
+
   public SilmarilProtos$MsgRestInfos$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -37,6 +37,17 @@ public final class SilmarilProtos$MsgRestRecommend$Builder extends
     return new SilmarilProtos$MsgRestRecommend$Builder();
   }
 
+  public SilmarilProtos$MsgRestRecommend$Builder clear() {
+    super.clear();
+    clearDist();
+    clearPredicted();
+    clearRank();
+    clearReasons();
+    clearReasonTypes();
+    clearReasonInfos();
+    return this;
+  }
+
   public SilmarilProtos$MsgRestRecommend$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

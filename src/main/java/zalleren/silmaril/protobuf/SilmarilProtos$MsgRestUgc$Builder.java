@@ -32,6 +32,16 @@ public final class SilmarilProtos$MsgRestUgc$Builder extends
     return new SilmarilProtos$MsgRestUgc$Builder();
   }
 
+  public SilmarilProtos$MsgRestUgc$Builder clear() {
+    super.clear();
+    clearRate();
+    clearRateTime();
+    clearFavored();
+    clearCommentString();
+    clearFavorTime();
+    return this;
+  }
+
   public SilmarilProtos$MsgRestUgc$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

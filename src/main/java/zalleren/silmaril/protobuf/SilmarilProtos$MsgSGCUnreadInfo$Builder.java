@@ -31,6 +31,13 @@ public final class SilmarilProtos$MsgSGCUnreadInfo$Builder extends
     return new SilmarilProtos$MsgSGCUnreadInfo$Builder();
   }
 
+  public SilmarilProtos$MsgSGCUnreadInfo$Builder clear() {
+    super.clear();
+    clearUnreadGood();
+    clearUnreadNotice();
+    return this;
+  }
+
   public SilmarilProtos$MsgSGCUnreadInfo$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

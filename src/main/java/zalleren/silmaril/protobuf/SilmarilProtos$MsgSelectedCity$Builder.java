@@ -32,6 +32,14 @@ public final class SilmarilProtos$MsgSelectedCity$Builder extends
     return new SilmarilProtos$MsgSelectedCity$Builder();
   }
 
+  public SilmarilProtos$MsgSelectedCity$Builder clear() {
+    super.clear();
+    clearCity();
+    clearStatus();
+    clearLen();
+    return this;
+  }
+
   public SilmarilProtos$MsgSelectedCity$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,15 @@ public final class SilmarilProtos$MsgStartPage$Builder extends
     return new SilmarilProtos$MsgStartPage$Builder();
   }
 
+  public SilmarilProtos$MsgStartPage$Builder clear() {
+    super.clear();
+    clearImageUrl();
+    clearDesc();
+    clearStartTime();
+    clearEndTime();
+    return this;
+  }
+
   public SilmarilProtos$MsgStartPage$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -32,6 +32,12 @@ public final class SilmarilProtos$MsgSuggestion$Builder extends
     return new SilmarilProtos$MsgSuggestion$Builder();
   }
 
+  public SilmarilProtos$MsgSuggestion$Builder clear() {
+    super.clear();
+    clearContent();
+    return this;
+  }
+
   public SilmarilProtos$MsgSuggestion$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -34,6 +34,12 @@ public final class SilmarilProtos$MsgSuggestions$Builder extends
     return new SilmarilProtos$MsgSuggestions$Builder();
   }
 
+  public SilmarilProtos$MsgSuggestions$Builder clear() {
+    super.clear();
+    clearSuggestions();
+    return this;
+  }
+
   public SilmarilProtos$MsgSuggestions$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -38,6 +38,14 @@ public final class SilmarilProtos$MsgTableData$Builder extends
     return new SilmarilProtos$MsgTableData$Builder();
   }
 
+  public SilmarilProtos$MsgTableData$Builder clear() {
+    super.clear();
+    clearTableName();
+    clearFieldNames();
+    clearRows();
+    return this;
+  }
+
   public SilmarilProtos$MsgTableData$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -36,6 +36,12 @@ public final class SilmarilProtos$MsgTableRow$Builder extends
     return new SilmarilProtos$MsgTableRow$Builder();
   }
 
+  public SilmarilProtos$MsgTableRow$Builder clear() {
+    super.clear();
+    clearFieldValues();
+    return this;
+  }
+
   public SilmarilProtos$MsgTableRow$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

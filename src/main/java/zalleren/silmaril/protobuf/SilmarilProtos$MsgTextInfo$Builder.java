@@ -32,6 +32,12 @@ public final class SilmarilProtos$MsgTextInfo$Builder extends
     return new SilmarilProtos$MsgTextInfo$Builder();
   }
 
+  public SilmarilProtos$MsgTextInfo$Builder clear() {
+    super.clear();
+    clearText();
+    return this;
+  }
+
   public SilmarilProtos$MsgTextInfo$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

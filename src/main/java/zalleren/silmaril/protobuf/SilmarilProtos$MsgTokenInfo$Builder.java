@@ -32,6 +32,13 @@ public final class SilmarilProtos$MsgTokenInfo$Builder extends
     return new SilmarilProtos$MsgTokenInfo$Builder();
   }
 
+  public SilmarilProtos$MsgTokenInfo$Builder clear() {
+    super.clear();
+    clearUserId();
+    clearToken();
+    return this;
+  }
+
   public SilmarilProtos$MsgTokenInfo$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

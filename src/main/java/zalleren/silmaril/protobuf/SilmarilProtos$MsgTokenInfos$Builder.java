@@ -34,6 +34,12 @@ public final class SilmarilProtos$MsgTokenInfos$Builder extends
     return new SilmarilProtos$MsgTokenInfos$Builder();
   }
 
+  public SilmarilProtos$MsgTokenInfos$Builder clear() {
+    super.clear();
+    clearTokens();
+    return this;
+  }
+
   public SilmarilProtos$MsgTokenInfos$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

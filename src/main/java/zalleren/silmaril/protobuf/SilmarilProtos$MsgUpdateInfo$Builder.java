@@ -32,6 +32,15 @@ public final class SilmarilProtos$MsgUpdateInfo$Builder extends
     return new SilmarilProtos$MsgUpdateInfo$Builder();
   }
 
+  public SilmarilProtos$MsgUpdateInfo$Builder clear() {
+    super.clear();
+    clearStatus();
+    clearOs();
+    clearLatestversion();
+    clearDownloadurl();
+    return this;
+  }
+
   public SilmarilProtos$MsgUpdateInfo$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

@@ -38,6 +38,24 @@ public final class SilmarilProtos$MsgUserInfo$Builder extends
     return new SilmarilProtos$MsgUserInfo$Builder();
   }
 
+  public SilmarilProtos$MsgUserInfo$Builder clear() {
+    super.clear();
+    clearId();
+    clearName();
+    clearCreateTime();
+    clearBindings();
+    clearHome();
+    clearCompany();
+    clearTrafficMode();
+    clearAreas();
+    clearRatecount();
+    clearFavorcount();
+    clearPassword();
+    clearAvatar();
+    clearSex();
+    return this;
+  }
+
   public SilmarilProtos$MsgUserInfo$Builder clone() {
     return create().mergeFrom(buildPartial());
   }

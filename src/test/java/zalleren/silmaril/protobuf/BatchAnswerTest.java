@@ -88,4 +88,13 @@ public class BatchAnswerTest {
     } catch (InvalidProtocolBufferException expected) {
     }
   }
+
+  @Test
+  public void clearedBuilderKeepsNoOldFields() {
+    SilmarilProtos$MsgBanner$Builder banner = SilmarilProtos$MsgBanner.newBuilder().setId("b1").setTitle("春季尝鲜");
+    assertEquals(SilmarilProtos$MsgBanner.getDefaultInstance(), banner.clear().buildPartial());
+    SilmarilProtos$MsgNotices$Builder notices = SilmarilProtos$MsgNotices.newBuilder()
+        .addNotices(SilmarilProtos$MsgNotice.newBuilder().setId("n1").buildPartial());
+    assertEquals(0, notices.clear().build().getNoticesCount());
+  }
 }
