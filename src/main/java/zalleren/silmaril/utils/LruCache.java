@@ -7,6 +7,10 @@ public class LruCache<K, V> extends LinkedHashMap<K, V> {
 
 	private int maxEntries;
 
+	public LruCache(final int maxEntries) {
+		this.maxEntries = maxEntries;
+	}
+
 	/**
 	 * Evicts the eldest entry whenever an insert pushes the size past maxEntries.
 	 */
