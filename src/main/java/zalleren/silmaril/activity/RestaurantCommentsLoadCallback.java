@@ -21,7 +21,8 @@ final class RestaurantCommentsLoadCallback extends WebApiEmptyCallback {
 		super.onSuccess(request, result);
 		// Stored even when null, which drops any comments loaded before.
 		this.activity.comments = (SilmarilProtos$MsgRestComments) result.getData();
-		// Only a non-null result is cached in the background service and shown.
+		// Only a non-null result is shown; the background service drops the comments it kept for
+		// those restaurants, which the loaded list now holds.
 		if (this.activity.comments != null) {
 			((Silmaril) this.activity.getApplication()).getBackgroundService().evictComments(
 					this.activity.comments);

@@ -6,7 +6,7 @@ import zalleren.silmaril.utils.LineListener;
 
 /**
  * Turns lines of name, longitude, latitude into CityPoi entries and finishes the activity when
- * input ends.
+ * the asset can't be read.
  */
 final class SetLocationCityLineCallback implements
         LineListener {
